@@ -1,0 +1,96 @@
+package com.dalvitro.dalvitro.view.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.OvershootInterpolator
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import com.dalvitro.dalvitro.R
+
+/**
+ * @Description  通知标志
+ */
+class NotificationView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
+) : FrameLayout(context, attrs, defStyle) {
+    private var tv_notification_num: TextView? = null
+
+    init {
+        // Because attachToRoot is true, the inflated children belong to this view, so findViewById
+        // finds them.
+        LayoutInflater.from(context).inflate(R.layout.view_notification, this, true).run {
+            tv_notification_num = findViewById<TextView>(R.id.tv_notification_num)
+            val iv_src = findViewById<ImageView>(R.id.iv_src)
+            attrs?.let {
+                val typedArray =
+                    context.obtainStyledAttributes(attrs, R.styleable.NotificationView, defStyle, 0)
+                // NotificationView attribute indices: 1 = icon, 2 = badge background, 0 = text color
+                val srcDrawable = typedArray.getDrawable(1)
+                val backgroundDrawable = typedArray.getDrawable(2)
+                // When the attribute is not set, the text color falls back to the white resource.
+                val textColor = typedArray.getColor(0,
+                    context.resources.getColor(R.color.white))
+                typedArray.recycle()
+                iv_src.setImageDrawable(srcDrawable)
+                tv_notification_num?.background = backgroundDrawable
+                tv_notification_num?.setTextColor(textColor)
+            }
+        }
+    }
+
+    /**
+     * This cancels the badge animator when the view leaves the window, so an unfinished animation
+     * stops there.
+     */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (tv_notification_num != null) {
+            tv_notification_num?.animate()?.cancel()
+        }
+    }
+
+    /**
+     * @param messageNum 消息数量
+     * @param needScale 是否缩放
+     */
+    @JvmOverloads
+    fun setNotificationNum(
+        messageNum: Int = 0, needScale: Boolean = false
+    ) {
+        tv_notification_num?.let {
+            // This checks the character count, not the value. For example, 999 shows as "999",
+            // 1000 shows as "99+", and -100 also has four characters, so it shows as "99+".
+            it.text = if (messageNum.toString().length > 3) {
+                "99+"
+            } else {
+                messageNum.toString()
+            }
+            // Only exactly 0 hides the badge. Hiding animates scale and alpha to 0 and leaves
+            // visibility unchanged.
+            if (messageNum == 0) {
+                /*隐藏*/
+                it.animate().scaleX(0f).scaleY(0f).alpha(0f)
+                    .setInterpolator(AccelerateInterpolator()).setDuration(200).start()
+            } else {
+                if (!needScale) {
+                    /*显示*/
+                    it.scaleX = 0f
+                    it.scaleY = 0f
+                    it.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f)
+                        .setInterpolator(OvershootInterpolator()).setDuration(200).start()
+                } else {
+                    /*显示动画缩放*/
+                    it.scaleX = 1.5f
+                    it.scaleY = 1.5f
+                    it.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f)
+                        .setInterpolator(OvershootInterpolator()).setDuration(200).start()
+                }
+            }
+        }
+
+    }
+
+}
