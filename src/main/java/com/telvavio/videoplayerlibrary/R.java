@@ -113,7 +113,7 @@ public final class R {
         }
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static final int CropOverlayView = 2131361803;
         public static final int CropProgressBar = 2131361804;
         public static final int ImageView_image = 2131361813;
@@ -170,7 +170,7 @@ public final class R {
         public static final int volume_image_tip = 2131364717;
         public static final int volume_progressbar = 2131364718;
 
-        private id_2() {
+        private id() {
         }
     }
 

@@ -23,11 +23,11 @@ public class ItemPreV2ProductBindingImpl extends ItemPreV2ProductBinding {
         // Views without bindings get fixed slots 10-14 by id. Slots 0-9 hold the views that carry
         // bindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.liner_01, 10);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.iv_01, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.liner_back, 12);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.tv_percentage, 13);
-        sViewsWithIds.put(R.id_2.tv_off, 14);
+        sViewsWithIds.put(R.id.liner_01, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_01, 11);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_back, 12);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_percentage, 13);
+        sViewsWithIds.put(R.id.tv_off, 14);
     }
 
     // views

@@ -22,9 +22,9 @@ public class ItemPreV3ProductBindingImpl extends ItemPreV3ProductBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Unbound views take slots 5-7 by id. Bound views use slots 0-4.
-        sViewsWithIds.put(R.id_2.imageView, 5);
-        sViewsWithIds.put(com.geeko.boutiquefeel.R.id_2.liner_01, 6);
-        sViewsWithIds.put(R.id_2.tv_buynow, 7);
+        sViewsWithIds.put(R.id.imageView, 5);
+        sViewsWithIds.put(com.geeko.boutiquefeel.R.id.liner_01, 6);
+        sViewsWithIds.put(R.id.tv_buynow, 7);
     }
 
     // views

@@ -22,9 +22,9 @@ public class ItemPreV4ProductBindingImpl extends ItemPreV4ProductBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Unbound views take slots 4-6 by id.
-        sViewsWithIds.put(R.id_2.linear_discount, 4);
-        sViewsWithIds.put(com.geeko.boutiquefeel.R.id_2.liner_01, 5);
-        sViewsWithIds.put(R.id_2.tv_buynow, 6);
+        sViewsWithIds.put(R.id.linear_discount, 4);
+        sViewsWithIds.put(com.geeko.boutiquefeel.R.id.liner_01, 5);
+        sViewsWithIds.put(R.id.tv_buynow, 6);
     }
 
     // views

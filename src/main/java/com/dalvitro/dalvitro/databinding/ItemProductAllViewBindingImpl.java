@@ -24,10 +24,10 @@ public class ItemProductAllViewBindingImpl extends ItemProductAllViewBinding {
         // Views listed here are found by id, not by tag, and go to slots 7 to 10 of the bindings
         // array; slots 0 to 6 hold the tagged views that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.img_saleurl, 7);
-        sViewsWithIds.put(com.geeko.boutiquefeel.R.id_2.linear_all, 8);
-        sViewsWithIds.put(com.geeko.boutiquefeel.R.id_2.img_view, 9);
-        sViewsWithIds.put(R.id_2.tv_sale, 10);
+        sViewsWithIds.put(R.id.img_saleurl, 7);
+        sViewsWithIds.put(com.geeko.boutiquefeel.R.id.linear_all, 8);
+        sViewsWithIds.put(com.geeko.boutiquefeel.R.id.img_view, 9);
+        sViewsWithIds.put(R.id.tv_sale, 10);
     }
 
     @NonNull

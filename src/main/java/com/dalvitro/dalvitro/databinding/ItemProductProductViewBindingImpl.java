@@ -35,9 +35,9 @@ public class ItemProductProductViewBindingImpl extends ItemProductProductViewBin
         // These views are reached by id only. They carry no expressions here, but they are still
         // handed to the superclass constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.marking, 17);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.iv_func, 18);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.recycler_color, 19);
+        sViewsWithIds.put(R.id.marking, 17);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_func, 18);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recycler_color, 19);
     }
     // views
     @NonNull

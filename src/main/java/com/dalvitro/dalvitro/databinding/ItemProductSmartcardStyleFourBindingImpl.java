@@ -27,8 +27,8 @@ public class ItemProductSmartcardStyleFourBindingImpl extends ItemProductSmartca
         sViewsWithIds = new SparseIntArray();
         // These two views have ids but no binding expression, so they are placed at slots 3 and 4.
         // The count of 5 passed to mapBindings must stay above the highest slot used.
-        sViewsWithIds.put(R.id_2.linerCollecion, 3);
-        sViewsWithIds.put(R.id_2.rvJumpView, 4);
+        sViewsWithIds.put(R.id.linerCollecion, 3);
+        sViewsWithIds.put(R.id.rvJumpView, 4);
     }
     // views
     @NonNull

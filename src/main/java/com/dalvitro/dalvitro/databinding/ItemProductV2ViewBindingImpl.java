@@ -30,8 +30,8 @@ public class ItemProductV2ViewBindingImpl extends ItemProductV2ViewBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 14 and 15 must match the indices cast in the constructor and stay below the 16
         // passed to mapBindings.
-        sViewsWithIds.put(R.id_2.ll_price, 14);
-        sViewsWithIds.put(R.id_2.iv_buy, 15);
+        sViewsWithIds.put(R.id.ll_price, 14);
+        sViewsWithIds.put(R.id.iv_buy, 15);
     }
     // views
     @NonNull

@@ -21,8 +21,8 @@ public class ItemProductViewHomeBindingImpl extends ItemProductViewHomeBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.ll_price, 17);
-        sViewsWithIds.put(R.id_2.iv_buy, 18);
+        sViewsWithIds.put(R.id.ll_price, 17);
+        sViewsWithIds.put(R.id.iv_buy, 18);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class ItemProductViewHorizontalBindingImpl extends ItemProductViewHorizon
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.ll_price, 10);
+        sViewsWithIds.put(R.id.ll_price, 10);
     }
     // views
     @NonNull

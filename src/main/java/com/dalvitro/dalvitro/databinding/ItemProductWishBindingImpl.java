@@ -27,9 +27,9 @@ public class ItemProductWishBindingImpl extends ItemProductWishBinding {
         // These three views are found by id. Slots 0 to 12 are found from layout tags, so the
         // binding array has 16 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.marking, 13);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.iv_select, 14);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.recycler_color, 15);
+        sViewsWithIds.put(R.id.marking, 13);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_select, 14);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recycler_color, 15);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -90,7 +90,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
                 // this throws.
                 statesSelect = t
                 selectState(false)
-                contentViewPopu!!.findViewById<TextView>(R.id_2.tv_country).setText(countryValueSelect!!.label)
+                contentViewPopu!!.findViewById<TextView>(R.id.tv_country).setText(countryValueSelect!!.label)
             }
         }
 

@@ -159,7 +159,7 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
             //  吞噬所有点击，拦截继续向下传递
         }
 
-        val ibCartNumber= findViewById<NotificationView>(R.id_2.ib_bag)
+        val ibCartNumber= findViewById<NotificationView>(R.id.ib_bag)
 
         ibCartNumber.visibility = View.VISIBLE
         ibCartNumber.setOnClickListener {
@@ -373,13 +373,13 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
         })
         // The gift tab and the recommend tab both switch selectView, update the indicator and
         // reload the list.
-        viewDataBinding!!.includeGifts.findViewById<TextView>(R.id_2.tv_gift_title).setOnClickListener {
+        viewDataBinding!!.includeGifts.findViewById<TextView>(R.id.tv_gift_title).setOnClickListener {
             selectView = true
             isGiftView()
             showIndicator()
             refresh()
         }
-        viewDataBinding!!.includeGifts.findViewById<TextView>(R.id_2.tv_recommend).setOnClickListener {
+        viewDataBinding!!.includeGifts.findViewById<TextView>(R.id.tv_recommend).setOnClickListener {
             selectView = false
             isGiftView()
             showIndicator()

@@ -48,28 +48,28 @@ class EarlyBirdActivity : RxActivity<List<ProductEntity>>() {
         initialInjector()
         // The adapter is created before initEvent, which dereferences mAdapter with !!.
         mAdapter = EarlyBirdAdapter()
-        layoutManager = RecyclerViewHelper.StaggeredLayoutDisplay(findViewById<RecyclerView>(R.id_2.rcv_product), mAdapter)
+        layoutManager = RecyclerViewHelper.StaggeredLayoutDisplay(findViewById<RecyclerView>(R.id.rcv_product), mAdapter)
         initEvent()
-        findViewById<SwipeRefreshLayout>(R.id_2.srl).setColorSchemeResources(R.color.mpsdk_black)
+        findViewById<SwipeRefreshLayout>(R.id.srl).setColorSchemeResources(R.color.mpsdk_black)
         // The spinner is switched on before the first request; ProductSubscriber.onComplete
         // switches it off.
-        findViewById<SwipeRefreshLayout>(R.id_2.srl).isRefreshing = true
+        findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing = true
         initData(false)
     }
 
     private fun initEvent() {
-        findViewById<ImageButton>(R.id_2.ib_back).setOnClickListener {
+        findViewById<ImageButton>(R.id.ib_back).setOnClickListener {
             finish()
         }
         if (intent.getStringExtra("title") != null) {
-            findViewById<TextView>(R.id_2.tv_title).text = intent.getStringExtra("title")
+            findViewById<TextView>(R.id.tv_title).text = intent.getStringExtra("title")
         } else {
-            findViewById<TextView>(R.id_2.tv_title).text = getString(R.string.early_bird)
+            findViewById<TextView>(R.id.tv_title).text = getString(R.string.early_bird)
         }
-        findViewById<TextView>(R.id_2.tv_right).text = getString(R.string.rules)
+        findViewById<TextView>(R.id.tv_right).text = getString(R.string.rules)
         mAdapter!!.setCollectionID("EarlyBird")
         mAdapter!!.setCollectionString("EarlyBird")
-        findViewById<RecyclerView>(R.id_2.rcv_product).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        findViewById<RecyclerView>(R.id.rcv_product).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 loadMoreData(dy)
@@ -80,14 +80,14 @@ class EarlyBirdActivity : RxActivity<List<ProductEntity>>() {
         } else {
             mAdapter!!.setFromPage("menu")
         }
-        findViewById<SwipeRefreshLayout>(R.id_2.srl).setOnRefreshListener {
+        findViewById<SwipeRefreshLayout>(R.id.srl).setOnRefreshListener {
             initData(false)
             // A pull-to-refresh starts again from skip 0, so the no-more-data flag is cleared and
             // paging can resume.
             mAdapter?.setNoMoreData(false)
         }
 
-        findViewById<TextView>(R.id_2.tv_right).setOnClickListener {
+        findViewById<TextView>(R.id.tv_right).setOnClickListener {
             val messageEntity = BaseApplication.messSession.allMessages["M1212"]
             // The rules page uses the server message when it is present, and otherwise falls back
             // to the bundled string.
@@ -117,7 +117,7 @@ class EarlyBirdActivity : RxActivity<List<ProductEntity>>() {
             // Position products.size is the slot just past the last product. Reaching it while
             // scrolling down starts the next page. The isLoading and isRefreshing checks stop a
             // second request from overlapping one already in flight.
-            if (lastVisiblePos == mAdapter?.products?.size!! && !mAdapter!!.noMoreData && !isLoading && !findViewById<SwipeRefreshLayout>(R.id_2.srl).isRefreshing) {
+            if (lastVisiblePos == mAdapter?.products?.size!! && !mAdapter!!.noMoreData && !isLoading && !findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing) {
                 isLoading = true
                 mAdapter?.setFooterStatus(0)
                 initData(true)
@@ -176,7 +176,7 @@ class EarlyBirdActivity : RxActivity<List<ProductEntity>>() {
 
         override fun onComplete() {
             super.onComplete()
-            findViewById<SwipeRefreshLayout>(R.id_2.srl).isRefreshing = false
+            findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing = false
         }
 
         override fun onNetWorkError(e: Throwable?) {

@@ -124,14 +124,14 @@ class NewArrivalActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker 
         getPaymentMethods()
         getDataDollect()
 
-        findViewById<NotificationView>(R.id_2.ib_bag).visibility = View.VISIBLE
+        findViewById<NotificationView>(R.id.ib_bag).visibility = View.VISIBLE
         notifyShoppingcartNumber()
-        findViewById<NotificationView>(R.id_2.ib_bag).setOnClickListener {
+        findViewById<NotificationView>(R.id.ib_bag).setOnClickListener {
             startActivity(Intent(this, ShoppingCartGeekoActivity::class.java))
 
         }
 
-        findViewById<FrameLayout>(R.id_2.Fl_photo).setOnClickListener {
+        findViewById<FrameLayout>(R.id.Fl_photo).setOnClickListener {
 
             if (!isFinishing) {
                 val intent = Intent(this, SearchActivity::class.java)
@@ -191,9 +191,9 @@ class NewArrivalActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker 
             startActivity(intent)
         }
         if (intent.getStringExtra("title") != null) {
-            findViewById<TextView>(R.id_2.tv_title).setText(intent.getStringExtra("title"))
+            findViewById<TextView>(R.id.tv_title).setText(intent.getStringExtra("title"))
         } else {
-            findViewById<TextView>(R.id_2.tv_title).setText(getString(R.string.new_arrival))
+            findViewById<TextView>(R.id.tv_title).setText(getString(R.string.new_arrival))
         }
         mViewBinding.rcvProduct.addOnScrollListener(ScrollListener())
         mAdapter?.setOnButtonClickListener(object : ProductCollectionVideoAdapter.OnButtonClickListener {
@@ -303,9 +303,9 @@ class NewArrivalActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker 
         val window = PopupWindow(pop, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         val adapter = SingleChoiceV2Adapter(mFilterList, this)
 
-        pop.findViewById<ListView>(R.id_2.list_sortby).setAdapter(adapter)
-        pop.findViewById<ListView>(R.id_2.list_sortby).setDividerHeight(0)
-        pop.findViewById<ListView>(R.id_2.list_sortby).setOnItemClickListener(AdapterView.OnItemClickListener { parent, view, position, id ->
+        pop.findViewById<ListView>(R.id.list_sortby).setAdapter(adapter)
+        pop.findViewById<ListView>(R.id.list_sortby).setDividerHeight(0)
+        pop.findViewById<ListView>(R.id.list_sortby).setOnItemClickListener(AdapterView.OnItemClickListener { parent, view, position, id ->
 
             sort = position
             createFilter()
@@ -316,7 +316,7 @@ class NewArrivalActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker 
 
         adapter.setSelect(sort)
 
-        pop.findViewById<LinearLayout>(R.id_2.liner_01).setOnTouchListener { v, event ->
+        pop.findViewById<LinearLayout>(R.id.liner_01).setOnTouchListener { v, event ->
             if (window.isShowing) {
                 window.dismiss()
             }
@@ -876,7 +876,7 @@ class NewArrivalActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker 
     }
 
     override fun notifyShoppingcartNumber() {
-        setShoppingCartNewNumer(findViewById<NotificationView>(R.id_2.ib_bag))
+        setShoppingCartNewNumer(findViewById<NotificationView>(R.id.ib_bag))
     }
 
     override fun onDestroy() {

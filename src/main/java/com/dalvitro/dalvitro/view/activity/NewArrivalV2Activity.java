@@ -542,8 +542,8 @@ public class NewArrivalV2Activity extends MvpActivity<ProductFilterView, Product
         if (filter == null) {
             createFilter();
         }
-        ListView listView = (ListView) view.findViewById(com.geeko.boutiquefeel.R.id_2.list_sortby);
-        LinearLayout linerlayout = (LinearLayout) view.findViewById(com.geeko.boutiquefeel.R.id_2.liner_01);
+        ListView listView = (ListView) view.findViewById(com.geeko.boutiquefeel.R.id.list_sortby);
+        LinearLayout linerlayout = (LinearLayout) view.findViewById(com.geeko.boutiquefeel.R.id.liner_01);
         listView.setAdapter(adapter);
         listView.setDividerHeight(0);
         // The lambda's id parameter hides the id field, and neither is used inside the lambda.

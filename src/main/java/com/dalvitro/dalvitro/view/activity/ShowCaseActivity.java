@@ -297,7 +297,7 @@ public class ShowCaseActivity extends RxActivity {
                             null);
             addLayout.setLayoutParams(lp);
 
-            TextView tvPicCount = (TextView) addLayout.findViewById(R.id_2.tv_views);
+            TextView tvPicCount = (TextView) addLayout.findViewById(R.id.tv_views);
             addLayout.setPadding(PViewSizeUtils.dp(mContext, 5),
                     PViewSizeUtils.dp(mContext, 5),
                     PViewSizeUtils.dp(mContext, 5),

@@ -95,7 +95,7 @@ class TicketListActivity : BaseActivity() {
 
     private fun initListener() {
         setOnclickNoRepeat(mViewBinding?.toolbarinclude?.ibBack) {
-            if (it.id == com.geeko.boutiquefeel.R.id_2.ib_back) {
+            if (it.id == com.geeko.boutiquefeel.R.id.ib_back) {
                 finish()
             }
         }
@@ -184,10 +184,10 @@ class TicketListActivity : BaseActivity() {
             if (updateList == null || updateList.isEmpty()) {
                 mAdapter?.footerStatus = 1
                 if (mAdapter == null || mAdapter?.data?.isEmpty() == true)
-                    findViewById<LinearLayout>(R.id_2.ll_empty).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.ll_empty).visibility = View.VISIBLE
                 return
             }
-            findViewById<LinearLayout>(R.id_2.ll_empty).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.ll_empty).visibility = View.GONE
             // For example, pages of 20, 20 and 7 rows give skip values of 20, 40 and 47.
             skip += updateList.size
 

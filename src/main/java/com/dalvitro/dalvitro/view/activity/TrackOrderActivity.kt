@@ -44,22 +44,22 @@ class TrackOrderActivity : RxActivity<Any>() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_trackorder)
 
-        findViewById<SwipeRefreshLayout>(R.id_2.swipe_refresh).setColorSchemeResources(R.color.colorAccent)
+        findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).setColorSchemeResources(R.color.colorAccent)
         mAdapter = TrackOrderListAdapter()
-        layoutManager = RecyclerViewHelper.lineDisplay(findViewById<RecyclerView>(R.id_2.rcv_shop), mAdapter)
+        layoutManager = RecyclerViewHelper.lineDisplay(findViewById<RecyclerView>(R.id.rcv_shop), mAdapter)
         // The footer state is set before the first load starts.
         mAdapter!!.footerStatus = 2
         loadData(false)
 
         // A refresh reloads from offset 0 and replaces the list instead of appending to it.
-        findViewById<SwipeRefreshLayout>(R.id_2.swipe_refresh).setOnRefreshListener { loadData(false) }
-        findViewById<RecyclerView>(R.id_2.rcv_shop).addOnScrollListener(ScrollListener())
+        findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).setOnRefreshListener { loadData(false) }
+        findViewById<RecyclerView>(R.id.rcv_shop).addOnScrollListener(ScrollListener())
         initEvent()
     }
 
     fun initEvent() {
-        findViewById<TextView>(R.id_2.tv_title).text = resources.getString(R.string.track_order)
-        findViewById<ImageButton>(R.id_2.ib_back).setOnClickListener { view ->
+        findViewById<TextView>(R.id.tv_title).text = resources.getString(R.string.track_order)
+        findViewById<ImageButton>(R.id.ib_back).setOnClickListener { view ->
             finish()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -68,7 +68,7 @@ class TrackOrderActivity : RxActivity<Any>() {
     fun loadData(isLoadMore: Boolean) {
         // Any call that is not a load-more restarts from the first page.
         if (!isLoadMore) skip = 0
-        findViewById<TextView>(R.id_2.tv_more).visibility = View.GONE
+        findViewById<TextView>(R.id.tv_more).visibility = View.GONE
         ApiConnection.getInstance().createApi(AppApi::class.java).getPackages(skip, limit).enqueue(object : Callback<BaseResponse<ArrayList<TrackOrderEntity.ResultBean>>>{
             override fun onResponse(call: Call<BaseResponse<ArrayList<TrackOrderEntity.ResultBean>>>, response: Response<BaseResponse<ArrayList<TrackOrderEntity.ResultBean>>>) {
                 if (response.body() != null && response.body()!!.result != null) {
@@ -86,11 +86,11 @@ class TrackOrderActivity : RxActivity<Any>() {
                             purchasedCollection = ArrayList()
                             // An empty first page shows tv_more, which every request hides again
                             // before it is sent.
-                            findViewById<TextView>(R.id_2.tv_more).visibility = View.VISIBLE
+                            findViewById<TextView>(R.id.tv_more).visibility = View.VISIBLE
                         }
                         mAdapter!!.setData(purchasedCollection)
                         mAdapter!!.notifyDataSetChanged()
-                        findViewById<SwipeRefreshLayout>(R.id_2.swipe_refresh).isRefreshing = false
+                        findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = false
                     } else {
                         val dataList = (mAdapter!!.data as ArrayList<TrackOrderEntity.ResultBean>?)!!
                         val lastViewDataSize = dataList.size
@@ -118,7 +118,7 @@ class TrackOrderActivity : RxActivity<Any>() {
             // Skipped while the swipe layout is refreshing, so a load-more is not started during a
             // pull-to-refresh.
             if (dy > 0 && lastViewPosition == mAdapter!!.data.size && !isLoading
-                && !findViewById<SwipeRefreshLayout>(R.id_2.swipe_refresh).isRefreshing && !mAdapter!!.noMoreData) {
+                && !findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing && !mAdapter!!.noMoreData) {
                 // Set before the request so that further scroll events do not start duplicate
                 // loads. It is cleared again at the end of a successful response.
                 isLoading = true

@@ -323,7 +323,7 @@ public class UpdateReturnLogisticsActivity extends RxActivity {
                 .inflate(
                         R.layout.a_layout_pic_select, null);
         item.setLayoutParams(params);
-        ImageView iv = (ImageView) item.findViewById(R.id_2.iv_pic);
+        ImageView iv = (ImageView) item.findViewById(R.id.iv_pic);
         binding.fblPhoto.addView(item, 0);
     }
 
@@ -361,7 +361,7 @@ public class UpdateReturnLogisticsActivity extends RxActivity {
             RelativeLayout addItem =
                     (RelativeLayout) LayoutInflater.from(mContext).inflate(R.layout.item_add_pic, null);
             addItem.setLayoutParams(params);
-            TextView tvViews=addItem.findViewById(R.id_2.tv_views);
+            TextView tvViews=addItem.findViewById(R.id.tv_views);
             addItem.setPadding(
                     PViewSizeUtils.dp(mContext, 5), PViewSizeUtils.dp(mContext, 5), PViewSizeUtils.dp(mContext, 5), PViewSizeUtils.dp(mContext, 5));
             addItem.setOnClickListener(new View.OnClickListener() {

@@ -20,7 +20,7 @@ class ItemTrackTabSelectedListener(
                 adapter.logisticsmoudle!!.packages.get(holder.selectTab),
                 holder.binding
             )
-            val textView = view.findViewById<TextView>(R.id_2.tv_tab_title)
+            val textView = view.findViewById<TextView>(R.id.tv_tab_title)
             textView.setTextColor(adapter.context!!.resources.getColor(R.color.black))
         }
         // Tracking runs even for tabs without a custom view.
@@ -30,7 +30,7 @@ class ItemTrackTabSelectedListener(
     override fun onTabUnselected(tab: TabLayout.Tab) {
         val view = tab.customView
         if (view != null) {
-            val textView = view.findViewById<TextView>(R.id_2.tv_tab_title)
+            val textView = view.findViewById<TextView>(R.id.tv_tab_title)
             // Restores color_666666, pairing with the black set on selection.
             textView.setTextColor(adapter.context!!.resources.getColor(R.color.color_666666))
         }

@@ -95,12 +95,12 @@ class ProductCollectionVideoNoFootAdapter : RecyclerView.Adapter<RecyclerView.Vi
                 binding.includeReview.visibility = View.VISIBLE
                 var itemReviewedHeadVpAdapter1 = AwaitingReviewAdapter(R.layout.item_awaiting_review)
                 // Each bind builds a fresh inner adapter and layout manager for the order list.
-                binding.includeReview.findViewById<RecyclerView>(R.id_2.recyclerView_order).layoutManager = HsWrapContentLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                binding.includeReview.findViewById<RecyclerView>(R.id_2.recyclerView_order).adapter = itemReviewedHeadVpAdapter1
+                binding.includeReview.findViewById<RecyclerView>(R.id.recyclerView_order).layoutManager = HsWrapContentLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                binding.includeReview.findViewById<RecyclerView>(R.id.recyclerView_order).adapter = itemReviewedHeadVpAdapter1
                 itemReviewedHeadVpAdapter1.setList(orderHistoryList)
                 itemReviewedHeadVpAdapter1.setOnItemClickListener(AwaitingReviewItemClickListener(this@ProductCollectionVideoNoFootAdapter))
-                binding.includeReview.findViewById<TextView>(R.id_2.tv_viewmore).text = context!!.getString(R.string.view_more) + " >"
-                binding.includeReview.findViewById<TextView>(R.id_2.tv_viewmore).setOnClickListener {
+                binding.includeReview.findViewById<TextView>(R.id.tv_viewmore).text = context!!.getString(R.string.view_more) + " >"
+                binding.includeReview.findViewById<TextView>(R.id.tv_viewmore).setOnClickListener {
                     onToReviewClickListener?.toFinish()
                 }
             } else {
@@ -185,16 +185,16 @@ private class TrackTabSelectedListener : TabLayout.OnTabSelectedListener {
                 adapter?.updateView(packages, viewHolder.binding)
             }
         }
-        var textView = tab?.customView?.findViewById<TextView>(R.id_2.tv_title)
+        var textView = tab?.customView?.findViewById<TextView>(R.id.tv_title)
         textView?.setTextAppearance(R.style.black_bold_fonts_tv)
-        var view = tab?.customView?.findViewById<View>(R.id_2.view_line)
+        var view = tab?.customView?.findViewById<View>(R.id.view_line)
         view?.visibility = View.VISIBLE
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
-        var textView = tab?.customView?.findViewById<TextView>(R.id_2.tv_title)
+        var textView = tab?.customView?.findViewById<TextView>(R.id.tv_title)
         textView?.setTextAppearance(R.style.gray_bold_fonts_tv)
-        var view = tab?.customView?.findViewById<View>(R.id_2.view_line)
+        var view = tab?.customView?.findViewById<View>(R.id.view_line)
         view?.visibility = View.GONE
     }
 

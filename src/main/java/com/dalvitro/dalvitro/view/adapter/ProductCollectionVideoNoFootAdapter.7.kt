@@ -246,7 +246,7 @@ class ProductCollectionVideoNoFootAdapter : RecyclerView.Adapter<RecyclerView.Vi
                     SensorsDataAutoTrackHelper.trackViewOnClick(it)
 
                 }
-                binding.marking.findViewById<TextView>(R.id_2.tv_first)?.setOnClickListener{
+                binding.marking.findViewById<TextView>(R.id.tv_first)?.setOnClickListener{
                     AmazonEventNameUtils.SensorsWishClick(
                         SensorWishClickEntity("wishlist", "收藏夹页", product.id, "findsimilar")
                     )
@@ -258,7 +258,7 @@ class ProductCollectionVideoNoFootAdapter : RecyclerView.Adapter<RecyclerView.Vi
                     SensorsDataAutoTrackHelper.trackViewOnClick(it)
 
                 }
-                binding.marking.findViewById<TextView>(R.id_2.tv_second)?.setOnClickListener{
+                binding.marking.findViewById<TextView>(R.id.tv_second)?.setOnClickListener{
                     collectionAmazon(product, binding, position)
                     // Products with a collection tip follow their deep link. All others open the
                     // product detail page.

@@ -29,7 +29,7 @@ public class ShopSaleAdapter extends BaseQuickAdapter<Shopv2Module.ResultBean.Sh
     protected void convert(BaseViewHolder helper, Shopv2Module.ResultBean.ShopViewBean.ImagesModle item) {
         // 1-based slot for the position string, e.g. module 3, second image gives "3-2".
         int pager = getItemPosition(item) + 1;
-        ImageView imageView = helper.getView(R.id_2.iv_sale);
+        ImageView imageView = helper.getView(R.id.iv_sale);
         GlideUtils.loadImageViewListObject(getContext(), TextNotEmptyUtilsKt.isEmptyNoBlank(item.getImageUrl()), imageView);
         // The flag lives on the item, so rebinding does not report exposure again. It is set
         // before reporting, so a failed report is not retried.
@@ -51,7 +51,7 @@ public class ShopSaleAdapter extends BaseQuickAdapter<Shopv2Module.ResultBean.Sh
         // Clears the Glide load so a recycled view does not show the old image. Errors are only
         // logged so recycling continues.
         try {
-            GlideUtils.clearnGlideImage(getContext(), holder.getView(R.id_2.iv_sale));
+            GlideUtils.clearnGlideImage(getContext(), holder.getView(R.id.iv_sale));
         } catch (Exception e) {
             e.printStackTrace();
         }

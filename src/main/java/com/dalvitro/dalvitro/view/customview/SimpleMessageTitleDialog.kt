@@ -53,11 +53,11 @@ class SimpleMessageTitleDialog : DialogFragment() {
      */
     private fun initData() {
         val message = arguments!!["message"] as String
-        view!!.findViewById<TextView>(R.id_2.tv_message).text = Html.fromHtml(message)
+        view!!.findViewById<TextView>(R.id.tv_message).text = Html.fromHtml(message)
 
-        view!!.findViewById<TextView>(R.id_2.tv_title).text =
+        view!!.findViewById<TextView>(R.id.tv_title).text =
             arguments!!["title"] as String
-        view!!.findViewById<TextView>(R.id_2.tv_title).visibility = View.VISIBLE
+        view!!.findViewById<TextView>(R.id.tv_title).visibility = View.VISIBLE
 
 
         Log.e("Html.fromHtml", message)
@@ -67,15 +67,15 @@ class SimpleMessageTitleDialog : DialogFragment() {
                 ) as String
             )
         ) {
-            view!!.findViewById<TextView>(R.id_2.tv_confirm).text =
+            view!!.findViewById<TextView>(R.id.tv_confirm).text =
                 arguments!!["button"] as String
-            view!!.findViewById<TextView>(R.id_2.tv_confirm).visibility = View.VISIBLE
+            view!!.findViewById<TextView>(R.id.tv_confirm).visibility = View.VISIBLE
         } else {
-            view!!.findViewById<TextView>(R.id_2.tv_confirm).visibility = View.GONE
+            view!!.findViewById<TextView>(R.id.tv_confirm).visibility = View.GONE
 
         }
         if (message.contains("<a")) {
-            view!!.findViewById<TextView>(R.id_2.tv_message).setOnClickListener {
+            view!!.findViewById<TextView>(R.id.tv_message).setOnClickListener {
                 // 解析 HTML 字符串
                 val document = Jsoup.parse(message)
                 // 查找 <a> 元素
@@ -85,12 +85,12 @@ class SimpleMessageTitleDialog : DialogFragment() {
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
         }
-        view!!.findViewById<ImageView>(R.id_2.iv_close).setOnClickListener {
+        view!!.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             dismissAllowingStateLoss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
-        view!!.findViewById<TextView>(R.id_2.tv_confirm).setOnClickListener {
+        view!!.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
             onFinishClick?.close()
             dismissAllowingStateLoss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)

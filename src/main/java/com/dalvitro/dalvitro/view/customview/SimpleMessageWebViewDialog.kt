@@ -73,15 +73,15 @@ class SimpleMessageWebViewDialog : DialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // 视图可能已销毁
-        view?.findViewById<UnInstalledWebview>(R.id_2.wb_message)?.let {
+        view?.findViewById<UnInstalledWebview>(R.id.wb_message)?.let {
             UIUitls.clearWebview(it, context)
         }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initData() {
-        view!!.findViewById<UnInstalledWebview>(R.id_2.wb_message).settings.javaScriptEnabled = true
-        view!!.findViewById<UnInstalledWebview>(R.id_2.wb_message).settings.domStorageEnabled = true
+        view!!.findViewById<UnInstalledWebview>(R.id.wb_message).settings.javaScriptEnabled = true
+        view!!.findViewById<UnInstalledWebview>(R.id.wb_message).settings.domStorageEnabled = true
         val message = arguments!!["message"] as String
         headers = HashMap()
         headers!!["accept-language"] =
@@ -101,7 +101,7 @@ class SimpleMessageWebViewDialog : DialogFragment() {
         WebViewHeaderUtils.getWebViewHeadOriginType(context, headers)
         headers?.set("wid", DeviceUtils.getUniqueId())
         if (message.contains("?")) {
-            val webview = view!!.findViewById<UnInstalledWebview>(R.id_2.wb_message)
+            val webview = view!!.findViewById<UnInstalledWebview>(R.id.wb_message)
             webview.loadUrl("$message&isApp=1", headers!!)
             JSHookAop.loadUrl(
                 webview,
@@ -109,7 +109,7 @@ class SimpleMessageWebViewDialog : DialogFragment() {
                 headers
             )
         } else {
-            val webview = view!!.findViewById<UnInstalledWebview>(R.id_2.wb_message)
+            val webview = view!!.findViewById<UnInstalledWebview>(R.id.wb_message)
             webview.loadUrl("$message?isApp=1", headers!!)
             JSHookAop.loadUrl(
                 webview,
@@ -117,11 +117,11 @@ class SimpleMessageWebViewDialog : DialogFragment() {
                 headers
             )
         }
-        view!!.findViewById<ImageView>(R.id_2.iv_close).setOnClickListener {
+        view!!.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             dismissAllowingStateLoss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        view!!.findViewById<UnInstalledWebview>(R.id_2.wb_message).webViewClient = object : WebViewClient() {
+        view!!.findViewById<UnInstalledWebview>(R.id.wb_message).webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 if (url.isEmptyNoBlank().contains("app-link://shop.example/") && url.isEmptyNoBlank()
                         .contains("refreshAcessToken")

@@ -867,11 +867,11 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter> implements 
         // layout's own texts stay.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_likes, null);
         PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
-        TextView bt_check_out = view.findViewById(com.geeko.boutiquefeel.R.id_2.bt_check_out);
-        TextView dialogTitle = view.findViewById(R.id_2.dialog_title);
-        TextView tv_clogs = view.findViewById(R.id_2.tv_clogs);
-        TextView tvLikes = view.findViewById(R.id_2.tv_likes);
-        ImageView iv_close = view.findViewById(R.id_2.iv_my_close);
+        TextView bt_check_out = view.findViewById(com.geeko.boutiquefeel.R.id.bt_check_out);
+        TextView dialogTitle = view.findViewById(R.id.dialog_title);
+        TextView tv_clogs = view.findViewById(R.id.tv_clogs);
+        TextView tvLikes = view.findViewById(R.id.tv_likes);
+        ImageView iv_close = view.findViewById(R.id.iv_my_close);
         if (feeds != null) {
             tvLikes.setText(String.valueOf(feeds.likeNumOfShowing));
             tv_clogs.setText(String.valueOf(feeds.showingNum));

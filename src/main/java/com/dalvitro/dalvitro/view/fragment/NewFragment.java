@@ -223,13 +223,13 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
             startActivity(new Intent(getContext(), SearchActivity.class));
         });
 
-        productListAdapter.addChildClickViewIds(R.id_2.ib_like, R.id_2.ll_container);
+        productListAdapter.addChildClickViewIds(R.id.ib_like, R.id.ll_container);
         productListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             try {
                 ProductEntity productEntity = (ProductEntity) adapter.getItem(position);
                 ProductListViewModule productListViewModule = new ProductListViewModule(productEntity, getActivity());
                 int id = view.getId();
-                if (id == R.id_2.ib_like) {
+                if (id == R.id.ib_like) {
                     if (!BaseApplication.getMessSession().hasLogin()) {
                         loginIn();
                     } else {
@@ -241,7 +241,7 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
                             unLikeProduct(productEntity.id);
                         }
                     }
-                } else if (id == R.id_2.ll_container) {
+                } else if (id == R.id.ll_container) {
                     jumpProductActivity(productEntity.id, productListViewModule.getProductMainImages(), position);
                 }
             } catch (Exception e) {
@@ -612,7 +612,7 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
                 public void onTabSelected(TabLayout.Tab tab) {
                     View customView = tab.getCustomView();
                     if (customView != null) {
-                        TextView textView = customView.findViewById(R.id_2.tv_tab_title);
+                        TextView textView = customView.findViewById(R.id.tv_tab_title);
                         if (menus != null) {
                             // The tab position becomes the new category index, and the list
                             // reloads from offset 0. menus is null after onDestroy, and then no
@@ -633,7 +633,7 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
                 public void onTabUnselected(TabLayout.Tab tab) {
                     View customView = tab.getCustomView();
                     if (customView != null) {
-                        TextView textView = customView.findViewById(R.id_2.tv_tab_title);
+                        TextView textView = customView.findViewById(R.id.tv_tab_title);
                         if (getActivity() != null) {
                             textView.setTextColor(getActivity().getColor(R.color.color_222222));
                             textView.setTypeface(TypefaceCompat.createFromResourcesFontFile(getActivity(), getActivity().getResources(), R.font.futura_book_font, "", Typeface.NORMAL));
@@ -655,7 +655,7 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
 
     View getTabView(int position) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_custom_tab, null);
-        TextView textView = view.findViewById(R.id_2.tv_tab_title);
+        TextView textView = view.findViewById(R.id.tv_tab_title);
         // Position 0 is styled bold because TabLayout starts with the first tab selected; this
         // must match the styling in onTabSelected.
         if (position == 0) {
