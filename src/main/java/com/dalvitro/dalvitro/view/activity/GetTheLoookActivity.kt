@@ -236,7 +236,7 @@ class GetTheLoookActivity : RxActivity<Any>() {
     private fun getData(id: String) {
         requestApiConnectComplete(
                 apiConnect.getBeautyLook(id),
-                object : OnRespListener<BaseResponse<GetLookMdule>?>() {
+                object : OnRespListener<BaseResponse<GetLookMdule>?> {
                     override fun onSuccess(baseResponseEntity: BaseResponse<GetLookMdule>?) {
                         // An unsuccessful response or a null result leaves the current list
                         // unchanged.

@@ -212,7 +212,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
         // sends a gift collection id. Otherwise the bar is shown and the gift views are hidden.
         if ("true" == isShowGift) {
             mViewBinding.llBootomInfo.visibility = View.GONE
-            requestApiConnectComplete(apiConnect.giftInfo, object : OnRespListener<BaseResponse<GiftInfoMoudle?>>() {
+            requestApiConnectComplete(apiConnect.giftInfo, object : OnRespListener<BaseResponse<GiftInfoMoudle?>> {
                 override fun onSuccess(baseResponseEntity: BaseResponse<GiftInfoMoudle?>?) {
                     if (baseResponseEntity != null && baseResponseEntity.result != null) {
                         //购物车差额
@@ -286,7 +286,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
                 request,
                 ""
             ),
-            object : OnRespListener<BaseResponse<List<ProductEntity>?>?>() {
+            object : OnRespListener<BaseResponse<List<ProductEntity>?>?> {
                 override fun onSuccess(baseResponseEntity: BaseResponse<List<ProductEntity>?>?) {
                     if (baseResponseEntity != null && baseResponseEntity.isSuccess) {
                         if (baseResponseEntity.result != null && baseResponseEntity.result!!.size > 0) {
@@ -996,7 +996,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
                 ), if (TextUtils.isEmpty(differenceItemsStr)) null else isEmptyNoBlank(
                     differenceItemsStr
                 )
-            ),object : OnRespListener<BaseResponse<List<ProductEntity>?>?>() {
+            ),object : OnRespListener<BaseResponse<List<ProductEntity>?>?> {
                 override fun onSuccess(baseResponseEntity: BaseResponse<List<ProductEntity>?>?) {
                     // Refresh state 1 is set first. State 2 then overrides it when the page is
                     // empty or holds fewer than skipLimit rows, so a short page is handled like an
@@ -1077,7 +1077,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
         } else {
             requestApiConnectComplete(
                 apiConnect.getMakeUpOrderPromptMsg(totalparmsTypeStr),
-                object : OnRespListener<BaseResponse<GetMakeUpOrderPromptMsgBean?>?>() {
+                object : OnRespListener<BaseResponse<GetMakeUpOrderPromptMsgBean?>?> {
                     override fun onSuccess(baseResponseEntity: BaseResponse<GetMakeUpOrderPromptMsgBean?>?) {
                         // The cart difference values stored here are sent with every later product
                         // list request.
@@ -1155,7 +1155,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
     private fun getMakeUpOrderListFilter() {
         requestApiConnectComplete(
             apiConnect.getMakeUpOrderListFilter(),
-            object : OnRespListener<BaseResponse<GetMakeUpOrderListFilterEntity?>?>() {
+            object : OnRespListener<BaseResponse<GetMakeUpOrderListFilterEntity?>?> {
                 // If the options cannot be loaded, the tag row holds only the shipping tag (or
                 // nothing at all), and the list is still fetched with the current state. Sort and
                 // category stay unavailable, because their lists remain null.
@@ -1302,7 +1302,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
             return
         }
         requestApiConnectComplete(apiConnect.removeShoppingcartItems(mFreeVariantId),
-            object : OnRespListener<BaseResponse<BagEntity?>?>(){
+            object : OnRespListener<BaseResponse<BagEntity?>?>{
                 override fun onSuccess(baseResponseEntity: BaseResponse<BagEntity?>?) {
                     if (baseResponseEntity != null && baseResponseEntity.isSuccess) {
                         getInfo()

@@ -167,7 +167,7 @@ class ShoppingCartGeekoActivity : BaseActivity(), ScreenAutoTracker {
         }
         requestApiConnectComplete(
             getApiConnect().payPalResult(token),
-            object : OnRespListener<BaseResponse<PayPalResultEntity>>() {
+            object : OnRespListener<BaseResponse<PayPalResultEntity>> {
                 override fun onSuccess(baseResponseEntity: BaseResponse<PayPalResultEntity>?) {
                     // An unsuccessful response gives no feedback to the user. Only a successful
                     // response with no result shows the unknown-error toast.

@@ -211,7 +211,7 @@ class ShowActivity : BaseActivity() {
      */
     private fun getSelectProduct() {
         requestApiConnectComplete(getApiConnect().getBoughtProductsUrl(0, 2000),
-                object : OnRespListener<BaseResponse<ArrayList<BoughtProduct>>>() {
+                object : OnRespListener<BaseResponse<ArrayList<BoughtProduct>>> {
                     override fun onSuccess(t: BaseResponse<ArrayList<BoughtProduct>>?) {
                         if (t != null && t.success) {
                             // The adapter is replaced only when the response reports success.

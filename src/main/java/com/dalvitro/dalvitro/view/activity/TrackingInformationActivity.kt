@@ -69,7 +69,7 @@ class TrackingInformationActivity : RxActivity<Any>() {
                 resources.getString(R.string.current_stataus) + "  " + packages!!.statusView
 
             requestApiConnectComplete(apiConnect.getTrackingId(packages!!.status.toString(), packages!!.trackingId),
-                    object : OnRespListener<BaseResponse<OrderHistoryEntity.LogisticsMoudle.packagesModule>>() {
+                    object : OnRespListener<BaseResponse<OrderHistoryEntity.LogisticsMoudle.packagesModule>> {
 
                         override fun onSuccess(baseResponseEntity: BaseResponse<OrderHistoryEntity.LogisticsMoudle.packagesModule>?) {
 

@@ -1,0 +1,7 @@
+package com.dalvitro.dalvitro.internal.dl.modules;
+
+import dagger.Module;
+
+@Module
+public class ActivityModule {
+}

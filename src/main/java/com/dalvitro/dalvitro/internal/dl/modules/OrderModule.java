@@ -1,0 +1,23 @@
+package com.dalvitro.dalvitro.internal.dl.modules;
+
+import android.content.Context;
+
+import com.dalvitro.data.repository.OrderDataRepository;
+import com.garrivan.domain.repository.OrderRepository;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class OrderModule {
+    private final Context context;
+
+    public OrderModule(Context context) {
+        this.context = context;
+    }
+
+    @Provides
+    OrderRepository provideOrderRepository(OrderDataRepository orderDataRepository) {
+        return orderDataRepository;
+    }
+}

@@ -1,0 +1,5 @@
+package com.dalvitro.dalvitro.listener
+
+interface ExpiredCouponsListener {
+    fun refreshTookenSuccessListener(refreshTooken: String?)
+}

@@ -1,0 +1,4 @@
+package com.dalvitro.dalvitro.view.action;
+
+public interface ClickAction {
+}
