@@ -30,6 +30,9 @@ public class ApiConnection {
      * builds always use BASE_SAFE_URL.
      */
     public static String getBaseSalfUrlInstance() {
+        if (!TextUtils.isEmpty(localBaseUrl())) {
+            return localBaseUrl();
+        }
         if (TextUtils.isEmpty(baseSalfUrl)) {
             synchronized (ApiConnection.class) {
                 if (TextUtils.isEmpty(baseSalfUrl)) {
@@ -54,6 +57,9 @@ public class ApiConnection {
      * BASE_SAFE_URL, not BASE_SERVER_URL.
      */
     public static String getBaseUrlInstance() {
+        if (!TextUtils.isEmpty(localBaseUrl())) {
+            return localBaseUrl();
+        }
         if (TextUtils.isEmpty(baseDataUrl)) {
             synchronized (ApiConnection.class) {
                 if (TextUtils.isEmpty(baseDataUrl)) {
@@ -72,6 +78,14 @@ public class ApiConnection {
         return baseDataUrl;
     }
 
+
+    /**
+     * A server on this machine for runs and tests: the system property shop.baseUrl (ending in
+     * "/") replaces the base URL when set.
+     */
+    static String localBaseUrl() {
+        return System.getProperty("shop.baseUrl");
+    }
 
     public static ApiConnection getInstance() {
         if (mInstance == null) {
