@@ -2,6 +2,7 @@
 // here: it sends nothing; it keeps the account id and logs each tracked action.
 package com.forter.mobile.fortersdk;
 
+import android.app.Application;
 import android.util.Log;
 
 import com.forter.mobile.fortersdk.models.ForterAccountIDType;
@@ -10,9 +11,16 @@ import com.forter.mobile.fortersdk.models.TrackType;
 public final class ForterSDK {
     private static final ForterSDK INSTANCE = new ForterSDK();
     private String accountUid;
+    private String siteId;
+    private String mobileUid;
 
     public static ForterSDK getInstance() {
         return INSTANCE;
+    }
+
+    public void init(Application application, String siteId, String mobileUid) {
+        this.siteId = siteId;
+        this.mobileUid = mobileUid;
     }
 
     public void setAccountUID(ForterAccountIDType type, String accountUid) {
@@ -24,6 +32,6 @@ public final class ForterSDK {
     }
 
     public void trackAction(TrackType type, String value) {
-        Log.d("ForterSDK", "stand-in, not sent: " + type + (value == null ? "" : " " + value) + " account=" + accountUid);
+        Log.d("ForterSDK", "stand-in, not sent: " + type + (value == null ? "" : " " + value) + " account=" + accountUid + " site=" + siteId + " device=" + mobileUid);
     }
 }

@@ -20,7 +20,7 @@ import com.forter.mobile.fortersdk.ForterSDK;
 import com.forter.mobile.fortersdk.integrationkit.ForterIntegrationUtils;
 import com.garrivan.domain.session.MSession;
 import com.hjq.toast.ToastUtils;
-import com.rousetime.android_startup.StartupManager;
+import com.rousetime.android_startup.manager.StartupManager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.json.JSONObject;
