@@ -3,7 +3,9 @@ package com.dalvitro.dalvitro.internal.dl.modules;
 import android.content.Context;
 
 import com.dalvitro.data.repository.OrderDataRepository;
+import com.dalvitro.data.repository.ProductDataRepository;
 import com.garrivan.domain.repository.OrderRepository;
+import com.garrivan.domain.repository.ProductRepository;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,5 +21,10 @@ public class OrderModule {
     @Provides
     OrderRepository provideOrderRepository(OrderDataRepository orderDataRepository) {
         return orderDataRepository;
+    }
+
+    @Provides
+    ProductRepository provideProductRepository(ProductDataRepository productDataRepository) {
+        return productDataRepository;
     }
 }
