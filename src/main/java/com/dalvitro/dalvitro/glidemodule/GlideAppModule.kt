@@ -76,7 +76,7 @@ class GlideAppModule: AppGlideModule() {
          // new OkHttpClient with default settings rather than a shared one.
          registry.replace(
             GlideUrl::class.java, InputStream::class.java,
-            OkHttpUrlLoader.Factory(OkHttpClient() as Call.Factory?) as ModelLoaderFactory<GlideUrl, InputStream>?)
+            OkHttpUrlLoader.Factory(OkHttpClient() as Call.Factory) as ModelLoaderFactory<GlideUrl, InputStream>)
       } catch (e: Exception) {
          // If replacement throws, this leaves Glide's default network loader registered.
          super.registerComponents(context, glide, registry)
