@@ -957,12 +957,12 @@ class ProductCollectionVideoNoFootAdapter(
                 binding.includeReview.visibility = View.VISIBLE
                 var itemReviewedHeadVpAdapter1 = AwaitingReviewAdapter(R.layout.item_awaiting_review)
                 // Each bind builds a fresh inner adapter and layout manager for the order list.
-                binding.includeReview.findViewById<RecyclerView>(R.id_2.recyclerView_order).layoutManager = HsWrapContentLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                binding.includeReview.findViewById<RecyclerView>(R.id_2.recyclerView_order).adapter = itemReviewedHeadVpAdapter1
+                binding.includeReview.findViewById<RecyclerView>(R.id.recyclerView_order).layoutManager = HsWrapContentLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                binding.includeReview.findViewById<RecyclerView>(R.id.recyclerView_order).adapter = itemReviewedHeadVpAdapter1
                 itemReviewedHeadVpAdapter1.setList(orderHistoryList)
                 itemReviewedHeadVpAdapter1.setOnItemClickListener(AwaitingReviewItemClickListener(this@ProductCollectionVideoNoFootAdapter))
-                binding.includeReview.findViewById<TextView>(R.id_2.tv_viewmore).text = context!!.getString(R.string.view_more) + " >"
-                binding.includeReview.findViewById<TextView>(R.id_2.tv_viewmore).setOnClickListener {
+                binding.includeReview.findViewById<TextView>(R.id.tv_viewmore).text = context!!.getString(R.string.view_more) + " >"
+                binding.includeReview.findViewById<TextView>(R.id.tv_viewmore).setOnClickListener {
                     onToReviewClickListener?.toFinish()
                 }
             } else {
@@ -1858,7 +1858,7 @@ class ProductCollectionVideoNoFootAdapter(
                     SensorsDataAutoTrackHelper.trackViewOnClick(it)
 
                 }
-                binding.marking.findViewById<TextView>(R.id_2.tv_first)?.setOnClickListener{
+                binding.marking.findViewById<TextView>(R.id.tv_first)?.setOnClickListener{
                     AmazonEventNameUtils.SensorsWishClick(
                         SensorWishClickEntity("wishlist", "收藏夹页", product.id, "findsimilar")
                     )
@@ -1870,7 +1870,7 @@ class ProductCollectionVideoNoFootAdapter(
                     SensorsDataAutoTrackHelper.trackViewOnClick(it)
 
                 }
-                binding.marking.findViewById<TextView>(R.id_2.tv_second)?.setOnClickListener{
+                binding.marking.findViewById<TextView>(R.id.tv_second)?.setOnClickListener{
                     collectionAmazon(product, binding, position)
                     // Products with a collection tip follow their deep link. All others open the
                     // product detail page.
@@ -2609,16 +2609,16 @@ private class TrackTabSelectedListener : TabLayout.OnTabSelectedListener {
                 adapter?.updateView(packages, viewHolder.binding)
             }
         }
-        var textView = tab?.customView?.findViewById<TextView>(R.id_2.tv_title)
+        var textView = tab?.customView?.findViewById<TextView>(R.id.tv_title)
         textView?.setTextAppearance(R.style.black_bold_fonts_tv)
-        var view = tab?.customView?.findViewById<View>(R.id_2.view_line)
+        var view = tab?.customView?.findViewById<View>(R.id.view_line)
         view?.visibility = View.VISIBLE
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
-        var textView = tab?.customView?.findViewById<TextView>(R.id_2.tv_title)
+        var textView = tab?.customView?.findViewById<TextView>(R.id.tv_title)
         textView?.setTextAppearance(R.style.gray_bold_fonts_tv)
-        var view = tab?.customView?.findViewById<View>(R.id_2.view_line)
+        var view = tab?.customView?.findViewById<View>(R.id.view_line)
         view?.visibility = View.GONE
     }
 
