@@ -89,7 +89,7 @@ import com.garrivan.domain.interactor.DefaultObserver
 class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutChangeListener {
     private var checkIPCountry = true
     private var address: ShippingAddressEntity? = null
-    private var states: ArrayList<CountryEntity>? = ArrayList()
+    private var states: ArrayList<CountryEntity> = ArrayList<CountryEntity>()
     private var statesSelect: ArrayList<CountryEntity>? = ArrayList()  //当前国家对应的州数据
     private var cityList: ArrayList<CityZipMoulde.ResultBean>? = ArrayList()
     private var cityListSelect: ArrayList<CityZipMoulde.ResultBean>? = ArrayList()
@@ -1816,7 +1816,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
     private fun addNewAddress(
         country: String, state: String, first_name: String, last_name: String, street: String,
         apt: String, city: String, zip: String, phone: String, cpf: String, phoneArea: String,
-        streetNumber: String
+        streetNumber: String?
     ) {
         requestApiConnectComplete(
             apiConnect.addNewAddress(
@@ -1851,7 +1851,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
     private fun addNewAddressLogin(
         country: String, state: String, first_name: String, last_name: String, street: String,
         apt: String, city: String, zip: String, phone: String, cpf: String, email: String, phoneArea: String,
-        streetNumber: String
+        streetNumber: String?
     ) {
         requestApiConnectComplete(
             apiConnect.addNewAddressLogin(
@@ -1878,7 +1878,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
     private fun updateAddress(
         country: String, state: String, first_name: String, last_name: String, street: String,
         apt: String, city: String, zip: String, phone: String, phoneArea: String, cpf: String,
-        streetNumber: String
+        streetNumber: String?
     ) {
         requestApiConnectComplete(
             apiConnect.updateAddress(
@@ -3154,7 +3154,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
      * The entered form values are kept here so the server-error path can reuse street, city and
      * zip for the confirmation dialog.
      */
-    inner class addressCallBack (var isChangeAdress : Boolean, var country : String, var et_first_nameStr : String, var et_last_nameStr : String, var street : String, var city : String, var zip : String, var phone : String, var phoneArea : String, var cpf : String) : OnRespListener<BaseResponse<Any>> {
+    inner class addressCallBack (var isChangeAdress : Boolean, var country : String?, var et_first_nameStr : String?, var et_last_nameStr : String?, var street : String?, var city : String?, var zip : String?, var phone : String?, var phoneArea : String?, var cpf : String?) : OnRespListener<BaseResponse<Any>> {
         override fun onSuccess(baseResponseEntity: BaseResponse<Any>?) {
             // A null response and one with success false both end in the save-failed toast.
             if (baseResponseEntity != null && baseResponseEntity.success) {
@@ -3492,6 +3492,19 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
             hideIndicator()
         }
     }
+
+    private fun getCityList() = cityList
+    private fun setCityList(cityList: ArrayList<CityZipMoulde.ResultBean>?) { this.cityList = cityList }
+    private fun getCityListSelect() = cityListSelect
+    private fun setCityListSelect(cityListSelect: ArrayList<CityZipMoulde.ResultBean>?) { this.cityListSelect = cityListSelect }
+    private fun getCitySelect() = citySelect
+    private fun setCitySelect(citySelect: CityZipMoulde.ResultBean?) { this.citySelect = citySelect }
+    private fun getStateCountryEntity() = stateCountryEntity
+    private fun setStateCountryEntity(stateCountryEntity: CountryEntity?) { this.stateCountryEntity = stateCountryEntity }
+    private fun getStateSelectEntity() = stateSelectEntity
+    private fun setStateSelectEntity(stateSelectEntity: CountryEntity?) { this.stateSelectEntity = stateSelectEntity }
+    private fun getPopupWindow() = popupWindow
+    private fun getContentViewPopu() = contentViewPopu
 
     companion object {
         const val JIESUAN_SHOOPINGCART_CONSTANT = "jiesuan_shoopingcart_constant"

@@ -354,16 +354,16 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
              this,pageShenceTitle,resourceShencePosition,resourceShenceType, resourceShenceContent, pageStringTitle)
         mAdapter!!.setShenceIntentInfo(pageShenceTitle, resourceShencePosition,resourceShenceType, resourceShenceContent)
         layoutManager = RecyclerViewHelper.StaggeredLayoutDisplay(viewDataBinding!!.rcvProduct, mAdapter)
-        mAdapter!!.setCollectionID(intent.getStringExtra("id"))
+        mAdapter!!.collectionID = intent.getStringExtra("id")
         raffle = intent.getBooleanExtra("raffle", false)
-        mAdapter!!.setFromPage(intent.getStringExtra("fromPage"))
+        mAdapter!!.fromPage = intent.getStringExtra("fromPage")
         // fromPage falls back to "menu" when the intent carries no value.
         if (intent.getStringExtra("fromPage") != null){
-            mAdapter!!.setFromPage(intent.getStringExtra("fromPage"))
+            mAdapter!!.fromPage = intent.getStringExtra("fromPage")
         }else{
-            mAdapter!!.setFromPage("menu")
+            mAdapter!!.fromPage = "menu"
         }
-        mAdapter!!.setCollectionString("collection")
+        mAdapter!!.collectionString = "collection"
         AmazonEventNameUtils.EVENTS_CLICK_ENENT(intent.getStringExtra("id"),"collection")
 
         getDataDollect()
@@ -540,7 +540,7 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
         }
         if (mAdapter!= null){
             mAdapter!!.setOnButtonClickListener(object : ProductCollectionVideoNoFootAdapter.OnButtonClickListener {
-                override fun onBuy(it: ProductEntity, position: Int, pageShenceTitle: String, resourceShencePosition: String, resourceShenceType: String, resourceShenceContent: String) {
+                override fun onBuy(it: ProductEntity, position: Int, pageShenceTitle: String?, resourceShencePosition: String?, resourceShenceType: String?, resourceShenceContent: String?) {
                     // Buys directly unless gifts can be bought, the gift view is selected and at
                     // least one gift is counted. In that case the user must confirm in the dialog
                     // first.
@@ -559,7 +559,7 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
                 }
 
                 override fun onLike(position: Int, id: String, isLike: Boolean) {
-                    getCollectionPresenter().productLike(position, id, isLike)
+                    collectionPresenter.productLike(position, id, isLike)
                 }
             })
         }
@@ -831,7 +831,7 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
 
     }
 
-    fun addBuy(productEntity: ProductEntity, position: Int, pageShenceTitle: String, resourceShencePosition: String, resourceShenceType: String, resourceShenceContent: String) {
+    fun addBuy(productEntity: ProductEntity, position: Int, pageShenceTitle: String?, resourceShencePosition: String?, resourceShenceType: String?, resourceShenceContent: String?) {
         // Gift selection when gifts cannot be bought shows the warning and makes no request.
         if (!canBuyGift && selectView) {
             UIUitls.showCenterToast(mContext, giftWarnMsg)
@@ -1064,7 +1064,7 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
         //加购,加入礼品社
         viewDataBinding.tvAdd.setVisibility(View.GONE)
         // mAdapter must already be set, or the !! here throws.
-        mAdapter!!.setGiftPrice(selectView)//设置$0.00
+        mAdapter!!.isGiftPrice = selectView//设置$0.00
 
         if (selectView) {
             if (!canBuyGift) {
@@ -1080,9 +1080,9 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
             viewDataBinding.includeGifts.findViewById<TextView>(R.id.tv_gift_title).setBackgroundResource(R.drawable.text_underline_false)
             viewDataBinding.includeGifts.findViewById<TextView>(R.id.tv_recommend).setBackgroundResource(R.drawable.text_underline)
         }
-        mAdapter!!.setCanBuyGift(canBuyGift)
-        mAdapter!!.setSelectView(selectView)
-        mAdapter!!.setGiftWarnMsg(giftWarnMsg)
+        mAdapter!!.canBuyGift = canBuyGift
+        mAdapter!!.selectView = selectView
+        mAdapter!!.giftWarnMsg = giftWarnMsg
         // The adapter is refreshed only after all gift state has been pushed to it, so rows redraw
         // with consistent values.
         mAdapter!!.notifyDataSetChanged()
@@ -1208,8 +1208,8 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
             viewDataBinding.rcvProduct.adapter = mAdapter
         }
 
-        mAdapter!!.setFilter(filter)
-        mAdapter!!.setJsonObject(jsonObject)
+        mAdapter!!.filter = filter
+        mAdapter!!.jsonObject = jsonObject
         viewDataBinding.tvMore.visibility = View.GONE
         // This cast and the removeAt below change the caller's list in place. With more than one
         // product and an odd count, the last one is dropped so an even count reaches
@@ -1230,7 +1230,7 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
         if (productList.isNullOrEmpty()) {
             viewDataBinding.smartRefrshLayout?.finishLoadMoreWithNoMoreData()
             if (!isLoadMore) {
-                mAdapter?.setProducts(ArrayList())
+                mAdapter?.products = ArrayList()
                 mAdapter?.notifyDataSetChanged()
                 viewDataBinding.tvMore.visibility = View.VISIBLE
 
@@ -1238,9 +1238,9 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
             // productEntity is cleared at the start of every first-page load, so here it can be
             // non-null only on a load-more.
             if (productEntity != null) {
-                val currentProductList = mAdapter!!.getProducts()
+                val currentProductList = mAdapter!!.products
                 currentProductList.add(productEntity!!)
-                mAdapter?.setProducts(currentProductList)
+                mAdapter?.products = currentProductList
                 mAdapter?.notifyItemInserted(currentProductList.size + 1)
                 if (scrollCalculatorHelper != null && scrollCalculatorHelper != null) {
                     scrollCalculatorHelper!!.loadDataIsNeedStartPlay(viewDataBinding.rcvProduct, this@CollectionActivity, layoutManager, true)
@@ -1271,7 +1271,7 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
                 try {
                     // If resource_content is missing, the JSONException is caught and the page
                     // content is left unset.
-                    mAdapter!!.setPage_content(jsonObject!!.getString("resource_content"))
+                    mAdapter!!.page_content = jsonObject!!.getString("resource_content")
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -1282,10 +1282,10 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
             layoutManager?.scrollToPosition(0)
             // The value given to setTimeLong is capped at 5 and otherwise is the count minus one
             // (3 products give 2, 8 give 5).
-            if (mAdapter!!.getProducts().size > 5) {
+            if (mAdapter!!.products.size > 5) {
                 setTimeLong(5)
             } else {
-                setTimeLong(mAdapter!!.getProducts().size - 1)
+                setTimeLong(mAdapter!!.products.size - 1)
             }
             // A first page under 20 items or a later page under 10 is taken as the last, which
             // stops further load-more.
@@ -1296,10 +1296,10 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
             if (lstInfoList.size < 10) {
                 viewDataBinding.smartRefrshLayout?.finishLoadMoreWithNoMoreData()
             }
-            val currentProductList = mAdapter?.getProducts()
+            val currentProductList = mAdapter?.products
             val oldSize = currentProductList?.size
             currentProductList?.addAll(lstInfoList)
-            mAdapter?.setProducts(currentProductList!!)
+            mAdapter?.products = currentProductList!!
             mAdapter?.notifyItemInserted((oldSize!! + 1))
         }
         // skip adds up the items actually shown (20 then 10 gives 30) and is reported with the
@@ -1479,16 +1479,16 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
                     try{
                         // selectionEntity is rebuilt from every item with hasSelected set, in
                         // adapter order, so it always mirrors the current toggles.
-                        if(getFilterTags()!!.selectionEntity == null) {
+                        if(filterTags!!.selectionEntity == null) {
                             var selectEntity = ArrayList<FilterSelectionEntity> ()
-                            getFilterTags()!!.selectionEntity = selectEntity;
+                            filterTags!!.selectionEntity = selectEntity;
                         }else{
-                            getFilterTags()!!.selectionEntity?.clear();
+                            filterTags!!.selectionEntity?.clear();
                         }
                         if(adapter.getData()!=null){
                             adapter.getData().forEach {
                                 if((it as FilterSelectionEntity).hasSelected){
-                                    getFilterTags()!!.selectionEntity?.add(it);
+                                    filterTags!!.selectionEntity?.add(it);
                                 }
                             }
                         }
@@ -1576,10 +1576,10 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
     override fun luckAddItems(items: LuckDrawModule) {
         //拿到当前的数据
         this.luckDrawModule = items
-        mAdapter!!.setAddToCartTimes(luckDrawModule!!.rule!!.addToCartTimes)
+        mAdapter!!.addToCartTimes = luckDrawModule!!.rule!!.addToCartTimes
         viewDataBinding.linearRaffle!!.visibility = View.VISIBLE
-        mAdapter!!.setRaffle(raffle)
-        mAdapter!!.setAddToCartTimes(luckDrawModule!!.rule!!.addToCartTimes)
+        mAdapter!!.raffle = raffle
+        mAdapter!!.addToCartTimes = luckDrawModule!!.rule!!.addToCartTimes
         //抽奖任务未做完
         if (luckDrawModule!!.completedTimes < luckDrawModule!!.maxCompletedTimes) {
             // The raffle bar stays visible while completedTimes < maxCompletedTimes. With 2 of 3
@@ -1593,7 +1593,7 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
         }
         // setRaffle is pushed again after raffle is recomputed, so the adapter ends with the new
         // value rather than the one passed above.
-        mAdapter!!.setRaffle(raffle)
+        mAdapter!!.raffle = raffle
         // This runs after raffle is updated because isRaffle does nothing when raffle is false.
         isRaffle()
     }
@@ -1745,15 +1745,15 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
         // A pending insertion is applied at most once per resume. The flag is cleared before the
         // range check, so an out-of-range position drops the item rather than retrying later.
         if (mAdapter != null && mAdapter!!.getisInsertion()!!) {
-            if (mAdapter!!.getProducts() != null) {
-                mAdapter!!.setInsertion(false)
+            if (mAdapter!!.products != null) {
+                mAdapter!!.isInsertion = false
                 // The position must be strictly less than the list size. With 10 products,
                 // position 9 inserts but position 10 is skipped.
-                if (mAdapter!!.getInsertionProductEntity() != null && mAdapter!!.getProducts().size > mAdapter!!.getInsertionProductEntity()!!.insertionPostion) {
-                    mAdapter!!.getProducts().add(mAdapter!!.getInsertionProductEntity()!!.insertionPostion, mAdapter!!.getInsertionProductEntity()!!)
+                if (mAdapter!!.getInsertionProductEntity() != null && mAdapter!!.products.size > mAdapter!!.getInsertionProductEntity()!!.insertionPostion) {
+                    mAdapter!!.products.add(mAdapter!!.getInsertionProductEntity()!!.insertionPostion, mAdapter!!.getInsertionProductEntity()!!)
                     // After the insert, the whole list is rebuilt through getLstInfoList and fully
                     // redrawn, so the other items' derived view data matches the new positions.
-                    mAdapter!!.setProducts(ProductListViewItem.getLstInfoList(this@CollectionActivity, mAdapter!!.getProducts()) as ArrayList<ProductEntity>)
+                    mAdapter!!.products = ProductListViewItem.getLstInfoList(this@CollectionActivity, mAdapter!!.products) as ArrayList<ProductEntity>
                     mAdapter!!.notifyDataSetChanged()
                 }
             }

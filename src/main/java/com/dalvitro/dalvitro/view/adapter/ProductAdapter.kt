@@ -145,7 +145,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
     private var currentProductId: String? = null
     private var firstOrder: Boolean = false  //是否是第一次购买
     internal var imageAdapter: ProductImageAdapter? = null
-    private var defaultSizes : ArrayList<String> = arrayListOf()  //产品详情中默认的尺码
+    private lateinit var defaultSizes : ArrayList<String>  //产品详情中默认的尺码
     private var shopTheLookProductSelectDialog: ShopTheLookProductDialog? = null //弹出的选择的dialog
     private var shopTheLookProduct: ShopTheLookProductResponseEntity? = null
     private var headBinding: ProductHeadViewBinding? = null
@@ -372,8 +372,8 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                     mBaseAdapter: ClotheMatchAdapter?
                 ) {
                     try {
-                        if (null != getOnButtonClickListener()) {
-                            val onButtonClickListener = getOnButtonClickListener()
+                        if (null != onButtonClickListener) {
+                            val onButtonClickListener = this@ProductAdapter.onButtonClickListener
                             if (null != onButtonClickListener) {
                                 onButtonClickListener.onBuyShopTheLookChange(
                                     productEntity!!,
@@ -412,7 +412,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                                 // below.
                                 variantEntity.id = clotheProductList[0]!!.lgsVariantId
                                 val variantSelectListener: OnVariantSelectListener? =
-                                    getOnVariantSelectListener()
+                                    onVariantSelectListener
                                 if (null != variantSelectListener) {
                                     variantSelectListener.shoptheLookGoodItemClickListener(
                                         variantEntity,
@@ -1761,7 +1761,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                 // The countryCode comes from the value stored under
                 // "size_default_select_mmkv_constant", with currentSizeBrOfRequest passed as the
                 // default. The result has the form <sizeChart>?productId=<id>&countryCode=<code>.
-                val sizeUrl = productViewModule!!.productEntity.sizeChart + "?productId=" + productViewModule!!.productEntity.id + "&countryCode=" + isEmptyNoBlankDef(MmkvUtil.decodeString("size_default_select_mmkv_constant", ""), currentSizeBrOfRequest)
+                val sizeUrl = productViewModule!!.productEntity.sizeChart + "?productId=" + productViewModule!!.productEntity.id + "&countryCode=" + isEmptyNoBlankDef(MmkvUtil.decodeString("size_default_select_mmkv_constant", ""), currentSizeBrOfRequest ?: "")
                 mContext.startActivity(WebActivity.navigator(context!!, sizeUrl, context!!.getString(R.string.size_chart)))
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1914,14 +1914,14 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                     // An exposure event is sent on every bind that reaches this branch, not once
                     // per product.
                     ShenceBuryingPointUtils.shenceResoucePostionPitPositionClick("PitPositionExposure",
-                            "product", "1", "20", "shop the look", currentProductId.isEmptyNoBlank(), getPageStringTitle())
+                            "product", "1", "20", "shop the look", currentProductId.isEmptyNoBlank(), pageStringTitle)
 
                 } else if (MmkvUtil.decodeBoolean("detatil_search_picture", false)) {
                     binding.llCammerSHot.visibility = View.VISIBLE
                     binding.tvshopSimilar.text = context?.getString(R.string.shop_similar).isEmptyNoBlank()
                     GlideUtils.loadImageView(context, R.mipmap.iv_photo_view, binding.ivshot)
                     ShenceBuryingPointUtils.shenceResoucePostionPitPositionClick("PitPositionExposure",
-                            "virtual-search", "1", "19", "shop_similar", currentProductId.isEmptyNoBlank(), getPageStringTitle())
+                            "virtual-search", "1", "19", "shop_similar", currentProductId.isEmptyNoBlank(), pageStringTitle)
 
                 } else {
                     binding.llCammerSHot.visibility = View.GONE
@@ -1939,8 +1939,8 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                 val layoutParams = binding.vpProductImage.layoutParams
                 // getCurrentSelect() is a 1-based page number and the pager index is 0-based: page
                 // 3 of 5 shows "3/5" and selects item 2.
-                binding.tvPage.text = "${getCurrentSelect()}/${images.size}"
-                binding.vpProductImage.currentItem = getCurrentSelect() - 1
+                binding.tvPage.text = "${currentSelect}/${images.size}"
+                binding.vpProductImage.currentItem = currentSelect - 1
                 // The video player is paused only when a listing video image is set and the
                 // adapter holds both the head image and the player.
                 if (!TextUtils.isEmpty(productViewModule!!.youtubeUrl.listingVideoImage) && imageAdapter!!.ivHeadproduct != null && imageAdapter!!.youTubeAdapterPlayer != null) {
@@ -2010,7 +2010,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                                 .putExtra("resourceType", "19".isEmptyNoBlank()).putExtra("resourceContent", "shop_similar".isEmptyNoBlank()))
 
                         ShenceBuryingPointUtils.shenceResoucePostionPitPositionClick("PitPositionClick",
-                                "virtual-search", "1", "19", "shop_similar", currentProductId.isEmptyNoBlank(), getPageStringTitle())
+                                "virtual-search", "1", "19", "shop_similar", currentProductId.isEmptyNoBlank(), pageStringTitle)
                     }
                 }
 

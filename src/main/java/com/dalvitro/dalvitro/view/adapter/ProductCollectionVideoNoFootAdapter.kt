@@ -260,7 +260,7 @@ class ProductCollectionVideoNoFootAdapter(
     private var clockTime: ClockViewPonitsWaiting? = null
     private var onButtonClickListener: OnButtonClickListener? = null
     private var onfinishClickListener: OnFinishClickListener? = null
-    private var onToReviewClickListener: OnToReviewClickListener? = null
+    var onToReviewClickListener: OnToReviewClickListener? = null
     private var onSwichClick: onSwichClickListener? = null
     private var mPosition = -1
 
@@ -489,7 +489,7 @@ class ProductCollectionVideoNoFootAdapter(
         tv_tab_title.text = packages.get(position).name
         return v
     }
-    private fun createPointView(item: ShipPoint?, index: Int, isDestination: Boolean, lastStatus: Boolean): View {
+    private fun createPointView(item: ShipPoint?, index: Int, isDestination: Boolean, isLast: Boolean): View {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.item_tracking_point, null)
         //第一个节点在目的地或没有目的地节点时高亮显示
@@ -507,7 +507,7 @@ class ProductCollectionVideoNoFootAdapter(
         }
         // The line is only ever shown here, never hidden. Each call inflates a fresh view, so it
         // otherwise keeps its layout default.
-        if (lastStatus)
+        if (isLast)
             view.findViewById<View>(R.id.line1).visibility = View.VISIBLE
         view.findViewById<TextView>(R.id.tv_opt).text = item?.message
         // Without a checkpoint time, both time fields keep the layout's default text.
@@ -608,7 +608,7 @@ class ProductCollectionVideoNoFootAdapter(
 
 
 
-    private fun updateView(mOrderHistoryEntity: OrderHistoryEntity.LogisticsMoudle.packagesModule, headTrackViewBinding: HeadTrackViewBinding) {
+    fun updateView(mOrderHistoryEntity: OrderHistoryEntity.LogisticsMoudle.packagesModule, headTrackViewBinding: HeadTrackViewBinding) {
         if (mOrderHistoryEntity.slug != null) {
             headTrackViewBinding.tvCompany.text = mOrderHistoryEntity.slug
             headTrackViewBinding.linerCompany.visibility = View.VISIBLE
@@ -1020,8 +1020,7 @@ class ProductCollectionVideoNoFootAdapter(
 
     }
 
-    private inner class ItemMyPonitsViewHolder(private var binding: ItemMyponitsHeadBinding) :
-        RecyclerView.ViewHolder(binding.root) {
+    inner class ItemMyPonitsViewHolder(var binding: ItemMyponitsHeadBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
             if (creditsModule != null) {
