@@ -1877,7 +1877,7 @@ class ProductCollectionVideoNoFootAdapter(
                         binding.marking.visibility = View.GONE
                         LinkResolveUtil.startLinkResolve(product.deepLink, context)
                     } else {
-                        starProductDetailActivity(
+                        enterProductDetail(
                             product,
                             viewModule, position
                         )
