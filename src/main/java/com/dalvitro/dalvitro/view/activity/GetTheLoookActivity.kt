@@ -245,7 +245,7 @@ class GetTheLoookActivity : RxActivity<Any>() {
                             if (mAdapter != null) mAdapter!!.setGERLOOK(true)
                             val products1 =
                                     ProductListViewItem.getLstInfoList(this@GetTheLoookActivity.mContext, products) as ArrayList<ProductEntity>
-                            if (mAdapter != null) mAdapter!!.setProducts(products1)
+                            if (mAdapter != null) mAdapter!!.products = products1
                             // the look's cover image is shown as the first item
                             val productEntityImg = ProductEntity()
                             productEntityImg.pcMainImage = baseResponseEntity.result.image

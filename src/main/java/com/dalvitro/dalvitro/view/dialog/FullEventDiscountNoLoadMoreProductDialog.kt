@@ -80,7 +80,7 @@ class FullEventDiscountNoLoadMoreProductDialog(
         // the same adapter and button listener.
         if (mAdapter == null){
             mAdapter = ProductCollectionVideoNoFootAdapter(mContext, lifecycle, this,pageShenceTitle,resourceShencePosition,resourceShenceType,resourceShenceContent,pageTitleStr)
-            mAdapter?.setGiftPrice(true)
+            mAdapter?.isGiftPrice = true
             rvProductRecyclerView?.layoutManager =
                 rvProductRecyclerView?.let { RecyclerViewHelper.StaggeredLayoutDisplay(it, mAdapter) }
             mAdapter?.setOnButtonClickListener(object : ProductCollectionVideoNoFootAdapter.OnButtonClickListener {

@@ -139,10 +139,10 @@ class FullEventDiscountProductDialog(var mContext: Context, var mFreeGiftList: L
         initFreeGiftView()
         // The adapter's own list is cleared and refilled in place. If getProducts() is null, the
         // shown items stay as they were.
-        if (mAdapter?.getProducts() != null) {
-            mAdapter?.getProducts()?.clear()
+        if (mAdapter?.products != null) {
+            mAdapter?.products?.clear()
             if (mFreeGiftList != null) {
-                mAdapter?.getProducts()?.addAll(mFreeGiftList!!)
+                mAdapter?.products?.addAll(mFreeGiftList!!)
             }
             mAdapter?.notifyDataSetChanged()
         }
