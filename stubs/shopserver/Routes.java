@@ -251,7 +251,7 @@ class Routes {
         Customer c = r.customer();
         List<JsonObject> out = new ArrayList<>();
         List<Order> mine = st.orders.values().stream().filter(o -> o.customerId.equals(c.id) && f.test(o)).collect(Collectors.toList());
-        Collections.reverse(mine);
+        mine.sort(Comparator.comparingLong(o -> -o.orderTime));
         for (Order o : mine) out.add(orderJson(o));
         return Store.page(out, r.i("skip", 0), r.i("limit", 20));
     }
@@ -279,10 +279,7 @@ class Routes {
             String size = i.variantId.substring(i.variantId.lastIndexOf('-') + 1);
             JsonObject sizes = p.getAsJsonObject("sizes");
             sizes.addProperty(size, sizes.get(size).getAsInt() - i.qty);
-            o.items.add(obj("quantity", i.qty, "qty", String.valueOf(i.qty), "productId", str(p, "id"), "variantId", i.variantId, "sku", "SKU" + i.variantId,
-                    "name", str(p, "name"), "productName", str(p, "name"), "color", str(p, "color"), "size", size, "status", 0,
-                    "price", st.price(num(p, "price"), "USD"), "realPrice", st.price(num(p, "price"), "USD"),
-                    "imageURL", "product/" + str(p, "id") + ".jpg", "productImageUrl", "product/" + str(p, "id") + ".jpg"));
+            o.items.add(st.orderItem(i.variantId, i.qty));
         }
         if (o.pointsUsed > 0) st.addPoints(c, -o.pointsUsed, "Used on order " + o.id);
         if (o.cashDiscount > 0) st.addCash(c, -o.cashDiscount, "Used on order " + o.id);
@@ -555,7 +552,7 @@ class Routes {
         on("/v9/shopping-cart/save-update", r -> {
             Cart c = cart(r);
             String[] ids = r.s("variantIds", "").split(","), qs = r.s("quantities", "").split(",");
-            for (int i = 0; i < ids.length && i < qs.length; i++) setQty(c, ids[i].trim(), Integer.parseInt(qs[i].trim()));
+            for (int i = 0; i < ids.length && i < qs.length; i++) if (!ids[i].isBlank()) setQty(c, ids[i].trim(), Integer.parseInt(qs[i].trim()));
             return bag(r);
         });
         on("/v9/shopping-cart/{variantId}/{quantity}/update", r -> { setQty(cart(r), r.s("variantId"), r.i("quantity", 1)); return bag(r); });
@@ -746,7 +743,7 @@ class Routes {
         });
         on("/v9/login-customer/anon/login-by-key", r -> {
             Customer c = st.byKey(r.s("key"));
-            if (c == null) throw new Err(300, "Please sign in again");
+            if (c == null) throw new Err(401, "Please sign in again");
             return loginResult(c);
         });
         on("/v9/login-customer/anon/get-access-token-by-key", r -> {

@@ -92,6 +92,85 @@ class Store {
             for (JsonElement a : o.getAsJsonArray("addresses")) c.addresses.add(a.getAsJsonObject().deepCopy());
             customers.put(c.id, c);
         }
+        seedOrders();
+    }
+
+    /** Orders and returns of the seed customers, with totals computed from the catalog. */
+    private void seedOrders() {
+        long now = System.currentTimeMillis();
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            Order o = new Order();
+            o.id = str(e, "id");
+            o.transactionId = "T" + o.id;
+            o.customerId = str(e, "customerId");
+            o.status = (int) num(e, "status");
+            o.payMethod = str(e, "payMethod");
+            o.shippingMethodName = "Standard Shipping";
+            Customer c = customers.get(o.customerId);
+            o.address = addressJson(c.addresses.get(0), true);
+            for (JsonElement it : e.getAsJsonObject().getAsJsonArray("items")) {
+                JsonArray a = it.getAsJsonArray();
+                o.items.add(orderItem(a.get(0).getAsString(), a.get(1).getAsInt()));
+                o.itemTotal += num(products.get(productOfVariant(a.get(0).getAsString())), "price") * a.get(1).getAsInt();
+            }
+            o.itemTotal = round(o.itemTotal);
+            o.shipping = o.itemTotal >= 49 ? 0 : 4.99;
+            o.total = round(o.itemTotal + o.shipping);
+            o.orderTime = now - (long) num(e, "daysAgo") * DAY;
+            o.paymentTime = o.orderTime + 60000;
+            if (o.status >= SHIPPED) o.shippedDate = o.orderTime + DAY;
+            if (o.status == RECEIVED) o.receivedDate = o.shippedDate + 3 * DAY;
+            orders.put(o.id, o);
+        }
+        for (JsonElement e : data.getAsJsonArray("returns")) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            Order o = orders.get(str(r, "orderId"));
+            JsonArray items = new JsonArray();
+            double refund = 0;
+            for (JsonElement it : o.items) if (str(it, "variantId").equals(str(r, "variantId"))) {
+                JsonObject ri = it.getAsJsonObject().deepCopy();
+                ri.add("refundItemTotal", ri.get("price"));
+                refund += num(products.get(str(it, "productId")), "price") * ri.get("quantity").getAsInt();
+                items.add(ri);
+            }
+            r.addProperty("customerId", o.customerId);
+            r.addProperty("statusView", r.get("status").getAsInt() == 0 ? "Waiting for your parcel" : "Refunded");
+            r.add("returnOrderItems", items);
+            r.add("orderItems", items);
+            r.add("refundTotal", price(refund, "USD"));
+            r.add("shippingDetail", o.address);
+            r.add("billingAddress", o.address);
+            r.addProperty("orderTime", o.orderTime);
+            JsonArray rec = new JsonArray();
+            JsonObject step = new JsonObject();
+            step.addProperty("step", "Return requested");
+            step.addProperty("description", str(r, "reason"));
+            step.addProperty("status", 0);
+            rec.add(step);
+            r.add("returnRecords", rec);
+            returns.put(str(r, "id"), r);
+        }
+    }
+
+    JsonObject orderItem(String variantId, int qty) {
+        JsonObject p = products.get(productOfVariant(variantId));
+        String id = str(p, "id");
+        JsonObject o = new JsonObject();
+        o.addProperty("quantity", qty);
+        o.addProperty("qty", String.valueOf(qty));
+        o.addProperty("productId", id);
+        o.addProperty("variantId", variantId);
+        o.addProperty("sku", "SKU" + variantId);
+        o.addProperty("name", str(p, "name"));
+        o.addProperty("productName", str(p, "name"));
+        o.addProperty("color", str(p, "color"));
+        o.addProperty("size", variantId.substring(variantId.lastIndexOf('-') + 1));
+        o.addProperty("status", 0);
+        o.add("price", price(num(p, "price"), "USD"));
+        o.add("realPrice", price(num(p, "price"), "USD"));
+        o.addProperty("imageURL", "product/" + id + ".jpg");
+        o.addProperty("productImageUrl", "product/" + id + ".jpg");
+        return o;
     }
 
     // ---------- helpers ----------
