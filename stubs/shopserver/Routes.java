@@ -1149,7 +1149,9 @@ class Routes {
         JsonObject m = shippingMethod("1");
         String free = "Free shipping over " + str(st.price(num(m, "freeOver"), r.currency()), "unit") + str(st.price(num(m, "freeOver"), r.currency()), "amount");
         JsonArray items = new JsonArray();
-        for (JsonElement sm : dataArr("shippingMethods")) items.add(obj("title", str(sm, "title"), "description", str(sm, "shippingTime"), "price", st.price(num(sm, "price"), r.currency())));
+        for (JsonElement sm : dataArr("shippingMethods"))
+            items.add(obj("shippingMsg", str(sm, "title") + ": " + str(st.price(num(sm, "price"), r.currency()), "unit") + str(st.price(num(sm, "price"), r.currency()), "amount") + ", " + str(sm, "description"),
+                    "estimatedArrivalTime", str(sm, "shippingTime")));
         return obj("style", 0, "product", st.productJson(p, r.currency(), c), "products", sib, "groupId", str(p, "group") == null ? str(p, "id") : str(p, "group"),
                 "selectedProductId", str(p, "id"), "freeShippingTitle", free, "shippingInfo", obj("title", free, "shippingInfoItems", items),
                 "estimatedArrivalTime", new SimpleDateFormat("MMM dd").format(new Date(System.currentTimeMillis() + 10 * DAY)));

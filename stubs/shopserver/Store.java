@@ -169,6 +169,7 @@ class Store {
         o.add("price", price(num(p, "price"), "USD"));
         o.add("realPrice", price(num(p, "price"), "USD"));
         o.addProperty("imageURL", "product/" + id + ".jpg");
+        o.addProperty("imageUrl", "product/" + id + ".jpg");
         o.addProperty("productImageUrl", "product/" + id + ".jpg");
         return o;
     }
@@ -260,17 +261,11 @@ class Store {
         o.add("pcExtraImageUrls", extra);
         o.add("price", price(num(p, "price"), cur));
         o.add("msrp", price(num(p, "msrp"), cur));
-        o.add("minPrice", price(num(p, "price"), cur));
-        o.add("maxPrice", price(num(p, "price"), cur));
-        o.add("usdPrice", price(num(p, "price"), "USD"));
         o.addProperty("status", 1);
         o.addProperty("reviewAverageScore", num(p, "score"));
         o.addProperty("isNew", num(p, "created") <= 14);
         o.addProperty("color", str(p, "color"));
-        o.addProperty("categoryId", str(p, "categoryId"));
-        o.addProperty("buyNumber", (int) num(p, "sales"));
         o.addProperty("wishList", c != null && c.wish.contains(id));
-        o.addProperty("like", c != null && c.wish.contains(id));
         o.addProperty("reviews", (int) reviews.values().stream().filter(r -> id.equals(str(r, "productId"))).count());
         JsonArray vs = new JsonArray();
         for (Map.Entry<String, JsonElement> s : p.getAsJsonObject("sizes").entrySet()) {
@@ -280,15 +275,10 @@ class Store {
             v.addProperty("size", s.getKey());
             v.addProperty("color", str(p, "color"));
             v.addProperty("image", "product/" + id + ".jpg");
-            v.addProperty("colorImage", "product/" + id + ".jpg");
             v.addProperty("inventory", s.getValue().getAsInt());
-            v.addProperty("status", s.getValue().getAsInt() > 0 ? 1 : 0);
             v.add("price", price(num(p, "price"), cur));
             v.add("msrp", price(num(p, "msrp"), cur));
             v.add("salesPriceWithUSD", price(num(p, "price"), "USD"));
-            v.addProperty("pointsMallSales", false);
-            v.addProperty("domesticDelivery", false);
-            v.addProperty("productId", id);
             vs.add(v);
         }
         o.add("variants", vs);
@@ -445,7 +435,6 @@ class Store {
         cu.addProperty("value", str(currency(cur), "name"));
         cu.addProperty("label", str(currency(cur), "unit"));
         o.add("currency", cu);
-        o.add("cash", price(c.cash, cur));
         o.addProperty("exchangeAmount", String.format(Locale.ROOT, "%.2f", c.points / num(data, "pointsPerDollar")));
         return o;
     }
