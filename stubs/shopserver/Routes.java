@@ -768,7 +768,7 @@ class Routes {
         });
         on("/v9/customer/anon/use-customer-register-validate-code", r -> false);
         on("/v9/login-customer/anon/use-validate-code", r -> false);
-        on("/v9/customer/anon/get-rand-code", r -> new Raw("image/png", s.png()));
+        on("/v9/customer/anon/get-rand-code", r -> new Raw("image/png", ShopServer.PNG));
         on("/v9/customer/anon/get-change-password-url", r -> {
             if (st.byEmail(r.s("email")) == null) throw new Err(401, "This e-mail address is not registered");
             return "A link to reset your password was sent to " + r.s("email");
@@ -1015,7 +1015,7 @@ class Routes {
         on("/v9/product-vision/search-sort", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (String id : r.s("ids", "").split(",")) if (st.product(id.trim()) != null) l.add(st.product(id.trim()));
-            Store.sort(l, switch (r.i("sort", 0)) { case 1 -> "sort_real_price asc"; case 2 -> "sort_real_price desc"; case 3 -> "pc_new_arrival_001 desc"; default -> "pc_best_seller_001 desc"; });
+            Store.sort(l, new String[]{"pc_best_seller_001 desc", "sort_real_price asc", "sort_real_price desc", "pc_new_arrival_001 desc"}[Math.max(0, Math.min(3, r.i("sort", 0)))]);
             return list(l, r);
         });
 

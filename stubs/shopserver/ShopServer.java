@@ -11,9 +11,6 @@ import com.google.gson.*;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import javax.imageio.ImageIO;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -42,12 +39,15 @@ public class ShopServer {
         Raw(String type, byte[] body, int status, String location) { this.type = type; this.body = body; this.status = status; this.location = location; }
     }
 
-    record Route(Pattern pattern, List<String> names, int vars, Handler handler) {}
+    static class Route {
+        final Pattern pattern; final List<String> names; final int vars; final Handler handler;
+        Route(Pattern pattern, List<String> names, int vars, Handler handler) { this.pattern = pattern; this.names = names; this.vars = vars; this.handler = handler; }
+        int vars() { return vars; }
+    }
 
     final Store store = new Store();
     final List<Route> routes = new ArrayList<>();
     private HttpServer http;
-    private byte[] png;
 
     public static ShopServer start(int port) throws IOException {
         ShopServer s = new ShopServer();
@@ -98,7 +98,7 @@ public class ShopServer {
         try {
             Req r = new Req(this, ex);
             if (r.path.startsWith("/img/")) {
-                out = new Raw("image/png", png());
+                out = new Raw("image/png", PNG);
             } else {
                 Route route = null;
                 Matcher m = null;
@@ -118,7 +118,8 @@ public class ShopServer {
             out = String.valueOf(e);
             e.printStackTrace();
         }
-        if (out instanceof Raw raw) {
+        if (out instanceof Raw) {
+            Raw raw = (Raw) out;
             ex.getResponseHeaders().set("Content-Type", raw.type);
             if (raw.location != null) ex.getResponseHeaders().set("Location", raw.location);
             send(ex, raw.status, raw.body);
@@ -138,16 +139,8 @@ public class ShopServer {
         try (OutputStream os = ex.getResponseBody()) { os.write(body); }
     }
 
-    synchronized byte[] png() throws IOException {
-        if (png == null) {
-            BufferedImage img = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < 32; x++) for (int y = 0; y < 32; y++) img.setRGB(x, y, 0xE8E4E0);
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            ImageIO.write(img, "png", b);
-            png = b.toByteArray();
-        }
-        return png;
-    }
+    /** A small plain placeholder image (8x8, light grey) for every image the app asks for. */
+    static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR42mN48eQBVsQwtCQA0qarAaPQ+/sAAAAASUVORK5CYII=");
 
     /** One request: normalised path, path variables, query/form/multipart parameters, JSON body, caller identity. */
     static class Req {

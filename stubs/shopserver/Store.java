@@ -333,12 +333,9 @@ class Store {
                 }
             }
             if (vals.isEmpty() || field == null) continue;
-            list.removeIf(p -> switch (field) {
-                case "color" -> !vals.contains(str(p, "color"));
-                case "size" -> p.getAsJsonObject("sizes").entrySet().stream().noneMatch(e -> vals.contains(e.getKey()) && e.getValue().getAsInt() > 0);
-                case "category" -> vals.stream().noneMatch(v -> categoryAndChildren(v).contains(str(p, "categoryId")));
-                default -> false;
-            });
+            if (field.equals("color")) list.removeIf(p -> !vals.contains(str(p, "color")));
+            if (field.equals("size")) list.removeIf(p -> p.getAsJsonObject("sizes").entrySet().stream().noneMatch(e -> vals.contains(e.getKey()) && e.getValue().getAsInt() > 0));
+            if (field.equals("category")) list.removeIf(p -> vals.stream().noneMatch(v -> categoryAndChildren(v).contains(str(p, "categoryId"))));
         }
         sort(list, f.has("sorter") && !f.get("sorter").isJsonNull() ? f.get("sorter").getAsString() : null);
         return list;
