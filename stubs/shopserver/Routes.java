@@ -687,7 +687,7 @@ class Routes {
         on("/cart/credit-card/{orderId}/pay", r -> {
             Order o = st.orders.get(r.s("orderId"));
             String back = s.baseUrl() + "geekopay/app-fail?orderId=" + (o == null ? "" : o.id) + "&transactionId=" + (o == null ? "" : o.transactionId)
-                    + "&msg=" + java.net.URLEncoder.encode("The card was declined: payments are not taken by this stand-in", StandardCharsets.UTF_8);
+                    + "&errMsg=" + java.net.URLEncoder.encode("The card was declined: payments are not taken by this stand-in", StandardCharsets.UTF_8);
             return new Raw("text/html", new byte[0], 302, back);
         });
         on("geekopay/{result}", r -> new Raw("text/html;charset=UTF-8", ("<html><body><p>" + r.s("result") + "</p></body></html>").getBytes(StandardCharsets.UTF_8)));
@@ -1051,7 +1051,7 @@ class Routes {
 
     Object appMessage(Req r, String code) {
         JsonElement m = data("appMessages").get(code);
-        if (m == null) throw new Err(400, "Unknown message " + code);
+        if (m == null) return null;
         JsonObject o = m.getAsJsonObject().deepCopy();
         if (o.has("shopView")) {
             Customer c = r.customerOrNull();
