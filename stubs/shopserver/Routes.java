@@ -360,6 +360,9 @@ class Routes {
         boolean known = false;
         for (JsonElement co : dataArr("countries")) if (str(co, "value").equals(country)) known = true;
         if (!known) throw new Err(401, "We do not ship to this country");
+        String ip = r.header("countryCode");
+        if (r.b("checkIPCountry") && ip != null && !ip.isEmpty() && !ip.equalsIgnoreCase(country))
+            throw new Err(401, "This address is not in the country you are in. Please confirm the address");
         if (!r.b("isForce") && (r.s("zipCode") == null || r.s("zipCode").isBlank()))
             throw new Err(405, "The zip code is missing. Please confirm the address");
         JsonObject a = update ? st.address(c, r.s("id")) : null;
@@ -368,7 +371,7 @@ class Routes {
         for (String k : new String[]{"firstName", "lastName", "streetAddress1", "streetAddress2", "country", "state", "city", "zipCode", "phoneNumber", "phoneArea", "email", "cpf", "unit"})
             if (r.s(k) != null) a.addProperty(k, r.s(k));
         if (r.s("name") != null && r.s("firstName") == null) a.addProperty("firstName", r.s("name"));
-        if (r.b("isDefaultAddress") || c.addresses.size() == 1) st.setDefault(c, a.get("id").getAsString());
+        if (r.b("defaultAddress") || r.b("isDefaultAddress") || c.addresses.size() == 1) st.setDefault(c, a.get("id").getAsString());
         return a;
     }
 
