@@ -1022,6 +1022,39 @@ class Routes {
             return list(l, r);
         });
 
+        // routes of classes missing from the first commit (use cases, repositories, review screen)
+        on("/v9/msite/order/{skip}/{limit}/get-{type}-list", r -> orders(r, o -> statusOf(r.s("type"), o)));
+        on("/v9/msite/order/{skip}/{limit}/get-{type}-list2", r -> orders(r, o -> statusOf(r.s("type"), o)));
+        on("/v9/shopping-cart/update-item-qty", r -> { setQty(cart(r), r.s("itemId", ""), r.i("qty", 1)); return bag(r); });
+        on("/v9/shopping-cart/move-items-to-wish-list", r -> routeOf("shopping-cart/move-to-wish-list").handle(r));
+        on("/v9/shopping-cart/remove-gift", r -> { cart(r).items.removeIf(i -> i.variantId.equals(r.s("variantId"))); return true; });
+        on("/v9/shopping-cart/{variantId}/remove", r -> { cart(r).items.removeIf(i -> i.variantId.equals(r.s("variantId"))); return true; });
+        on("/ticket/{ticketId}/get", r -> obj("ticket", ticket(r, r.s("ticketId"))));
+        String[] noRead = {"activity", "other2-news", "other2", "other2-orders", "other2-ticket", "promotion2"};
+        int[] noReadType = {1, 1, 0, 2, 3, 1};
+        for (int k = 0; k < noRead.length; k++) {
+            final int type = noReadType[k];
+            on("/notification/no-read-" + noRead[k] + "-notifications", r -> String.valueOf(r.customer().notices.stream()
+                    .filter(n -> !n.get("read").getAsBoolean() && (type == 0 || n.get("type").getAsInt() == type)).count()));
+        }
+        on("/notification/{skip}/{limit}/get-other2-notifications", r -> notices(r, 0));
+        on("product-comment/save", r -> {
+            Customer c = r.customer();
+            JsonElement list = r.body().get("comments");
+            if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) throw new Err(400, "Please write a review");
+            for (JsonElement e : list.getAsJsonArray()) {
+                Order o = order(r, str(e, "orderId"));
+                if (o.status != RECEIVED) throw new Err(400, "Reviews can be written once the order is received");
+                JsonObject p = requireProduct(str(e, "productId"));
+                String variant = str(e, "varaintId");
+                JsonObject rv = obj("id", st.nextId("r"), "productId", str(p, "id"), "orderId", o.id, "customerId", c.id, "customerName", c.firstName,
+                        "score", (int) Math.max(1, Math.min(5, num(e, "score"))), "content", str(e, "content"), "color", str(p, "color"),
+                        "size", variant == null ? null : variant.substring(variant.lastIndexOf('-') + 1), "images", e.getAsJsonObject().get("images"), "created", 0);
+                st.reviews.put(str(rv, "id"), rv);
+            }
+            return true;
+        });
+
         // payment providers: stand-ins that take no payment, the order stays unpaid
         for (String p : new String[]{"/computop/decrypt", "/pay/quickpay-by-order", "/quickpay/pay", "/v9/apacpay/get-pay-params", "/v9/cash/pay", "/v9/computop/get-pay-params",
                 "/v9/computop/get-pay-params-by-order", "/v9/ebanx/request", "/v9/ebanx/ws-direct", "/v9/klarna/authorizations-by-order", "/v9/klarna/authorizations-order",
@@ -1040,6 +1073,23 @@ class Routes {
     }
 
     void on(String t, ShopServer.Handler h) { s.on(t, h); }
+
+    ShopServer.Handler routeOf(String path) {
+        for (ShopServer.Route rt : s.routes) if (rt.pattern.matcher(path.startsWith("/") ? path : "/" + path).matches()) return rt.handler;
+        throw new Err(404, "No such route: " + path);
+    }
+
+    static boolean statusOf(String type, Order o) {
+        switch (type == null ? "" : type) {
+            case "unpaid": return o.status == UNPAID;
+            case "paid": return o.status == PAID;
+            case "processing": case "proccessing": return o.status == PAID || o.status == PROCESSING;
+            case "shipped": case "shipping": return o.status == SHIPPED;
+            case "receipt": case "received": return o.status == RECEIVED;
+            case "canceled": case "cancelled": return o.status == CANCELLED;
+            default: return true;
+        }
+    }
 
     static List<JsonElement> elements(JsonArray a) { List<JsonElement> l = new ArrayList<>(); a.forEach(l::add); return l; }
 
