@@ -52,7 +52,7 @@ public class ShopServer {
     public static ShopServer start(int port) throws IOException {
         ShopServer s = new ShopServer();
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        s.http.setExecutor(Executors.newFixedThreadPool(8));
+        s.http.setExecutor(Executors.newFixedThreadPool(8, r -> { Thread t = new Thread(r, "shop-server"); t.setDaemon(true); return t; }));
         s.http.createContext("/", s::serve);
         new Routes(s).register();
         s.routes.sort(Comparator.comparingInt(Route::vars));
@@ -71,9 +71,10 @@ public class ShopServer {
 
     public void reset() { store.reset(); }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         ShopServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(s.baseUrl());
+        Thread.currentThread().join();
     }
 
     /** Registers a route; the template is an AppApi path ({name} may stand for a whole or part of a segment). */
@@ -200,7 +201,7 @@ public class ShopServer {
 
         String header(String name) { return ex.getRequestHeaders().getFirst(name); }
 
-        String s(String name) { String v = vars.containsKey(name) ? vars.get(name) : params.get(name); return v == null ? null : v; }
+        String s(String name) { return vars.containsKey(name) ? vars.get(name) : params.get(name); }
 
         String s(String name, String def) { String v = s(name); return v == null || v.isEmpty() ? def : v; }
 
