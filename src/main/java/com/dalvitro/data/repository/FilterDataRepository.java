@@ -13,7 +13,8 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * The filter choices of a product list: by app menu, for the exclusive list, or by collection.
+ * The filter choices of a product list: by app menu, for the exclusive
+ * list, by collection or by category.
  */
 public class FilterDataRepository implements FilterRepository {
 
@@ -37,5 +38,10 @@ public class FilterDataRepository implements FilterRepository {
     @Override
     public Observable<BaseResponse<FilterEntity>> filterCollection(String collectionId) {
         return appApi.productCollectionFilter(collectionId);
+    }
+
+    @Override
+    public Observable<BaseResponse<FilterEntity>> filterCategory(String categoryId) {
+        return appApi.filterByCategoryId(categoryId);
     }
 }
