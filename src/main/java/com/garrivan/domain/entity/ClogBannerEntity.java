@@ -1,0 +1,25 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+
+public class ClogBannerEntity implements Serializable {
+    public String height;
+
+    public String width;
+
+    public String getHeight() {
+        return height;
+    }
+
+    public String getWidth() {
+        return width;
+    }
+
+    public static class ClogBannerBean implements Serializable {
+        public DeepLinkEntity deepLink;
+
+        public DeepLinkEntity getDeepLink() {
+            return deepLink;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+
+public class CountrySize implements Serializable {
+    public String country;
+
+    public String size;
+}

@@ -1,0 +1,11 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+
+public class CreditsModule implements Serializable {
+    public String exchangeAmount;
+
+    public boolean isExposure;
+
+    public int points;
+}

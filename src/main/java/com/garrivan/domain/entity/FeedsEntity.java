@@ -1,0 +1,29 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+
+public class FeedsEntity implements Serializable {
+    public int code;
+
+    public CharSequence customerName;
+
+    public boolean followed;
+
+    public String followedNum;
+
+    public String followingNum;
+
+    public String likeNumOfShowing;
+
+    public ResultBean result;
+
+    public String showingNum;
+
+    public static class CustomerNameBean implements Serializable {
+
+    }
+
+    public static class ResultBean implements Serializable {
+
+    }
+}

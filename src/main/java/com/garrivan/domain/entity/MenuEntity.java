@@ -1,0 +1,17 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+
+public class MenuEntity implements Serializable {
+    public boolean flag;
+
+    public String id;
+
+    public String name;
+
+    public String refId;
+
+    public String getRefId() {
+        return refId;
+    }
+}

@@ -1,0 +1,18 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ModelInfoStature implements Serializable {
+    public List<ModelInfo> modelListOnCm;
+
+    public List<ModelInfo> modelListOnInch;
+
+    public static class ModelListOnCmBean implements Serializable {
+
+    }
+
+    public static class ModelListOnInchBean implements Serializable {
+
+    }
+}

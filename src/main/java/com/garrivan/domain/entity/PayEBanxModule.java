@@ -1,0 +1,25 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+
+public class PayEBanxModule implements Serializable {
+    public boolean isEmpty;
+
+    public String key;
+
+    public String orderId;
+
+    public String transactionId;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public boolean isEmpty() {
+        return isEmpty;
+    }
+}

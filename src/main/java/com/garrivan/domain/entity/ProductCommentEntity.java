@@ -1,0 +1,30 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class ProductCommentEntity implements Serializable {
+    public CommentSumaryEntity commentSummary;
+
+    public ArrayList<CommentEntity> comments;
+
+    public SizingRecommendationBean sizingRecommendation;
+
+    public static class SizingRecommendationBean implements Serializable {
+        public double goodFit;
+
+        public String goodFitNumer;
+
+        public double tooLarge;
+
+        public String tooLargeNumer;
+
+        public double tooSmall;
+
+        public String tooSmallNumer;
+
+        public int sumRatings() {
+            return (int) (goodFit + tooLarge + tooSmall);
+        }
+    }
+}

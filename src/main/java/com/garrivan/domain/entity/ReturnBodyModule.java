@@ -1,0 +1,20 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ReturnBodyModule implements Serializable {
+    public String id;
+
+    public String logisticsCompany;
+
+    public List<receiptModel> receiptFiles;
+
+    public String returnOrderId;
+
+    public String trackingNumber;
+
+    public static class receiptModel implements Serializable {
+
+    }
+}

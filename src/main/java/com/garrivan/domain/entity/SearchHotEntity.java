@@ -1,0 +1,7 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+
+public class SearchHotEntity implements Serializable {
+    public String label;
+}

@@ -1,0 +1,9 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+
+public class ShopNoticeModule implements Serializable {
+    public static class ResultBean implements Serializable {
+
+    }
+}

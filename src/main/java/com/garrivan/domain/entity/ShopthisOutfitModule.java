@@ -1,0 +1,19 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+
+public class ShopthisOutfitModule implements Serializable {
+    public String pointsMallSales;
+
+    public int quantity;
+
+    public String shippedCountryCode;
+
+    public String shopTheLookProductId;
+
+    public String unifiedId;
+
+    public String variantId;
+
+    public String warehouseId;
+}

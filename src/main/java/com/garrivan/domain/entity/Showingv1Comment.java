@@ -1,0 +1,21 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+
+public class Showingv1Comment implements Serializable {
+    public String comment;
+
+    public String createDate;
+
+    public CharSequence customerName;
+
+    public String id;
+
+    public boolean isLike;
+
+    public int numberOfLike;
+
+    public static class CustomerNameBean implements Serializable {
+
+    }
+}

@@ -1,0 +1,75 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+
+public class VariantEntity implements Serializable {
+    public String aliExperimentId;
+
+    public String aliRequestId;
+
+    public String apiVersion;
+
+    public String button_click;
+
+    public String color;
+
+    public String colorImage;
+
+    public String dataSource;
+
+    public String description;
+
+    public PriceEntity discount;
+
+    public String discount2;
+
+    public String domesticDelivery;
+
+    public String fail_reason;
+
+    public String geeko_request_id;
+
+    public String id;
+
+    public String image;
+
+    public int inventory;
+
+    public boolean is_success;
+
+    public PriceEntity msrp;
+
+    public String page_sort;
+
+    public String page_type;
+
+    public String pointsMallSales;
+
+    public PriceEntity price;
+
+    public String product_id;
+
+    public PriceEntity promotionPrice;
+
+    public PriceEntity salesPriceWithUSD;
+
+    public String size;
+
+    public String size2;
+
+    public String sku;
+
+    public String unifiedId;
+
+    public PriceEntity getSalesPriceWithUSD() {
+        return salesPriceWithUSD;
+    }
+
+    public PriceEntity getDiscount() {
+        return discount;
+    }
+
+    public String getSize2() {
+        return size2;
+    }
+}

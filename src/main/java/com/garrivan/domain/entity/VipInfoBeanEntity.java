@@ -1,0 +1,99 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+
+public class VipInfoBeanEntity implements Serializable {
+    public static class Reward implements Serializable {
+        public String icon;
+
+        public String isNewText;
+
+        public String level;
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public String getIsNewText() {
+            return isNewText;
+        }
+
+        public String getLevel() {
+            return level;
+        }
+    }
+
+    public static class VipProgressEntity implements Serializable {
+        public String speed;
+
+        public String title;
+
+        public String getSpeed() {
+            return speed;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+    }
+
+    public static class VipStyle implements Serializable {
+        public String cardImageURL;
+
+        public String currentLevel;
+
+        public String expiredDate;
+
+        public String expiredDescriptionStr;
+
+        public String level;
+
+        public ProgressEntityBean progressEntity;
+
+        public ThemeBean theme;
+
+        public String getCardImageURL() {
+            return cardImageURL;
+        }
+
+        public String getCurrentLevel() {
+            return currentLevel;
+        }
+
+        public String getExpiredDate() {
+            return expiredDate;
+        }
+
+        public String getExpiredDescriptionStr() {
+            return expiredDescriptionStr;
+        }
+
+        public String getLevel() {
+            return level;
+        }
+
+        public ProgressEntityBean getProgressEntity() {
+            return progressEntity;
+        }
+
+        public ThemeBean getTheme() {
+            return theme;
+        }
+
+        public static class ProgressEntityBean implements Serializable {
+            public String description;
+
+            public String getDescription() {
+                return description;
+            }
+        }
+
+        public static class ThemeBean implements Serializable {
+            public String highlight;
+
+            public String getHighlight() {
+                return highlight;
+            }
+        }
+    }
+}
