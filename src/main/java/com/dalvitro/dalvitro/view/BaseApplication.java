@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Bundle;
 
 import com.amazonaws.mobileconnectors.amazonmobileanalytics.AnalyticsEvent;
@@ -12,7 +13,6 @@ import com.dalvitro.dalvitro.internal.dl.components.ApplicationComponent;
 import com.dalvitro.dalvitro.internal.dl.components.DaggerApplicationComponent;
 import com.dalvitro.dalvitro.internal.dl.modules.ApiModule;
 import com.dalvitro.dalvitro.internal.dl.modules.ApplicationModule;
-import com.dalvitro.dalvitro.startup.AndroidFirstStartup;
 import com.dalvitro.data.App;
 import com.dalvitro.data.net.HeadInterceptor;
 import com.facebook.appevents.AppEventsLogger;
@@ -20,6 +20,7 @@ import com.forter.mobile.fortersdk.ForterSDK;
 import com.forter.mobile.fortersdk.integrationkit.ForterIntegrationUtils;
 import com.garrivan.domain.session.MSession;
 import com.hjq.toast.ToastUtils;
+import com.rousetime.android_startup.AndroidStartup;
 import com.rousetime.android_startup.manager.StartupManager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -94,11 +95,30 @@ public class BaseApplication extends App {
             public void onActivityDestroyed(Activity activity) {
             }
         });
-        new StartupManager.Builder()
-                .addStartup(new AndroidFirstStartup())
-                .build(this)
-                .start()
-                .await();
+        startStartups();
+    }
+
+    /**
+     * Runs the startups that the manifest lists for android-startup (meta-data valued
+     * "android.startup" on its provider entry, AndroidFirstStartup among them).
+     */
+    private void startStartups() {
+        StartupManager.Builder builder = new StartupManager.Builder();
+        try {
+            ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                if (provider.metaData == null) continue;
+                for (String name : provider.metaData.keySet()) {
+                    if ("android.startup".equals(provider.metaData.getString(name))) {
+                        builder.addStartup((AndroidStartup<?>) Class.forName(name).getDeclaredConstructor().newInstance());
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        builder.build(this).start().await();
     }
 
     private String metaData(String key) {
