@@ -61,3 +61,13 @@ fun String?.toHtml(flag: Int = Html.FROM_HTML_MODE_LEGACY): Spanned {
         Html.fromHtml(this ?: "")
     }
 }
+
+/**
+ * Null and "" both become "" (see isEmptyNoBlank(str)).
+ */
+fun String?.isEmptyNoBlank(): String = isEmptyNoBlank(this)
+
+/**
+ * The default replaces only null or "" (see isEmptyNoBlankDef(str, default)).
+ */
+fun String?.isEmptyNoBlankDef(default: String): String = isEmptyNoBlankDef(this, default)

@@ -1,0 +1,3 @@
+package com.dalvitro.dalvitro.listener
+
+interface ShopBookOfShopTheLookListener

@@ -1,0 +1,22 @@
+package com.dalvitro.dalvitro.utils;
+
+import com.garrivan.domain.entity.CityZipMoulde;
+
+import java.util.Comparator;
+
+/**
+ * Orders cities by their index letter: "@" first, "#" last, the rest alphabetically.
+ */
+public class PinyinCityComparator implements Comparator<CityZipMoulde.ResultBean> {
+
+    @Override
+    public int compare(CityZipMoulde.ResultBean o1, CityZipMoulde.ResultBean o2) {
+        if (o1.getLetters().equals("@") || o2.getLetters().equals("#")) {
+            return -1;
+        } else if (o1.getLetters().equals("#") || o2.getLetters().equals("@")) {
+            return 1;
+        } else {
+            return o1.getLetters().compareTo(o2.getLetters());
+        }
+    }
+}
