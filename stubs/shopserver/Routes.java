@@ -516,7 +516,7 @@ class Routes {
         });
         on("/v9/order/anon/is-first-order", r -> {
             Customer c = r.customerOrNull();
-            return obj("isFirstOrder", c == null || st.orders.values().stream().noneMatch(o -> o.customerId.equals(c.id)));
+            return c == null || st.orders.values().stream().noneMatch(o -> o.customerId.equals(c.id));
         });
 
         // wishlist and history
