@@ -74,7 +74,7 @@ class Routes {
         JsonArray a = new JsonArray();
         for (JsonElement p : dataArr("payMethods")) {
             JsonObject o = p.getAsJsonObject().deepCopy();
-            o.addProperty("icon", "icon/pay-" + str(p, "id") + ".png");
+            o.addProperty("icon", st.imageBase + "/icon/pay-" + str(p, "id") + ".png");
             o.addProperty("paymethodId", str(p, "id"));
             o.addProperty("recommend", String.valueOf(str(p, "id").equals(selected)));
             a.add(o);
@@ -119,7 +119,7 @@ class Routes {
         JsonObject p = st.product(st.productOfVariant(i.variantId));
         String size = i.variantId.substring(i.variantId.lastIndexOf('-') + 1);
         int inv = st.inventory(i.variantId);
-        return obj("id", i.id, "variantId", i.variantId, "productId", str(p, "id"), "productName", str(p, "name"), "imageUrl", "product/" + str(p, "id") + ".jpg",
+        return obj("id", i.id, "variantId", i.variantId, "productId", str(p, "id"), "productName", str(p, "name"), "imageUrl", "/product/" + str(p, "id") + ".jpg",
                 "size", size, "color", str(p, "color"), "quantity", i.qty, "sku", "SKU" + i.variantId, "inventory", inv, "status", inv >= i.qty ? 1 : 0,
                 "selected", i.selected, "isPointsMallSales", i.pointsMall, "canRemove", "true",
                 "itemPrice", st.price(num(p, "price"), cur), "realPrice", st.price(num(p, "price"), cur), "price", st.price(num(p, "price"), cur),
@@ -733,8 +733,8 @@ class Routes {
         on("return-order/cancel", r -> { JsonObject x = returnOrder(r, r.s("id")); x.addProperty("status", 2); x.addProperty("statusView", "Canceled"); return true; });
         on("return-order/add-return-logistics", r -> returnLogistics(r));
         on("return-order/edit-return-logistics", r -> returnLogistics(r));
-        on("context/anon/get-logistics-companies", r -> obj("commonlyUsed", List.of(obj("name", "USPS", "iconURL", "icon/usps.png")),
-                "logisticsCompanies", List.of(obj("name", "USPS", "iconURL", "icon/usps.png"), obj("name", "UPS", "iconURL", "icon/ups.png"))));
+        on("context/anon/get-logistics-companies", r -> obj("commonlyUsed", List.of(obj("name", "USPS", "iconURL", st.imageBase + "/icon/usps.png")),
+                "logisticsCompanies", List.of(obj("name", "USPS", "iconURL", st.imageBase + "/icon/usps.png"), obj("name", "UPS", "iconURL", st.imageBase + "/icon/ups.png"))));
 
         // account
         on("/v9/login-customer/anon/login", r -> {
@@ -810,7 +810,7 @@ class Routes {
             if (b.has("bio")) c.bio = b.get("bio").getAsString();
             return true;
         });
-        on("/v9/customer/upload-icon", r -> { Customer c = r.customer(); c.icon = "icon/" + c.id + ".png"; return c.icon; });
+        on("/v9/customer/upload-icon", r -> { Customer c = r.customer(); c.icon = c.id + ".png"; return c.icon; });
         on("/v9/customer/open-push", r -> { r.customer().push = r.b("open"); return true; });
         on("/v9/customer/get-register-share-key", r -> "INV" + r.customer().id);
         on("/v9/customer/send-share-via-emails", r -> { r.customer(); return true; });
@@ -975,7 +975,7 @@ class Routes {
             LinkedHashSet<String> ids = new LinkedHashSet<>();
             for (Order o : st.orders.values()) if (o.customerId.equals(c.id) && o.status != CANCELLED) for (JsonElement i : o.items) ids.add(str(i, "productId"));
             List<JsonObject> l = new ArrayList<>();
-            for (String id : ids) l.add(obj("productId", id, "product", st.productJson(st.product(id), r.currency(), c), "path", "product/" + id + ".jpg", "cropUrl", "product/" + id + ".jpg", "isSelected", false));
+            for (String id : ids) l.add(obj("productId", id, "product", st.productJson(st.product(id), r.currency(), c), "path", "/product/" + id + ".jpg", "cropUrl", "/product/" + id + ".jpg", "isSelected", false));
             return Store.page(l, r.i("skip", 0), r.i("limit", 20));
         });
         on("c-log/get-banner", r -> null);
@@ -1124,15 +1124,15 @@ class Routes {
         JsonArray a = new JsonArray();
         for (JsonElement c : dataArr("categories")) {
             JsonObject o = c.getAsJsonObject().deepCopy();
-            o.addProperty("imageUrl", "category/" + str(c, "id") + ".jpg");
+            o.addProperty("imageUrl", st.imageBase + "/category/" + str(c, "id") + ".jpg");
             o.add("deepLink", obj("type", 3, "params", List.of(str(c, "id"))));
             JsonArray images = new JsonArray();
             for (JsonElement ch : o.getAsJsonArray("children")) {
                 JsonObject cho = ch.getAsJsonObject();
                 cho.addProperty("title", str(ch, "name"));
-                cho.addProperty("imageUrl", "category/" + str(ch, "id") + ".jpg");
+                cho.addProperty("imageUrl", st.imageBase + "/category/" + str(ch, "id") + ".jpg");
                 cho.add("deepLink", obj("type", 3, "params", List.of(str(ch, "id"))));
-                images.add(obj("id", str(ch, "id"), "title", str(ch, "name"), "url", "category/" + str(ch, "id") + ".jpg", "deepLink", cho.get("deepLink")));
+                images.add(obj("id", str(ch, "id"), "title", str(ch, "name"), "url", st.imageBase + "/category/" + str(ch, "id") + ".jpg", "deepLink", cho.get("deepLink")));
             }
             o.add("imageGroups", ShopServer.GSON.toJsonTree(List.of(obj("type", 1, "sort", 0, "images", images))));
             a.add(o);

@@ -54,6 +54,8 @@ public class ShopServer {
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.http.setExecutor(Executors.newFixedThreadPool(8, r -> { Thread t = new Thread(r, "shop-server"); t.setDaemon(true); return t; }));
         s.http.createContext("/", s::serve);
+        s.store.imageBase = s.baseUrl() + "img";
+        s.store.reset();
         new Routes(s).register();
         s.routes.sort(Comparator.comparingInt(Route::vars));
         s.http.start();

@@ -4,7 +4,8 @@ import com.google.gson.*;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
-import java.io.InputStreamReader;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.*;
@@ -32,6 +33,8 @@ class Store {
     final Set<String> backInStock = new HashSet<>();
     final SecureRandom random = new SecureRandom();
     long tokenLifeMs = DAY;
+    /** Absolute URL of the image folder ("{img}" in the data file); relative image paths are joined to it by the app. */
+    String imageBase = "";
     int seq;
     long startTime;
 
@@ -70,8 +73,11 @@ class Store {
     Store() { reset(); }
 
     synchronized void reset() {
-        try (InputStreamReader r = new InputStreamReader(Store.class.getResourceAsStream("/shopserver/catalog.json"), StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(r).getAsJsonObject();
+        try (InputStream in = Store.class.getResourceAsStream("/shopserver/catalog.json")) {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
+            data = JsonParser.parseString(new String(b.toByteArray(), StandardCharsets.UTF_8).replace("{img}", imageBase)).getAsJsonObject();
         } catch (Exception e) {
             throw new IllegalStateException("cannot read /shopserver/catalog.json", e);
         }
@@ -168,9 +174,9 @@ class Store {
         o.addProperty("status", 0);
         o.add("price", price(num(p, "price"), "USD"));
         o.add("realPrice", price(num(p, "price"), "USD"));
-        o.addProperty("imageURL", "product/" + id + ".jpg");
-        o.addProperty("imageUrl", "product/" + id + ".jpg");
-        o.addProperty("productImageUrl", "product/" + id + ".jpg");
+        o.addProperty("imageURL", "/product/" + id + ".jpg");
+        o.addProperty("imageUrl", "/product/" + id + ".jpg");
+        o.addProperty("productImageUrl", "/product/" + id + ".jpg");
         return o;
     }
 
@@ -252,12 +258,12 @@ class Store {
         o.addProperty("name", str(p, "name"));
         o.addProperty("sku", "SKU" + id);
         o.addProperty("description", str(p, "description"));
-        o.addProperty("pcMainImage", "product/" + id + ".jpg");
-        o.addProperty("mainImage", "product/" + id + ".jpg");
+        o.addProperty("pcMainImage", "/product/" + id + ".jpg");
+        o.addProperty("mainImage", "/product/" + id + ".jpg");
         o.addProperty("pcMainImageWidth", 600);
         o.addProperty("pcMainImageHeight", 800);
         JsonArray extra = new JsonArray();
-        extra.add("product/" + id + "-2.jpg");
+        extra.add("/product/" + id + "-2.jpg");
         o.add("pcExtraImageUrls", extra);
         o.add("price", price(num(p, "price"), cur));
         o.add("msrp", price(num(p, "msrp"), cur));
@@ -274,7 +280,7 @@ class Store {
             v.addProperty("sku", "SKU" + id + "-" + s.getKey());
             v.addProperty("size", s.getKey());
             v.addProperty("color", str(p, "color"));
-            v.addProperty("image", "product/" + id + ".jpg");
+            v.addProperty("image", "/product/" + id + ".jpg");
             v.addProperty("inventory", s.getValue().getAsInt());
             v.add("price", price(num(p, "price"), cur));
             v.add("msrp", price(num(p, "msrp"), cur));
