@@ -705,7 +705,7 @@ class Routes {
         on("/v9/order/{skip}/{limit}/get-receipt-orders", r -> orders(r, o -> o.status == RECEIVED));
         on("/v9/order/{skip}/{limit}/get-canceled-orders", r -> orders(r, o -> o.status == CANCELLED));
         on("/v9/order/{limit}/get-not-comment-orders", r -> orders(r, o -> o.status == RECEIVED && elements(o.items).stream().anyMatch(i -> !reviewed(o, i))));
-        on("/v9/order/unpaid-orders-count2", r -> (int) st.orders.values().stream().filter(o -> o.customerId.equals(r.customer().id) && o.status == UNPAID).count());
+        on("/v9/order/unpaid-orders-count2", r -> { Customer c = r.customer(); return (int) st.orders.values().stream().filter(o -> o.customerId.equals(c.id) && o.status == UNPAID).count(); });
         on("/v9/order/get-order-details", r -> orderJson(order(r, r.s("orderId"))));
         on("/v9/order/cancel", r -> { cancel(order(r, r.s("orderId")), r.s("cancelReasonCode")); return true; });
         on("order/{orderId}/receipt", r -> {
