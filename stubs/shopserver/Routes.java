@@ -991,7 +991,7 @@ class Routes {
             on(p, r -> { throw new Err(400, "There is no live show"); });
 
         // collections, flash deals, daily new, vision search
-        on("/v9/collection/anon/get-crazy-price-zone", r -> obj("title", "Flash Deals", "description", "Biggest discounts", "flashDealsTab", List.of(obj("id", "flash", "title", "Now"))));
+        on("/v9/collection/anon/get-crazy-price-zone", r -> obj("title", "Flash Deals", "description", "Biggest discounts", "flashDealsTab", List.of(obj("id", "flash", "collectionId", "flash", "title", "Now"))));
         on("/v9/collection/anon/{id}/{skip}/{limit}/get-flash-deals-products", r -> zone(r));
         on("/v9/collection/anon/{skip}/{limit}/get-flash-deals-products2", r -> zone(r));
         on("/v9/collection/anon/{skip}/{limit}/get-match-clothes", r -> new JsonArray());
@@ -1332,7 +1332,7 @@ class Routes {
         JsonArray pts = dataArr("checkInPoints");
         JsonArray days = new JsonArray();
         for (int i = 0; i < pts.size(); i++)
-            days.add(obj("date", f.format(new Date(System.currentTimeMillis() + (i - start) * DAY)), "points", pts.get(i).getAsInt(), "isSignIn", i < streak));
+            days.add(obj("date", f.format(new Date(System.currentTimeMillis() + (i - start) * DAY)), "points", String.valueOf(pts.get(i).getAsInt()), "isSignIn", i < streak, "isHasGift", false));
         return obj("todayIndex", Math.min(start, pts.size() - 1), "isSignIn", done, "dailySignIns", days, "points", c.points, "totalPoints", c.points,
                 "reminder", c.reminder, "isOpenReminder", c.reminder, "ruleDescription", "Check in every day to earn points", "pointsForCash", (int) num(st.data, "pointsPerDollar"));
     }
@@ -1395,7 +1395,7 @@ class Routes {
     JsonObject showingJson(JsonObject x, Req r) {
         return obj("id", str(x, "id"), "customerId", str(x, "customerId"), "customerName", x.get("customerName"), "description", str(x, "description"), "title", str(x, "description"),
                 "mainImage", "showing/" + str(x, "id") + ".jpg", "image", "showing/" + str(x, "id") + ".jpg", "imageWidth", 600, "imageHeight", 800, "type", (int) num(x, "type"),
-                "tags", List.of(str(x, "tag")), "numberOfLike", likes(x), "numberOfComment", comments(x).size(), "like", liked(r, x), "liked", String.valueOf(liked(r, x)),
+                "tags", List.of(obj("name", str(x, "tag"), "value", str(x, "tag"))), "numberOfLike", likes(x), "numberOfComment", comments(x).size(), "like", liked(r, x), "liked", liked(r, x),
                 "views", (int) num(x, "views"), "products", productsOf(x, r));
     }
 
