@@ -1055,6 +1055,22 @@ class Routes {
             return true;
         });
 
+        on("/context/anon/get-search-sorters", r -> dataArr("sorters"));
+        on("/v9/filter/anon/{id}/get-by-category-id", r -> { Set<String> ids = st.categoryAndChildren(r.s("id")); return filter(st.products.values().stream().filter(p -> ids.contains(str(p, "categoryId"))).collect(Collectors.toList())); });
+        on("/v9/filter/anon/{collectionId}/get-by-collection-id", r -> { Set<String> ids = st.collectionIds(r.s("collectionId")); return filter(st.products.values().stream().filter(p -> ids.contains(str(p, "id"))).collect(Collectors.toList())); });
+        on("/v9/search/anon/get-product-search-filter", r -> filter(st.search(r.s("searchValue"))));
+        on("/v9/customer/update-password", r -> {
+            Customer c = r.customer();
+            if (!checkPassword(c, r.s("oldPassword"))) throw new Err(401, "The current password is wrong");
+            if (r.s("newPassword", "").length() < 6) throw new Err(403, "The password needs at least 6 characters");
+            c.password = st.newHash(r.s("newPassword"));
+            return true;
+        });
+        on("/v9/customer/update-currency", r -> { r.customer(); return str(st.currency(r.s("currency", "USD")), "name"); });
+        on("/context/anon/update-currency", r -> str(st.currency(r.s("currency", "USD")), "name"));
+        on("/v9/collection/like", r -> { r.customer().liked.add("collection:" + r.s("collectionId")); return true; });
+        on("/v9/collection/unlike", r -> { r.customer().liked.remove("collection:" + r.s("collectionId")); return true; });
+
         // payment providers: stand-ins that take no payment, the order stays unpaid
         for (String p : new String[]{"/computop/decrypt", "/pay/quickpay-by-order", "/quickpay/pay", "/v9/apacpay/get-pay-params", "/v9/cash/pay", "/v9/computop/get-pay-params",
                 "/v9/computop/get-pay-params-by-order", "/v9/ebanx/request", "/v9/ebanx/ws-direct", "/v9/klarna/authorizations-by-order", "/v9/klarna/authorizations-order",
