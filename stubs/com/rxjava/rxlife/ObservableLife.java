@@ -15,6 +15,9 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class ObservableLife<T> {
@@ -28,6 +31,16 @@ public final class ObservableLife<T> {
 
     public void subscribe(Observer<? super T> observer) {
         upstream.subscribe(new LifeObserver<T>(observer, lifecycle));
+    }
+
+    public Disposable subscribe(Consumer<? super T> onNext) {
+        return subscribe(onNext, Functions.ON_ERROR_MISSING);
+    }
+
+    public Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        LambdaObserver<T> observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        subscribe(observer);
+        return observer;
     }
 
     public <E extends Observer<? super T>> E subscribeWith(E observer) {

@@ -48,6 +48,11 @@ public class Luban {
             return this;
         }
 
+        public Builder load(File file) {
+            paths.add(file.getAbsolutePath());
+            return this;
+        }
+
         public Builder load(List<String> list) {
             paths.addAll(list);
             return this;

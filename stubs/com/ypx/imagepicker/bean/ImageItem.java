@@ -11,6 +11,8 @@ public class ImageItem implements Serializable {
     public String mimeType;
     public String displayName;
     public String imgUrl;
+    public int width;
+    public int height;
     private String cropUrl;
     private String uri;
 

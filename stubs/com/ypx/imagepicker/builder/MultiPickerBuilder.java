@@ -9,6 +9,7 @@ package com.ypx.imagepicker.builder;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.MimeTypeMap;
@@ -117,7 +118,7 @@ public class MultiPickerBuilder {
             item.displayName = uri.getLastPathSegment();
             if ("file".equals(uri.getScheme())) {
                 item.path = uri.getPath();
-                return item;
+                return measured(item);
             }
             File dir = new File(requireContext().getCacheDir(), "picker");
             dir.mkdirs();
@@ -131,6 +132,15 @@ public class MultiPickerBuilder {
                 return null;
             }
             item.path = out.getAbsolutePath();
+            return measured(item);
+        }
+
+        private static ImageItem measured(ImageItem item) {
+            BitmapFactory.Options o = new BitmapFactory.Options();
+            o.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(item.path, o);
+            item.width = o.outWidth;
+            item.height = o.outHeight;
             return item;
         }
     }
