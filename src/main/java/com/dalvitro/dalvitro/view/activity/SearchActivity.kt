@@ -761,7 +761,7 @@ class SearchActivity : MvpActivity<SearchView,SearchPresenter>(),SearchView, Scr
                     .setMaxVideoDuration(2 * 60 * 1000L)//设置视频选择最大时长
                     .setMinVideoDuration(5000)//设置视频选择最少时长
                     .setSingleCropCutNeedTop(true)
-                    .pick(this, object : OnImagePickCompleteListener2() {
+                    .pick(this, object : OnImagePickCompleteListener2 {
                         override fun onImagePickComplete(items: java.util.ArrayList<ImageItem>) {
                             for (image in items) {
                                 // A crop path wins over the original path; with a maximum of one
