@@ -19,7 +19,7 @@ public class WheelView extends View {
     private WheelAdapter adapter;
     private OnItemSelectedListener listener;
     private int currentItem;
-    private boolean cyclic = true;
+    private boolean cyclic = true, centerLabel = true;
     private String label;
     private float downY;
 
@@ -67,6 +67,11 @@ public class WheelView extends View {
         this.label = label;
     }
 
+    /** Whether the label follows only the centre item (true) or every item. */
+    public void isCenterLabel(boolean centerLabel) {
+        this.centerLabel = centerLabel;
+    }
+
     public void setDividerColor(int color) {
         dividerPaint.setColor(color);
     }
@@ -95,7 +100,7 @@ public class WheelView extends View {
             int i = getCurrentItem() + d;
             if (cyclic) i = ((i % n) + n) % n;
             if (i < 0 || i >= n) continue;
-            String text = String.valueOf(adapter.getItem(i)) + (d == 0 && label != null ? label : "");
+            String text = String.valueOf(adapter.getItem(i)) + (label != null && (d == 0 || !centerLabel) ? label : "");
             textPaint.setColor(d == 0 ? 0xff2a2a2a : 0xffa8a8a8);
             canvas.drawText(text, getWidth() / 2f, cy + d * h + textPaint.getTextSize() / 3, textPaint);
         }

@@ -1,5 +1,7 @@
 // Stand-in for XPopup (com.lxj.xpopup): the Builder collects the popup options the app sets and
-// hands them to the popup it builds (asCustom, asLoading, asConfirm, asBottomList).
+// hands them to the popup it builds (asCustom, asLoading, asConfirm, asBottomList). Popups here are
+// always views over the activity (view mode), so the options for a popup window of its own (status
+// and navigation bar styling, moving up for the keyboard) have nothing to apply to.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -30,16 +32,16 @@ public class XPopup {
         public Builder dismissOnBackPressed(Boolean b) { if (b != null) info.isDismissOnBackPressed = b; return this; }
         public Builder dismissOnTouchOutside(Boolean b) { if (b != null) info.isDismissOnTouchOutside = b; return this; }
         public Builder hasShadowBg(Boolean b) { if (b != null) info.hasShadowBg = b; return this; }
-        public Builder moveUpToKeyboard(Boolean b) { if (b != null) info.isMoveUpToKeyboard = b; return this; }
+        public Builder moveUpToKeyboard(Boolean b) { return this; }
         public Builder autoOpenSoftInput(Boolean b) { if (b != null) info.autoOpenSoftInput = b; return this; }
         public Builder autoFocusEditText(boolean b) { info.autoFocusEditText = b; return this; }
         public Builder isDestroyOnDismiss(boolean b) { info.isDestroyOnDismiss = b; return this; }
-        public Builder isViewMode(boolean b) { info.isViewMode = b; return this; }
-        public Builder isLightStatusBar(boolean b) { info.isLightStatusBar = b; return this; }
-        public Builder isLightNavigationBar(boolean b) { info.isLightNavigationBar = b; return this; }
+        public Builder isViewMode(boolean b) { return this; }
+        public Builder isLightStatusBar(boolean b) { return this; }
+        public Builder isLightNavigationBar(boolean b) { return this; }
         public Builder isTouchThrough(boolean b) { info.isTouchThrough = b; return this; }
         public Builder isClickThrough(boolean b) { info.isClickThrough = b; return this; }
-        public Builder statusBarBgColor(int color) { info.statusBarBgColor = color; return this; }
+        public Builder statusBarBgColor(int color) { return this; }
         public Builder maxWidth(int px) { info.maxWidth = px; return this; }
         public Builder maxHeight(int px) { info.maxHeight = px; return this; }
         public Builder popupWidth(int px) { info.popupWidth = px; return this; }

@@ -75,6 +75,7 @@ public class TimePickerView {
             }
             w.setCyclic(i > 0);
             w.setDividerColor(options.dividerColor);
+            w.isCenterLabel(options.centerLabel);
             if (options.labels != null) w.setLabel(options.labels[i]);
             w.setAdapter(new Numbers(ranges[i][0], ranges[i][1]));
             w.setCurrentItem(now.get(FIELDS[i]) + (i == 1 ? 1 : 0) - ranges[i][0]);

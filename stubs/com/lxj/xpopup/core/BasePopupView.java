@@ -2,6 +2,7 @@
 // activity's content that holds the popup's layout (getImplLayoutId) in a content frame, with an
 // optional shadow, back-press and outside-touch dismissal, XPopupCallback events and its own
 // Lifecycle; it is destroyed with its host lifecycle. The kinds only place the content frame.
+// PopupAnimation: the content fades in sliding from below, or slides in from the top.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -38,10 +39,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     /** The options set through XPopup.Builder. */
     public static class PopupInfo {
         public boolean isDismissOnBackPressed = true, isDismissOnTouchOutside = true, hasShadowBg = true;
-        public boolean isDestroyOnDismiss, isViewMode, isLightStatusBar, isLightNavigationBar;
-        public boolean isTouchThrough, isClickThrough, autoFocusEditText = true, autoOpenSoftInput;
-        public boolean isMoveUpToKeyboard = true;
-        public int maxWidth, maxHeight, popupWidth, popupHeight, offsetX, offsetY, statusBarBgColor;
+        public boolean isDestroyOnDismiss, isTouchThrough, isClickThrough, autoFocusEditText = true, autoOpenSoftInput;
+        public int maxWidth, maxHeight, popupWidth, popupHeight, offsetX, offsetY;
         public View atView;
         public PopupAnimation popupAnimation;
         public PopupPosition popupPosition;
@@ -161,6 +160,13 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             }
         } else {
             requestFocus();
+        }
+        if (popupInfo.popupAnimation != null) {
+            float d = getResources().getDisplayMetrics().density;
+            boolean fromTop = popupInfo.popupAnimation == PopupAnimation.TranslateFromTop;
+            contentFrame.setTranslationY(fromTop ? -200 * d : 60 * d);
+            contentFrame.setAlpha(fromTop ? 1f : 0f);
+            contentFrame.animate().translationY(0).alpha(1f).setDuration(250).start();
         }
         onShow();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);

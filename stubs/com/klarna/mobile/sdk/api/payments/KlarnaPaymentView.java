@@ -12,7 +12,6 @@ import java.util.List;
 
 public class KlarnaPaymentView extends FrameLayout {
     private final List<KlarnaPaymentViewCallback> callbacks = new ArrayList<>();
-    private String category;
 
     public KlarnaPaymentView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -20,12 +19,11 @@ public class KlarnaPaymentView extends FrameLayout {
 
     public KlarnaPaymentView(Context context, String category, KlarnaPaymentViewCallback callback) {
         super(context);
-        this.category = category;
         registerPaymentViewCallback(callback);
     }
 
+    /** The payment category only chooses what Klarna's page shows; there is no page here. */
     public void setCategory(String category) {
-        this.category = category;
     }
 
     public void registerPaymentViewCallback(KlarnaPaymentViewCallback callback) {
