@@ -197,6 +197,12 @@ public class ActivityFullEventDiscountBindingImpl extends ActivityFullEventDisco
      * returns false.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -1,0 +1,126 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dalvitro.dalvitro.BR;
+
+public class AlertItemCouponBindingImpl extends AlertItemCouponBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv1, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv2, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv3, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv4, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvContent, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvContentTitle, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvTime, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_time_range, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.viewTicket, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    // variables
+    public AlertItemCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private AlertItemCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.alertEntity == variableId) {
+            setAlertEntity((com.garrivan.domain.entity.NoticeAlertEntity) variable);
+        }
+        else if (BR.alertModule == variableId) {
+            setAlertModule((com.garrivan.domain.entity.NoticeAlertEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setAlertEntity(@Nullable com.garrivan.domain.entity.NoticeAlertEntity AlertEntity) {
+        this.mAlertEntity = AlertEntity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.alertEntity);
+        super.requestRebind();
+    }
+
+    public void setAlertModule(@Nullable com.garrivan.domain.entity.NoticeAlertEntity AlertModule) {
+        this.mAlertModule = AlertModule;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.alertModule);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): alertEntity
+        flag 1 (0x2L): alertModule
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,187 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvitro.dalvitro.R;
+
+public abstract class FragmentShoppingcartBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btCheckOut;
+
+  @NonNull
+  public final TextView btEditDelete;
+
+  @NonNull
+  public final TextView btEditMoveWannalist;
+
+  @NonNull
+  public final Button btNormalCheckout;
+
+  @NonNull
+  public final Button btPlaceOrder;
+
+  @NonNull
+  public final ImageView cbAll;
+
+  @NonNull
+  public final ImageView cbSelectAll;
+
+  @NonNull
+  public final LinearLayout flBuy;
+
+  @NonNull
+  public final ImageButton ibClose;
+
+  @NonNull
+  public final ImageView ivCouponNow;
+
+  @NonNull
+  public final ImageView ivLikeAll;
+
+  @NonNull
+  public final ImageView ivShipFree;
+
+  @NonNull
+  public final LinearLayout linearCoupon;
+
+  @NonNull
+  public final LinearLayout llEdit;
+
+  @NonNull
+  public final LinearLayout llEnjoyShip;
+
+  @NonNull
+  public final LinearLayout llNoAddress;
+
+  @NonNull
+  public final LinearLayout llNormal;
+
+  @NonNull
+  public final RecyclerView rcvBag;
+
+  @NonNull
+  public final LinearLayout relativeEnjoy;
+
+  @NonNull
+  public final RelativeLayout rlPaypalQuick;
+
+  @NonNull
+  public final TextView tvAdd;
+
+  @NonNull
+  public final TextView tvBag;
+
+  @NonNull
+  public final TextView tvCouponMessage;
+
+  @NonNull
+  public final TextView tvDone;
+
+  @NonNull
+  public final ImageView tvEdit;
+
+  @NonNull
+  public final TextView tvEnjoy;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
+  public final TextView tvNormalTotal;
+
+  @NonNull
+  public final TextView tvNormalTotalPaypal;
+
+  @NonNull
+  public final TextView tvPaypal;
+
+  @NonNull
+  public final TextView tvSignin;
+
+  @NonNull
+  public final ViewStubProxy vsShoppingcart;
+
+  protected FragmentShoppingcartBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btCheckOut, TextView btEditDelete, TextView btEditMoveWannalist, Button btNormalCheckout, Button btPlaceOrder, ImageView cbAll, ImageView cbSelectAll, LinearLayout flBuy, ImageButton ibClose, ImageView ivCouponNow, ImageView ivLikeAll, ImageView ivShipFree, LinearLayout linearCoupon, LinearLayout llEdit, LinearLayout llEnjoyShip, LinearLayout llNoAddress, LinearLayout llNormal, RecyclerView rcvBag, LinearLayout relativeEnjoy, RelativeLayout rlPaypalQuick, TextView tvAdd, TextView tvBag, TextView tvCouponMessage, TextView tvDone, ImageView tvEdit, TextView tvEnjoy, TextView tvMessage, TextView tvNormalTotal, TextView tvNormalTotalPaypal, TextView tvPaypal, TextView tvSignin, ViewStubProxy vsShoppingcart) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btCheckOut = btCheckOut;
+    this.btEditDelete = btEditDelete;
+    this.btEditMoveWannalist = btEditMoveWannalist;
+    this.btNormalCheckout = btNormalCheckout;
+    this.btPlaceOrder = btPlaceOrder;
+    this.cbAll = cbAll;
+    this.cbSelectAll = cbSelectAll;
+    this.flBuy = flBuy;
+    this.ibClose = ibClose;
+    this.ivCouponNow = ivCouponNow;
+    this.ivLikeAll = ivLikeAll;
+    this.ivShipFree = ivShipFree;
+    this.linearCoupon = linearCoupon;
+    this.llEdit = llEdit;
+    this.llEnjoyShip = llEnjoyShip;
+    this.llNoAddress = llNoAddress;
+    this.llNormal = llNormal;
+    this.rcvBag = rcvBag;
+    this.relativeEnjoy = relativeEnjoy;
+    this.rlPaypalQuick = rlPaypalQuick;
+    this.tvAdd = tvAdd;
+    this.tvBag = tvBag;
+    this.tvCouponMessage = tvCouponMessage;
+    this.tvDone = tvDone;
+    this.tvEdit = tvEdit;
+    this.tvEnjoy = tvEnjoy;
+    this.tvMessage = tvMessage;
+    this.tvNormalTotal = tvNormalTotal;
+    this.tvNormalTotalPaypal = tvNormalTotalPaypal;
+    this.tvPaypal = tvPaypal;
+    this.tvSignin = tvSignin;
+    this.vsShoppingcart = vsShoppingcart;
+  }
+
+  @NonNull
+  public static FragmentShoppingcartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShoppingcartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentShoppingcartBinding>inflateInternal(inflater, R.layout.fragment_shoppingcart, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentShoppingcartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShoppingcartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentShoppingcartBinding>inflateInternal(inflater, R.layout.fragment_shoppingcart, null, false, component);
+  }
+
+  public static FragmentShoppingcartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentShoppingcartBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentShoppingcartBinding)bind(component, view, R.layout.fragment_shoppingcart);
+  }
+}

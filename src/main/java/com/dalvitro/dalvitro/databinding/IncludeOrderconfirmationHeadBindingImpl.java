@@ -1,0 +1,98 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class IncludeOrderconfirmationHeadBindingImpl extends IncludeOrderconfirmationHeadBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.edit_email, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.edit_password, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_coupon, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_register, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.root, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_check, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_register, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_save, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_thank, 11);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvTime, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public IncludeOrderconfirmationHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private IncludeOrderconfirmationHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,100 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ItemFlashsaleProductsBindingImpl extends ItemFlashsaleProductsBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.flow_layout, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_athome, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_right, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_title, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_titleHead, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_title, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llrelativeBack, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerView, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewProduct, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.relative_back, 11);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_subtitle, 12);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemFlashsaleProductsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ItemFlashsaleProductsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.RelativeLayout) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

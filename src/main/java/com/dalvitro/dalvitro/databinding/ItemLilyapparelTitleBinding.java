@@ -1,0 +1,56 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalvitro.dalvitro.R;
+
+public abstract class ItemLilyapparelTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTabTitle;
+
+  protected ItemLilyapparelTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTabTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTabTitle = tvTabTitle;
+  }
+
+  @NonNull
+  public static ItemLilyapparelTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLilyapparelTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLilyapparelTitleBinding>inflateInternal(inflater, R.layout.item_lilyapparel_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLilyapparelTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLilyapparelTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLilyapparelTitleBinding>inflateInternal(inflater, R.layout.item_lilyapparel_title, null, false, component);
+  }
+
+  public static ItemLilyapparelTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLilyapparelTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLilyapparelTitleBinding)bind(component, view, R.layout.item_lilyapparel_title);
+  }
+}

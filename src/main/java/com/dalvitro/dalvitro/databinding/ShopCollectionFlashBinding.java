@@ -1,0 +1,51 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalvitro.dalvitro.R;
+
+public abstract class ShopCollectionFlashBinding extends ViewDataBinding {
+  protected ShopCollectionFlashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ShopCollectionFlashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShopCollectionFlashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ShopCollectionFlashBinding>inflateInternal(inflater, R.layout.shop_collection_flash, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ShopCollectionFlashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShopCollectionFlashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ShopCollectionFlashBinding>inflateInternal(inflater, R.layout.shop_collection_flash, null, false, component);
+  }
+
+  public static ShopCollectionFlashBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ShopCollectionFlashBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ShopCollectionFlashBinding)bind(component, view, R.layout.shop_collection_flash);
+  }
+}

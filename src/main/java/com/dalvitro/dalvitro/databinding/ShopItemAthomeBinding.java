@@ -1,0 +1,109 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvitro.dalvitro.R;
+
+public abstract class ShopItemAthomeBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flowLayout;
+
+  @NonNull
+  public final ImageView ivAthome;
+
+  @NonNull
+  public final ImageView ivRight;
+
+  @NonNull
+  public final ImageView ivTitle;
+
+  @NonNull
+  public final ImageView ivTitleHead;
+
+  @NonNull
+  public final LinearLayout linearTitle;
+
+  @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final LinearLayout llrelativeBack;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView recyclerViewProduct;
+
+  @NonNull
+  public final RelativeLayout relativeBack;
+
+  @NonNull
+  public final TextView tvSubtitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ShopItemAthomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flowLayout, ImageView ivAthome, ImageView ivRight, ImageView ivTitle, ImageView ivTitleHead, LinearLayout linearTitle, LinearLayout llContent, LinearLayout llrelativeBack, RecyclerView recyclerView, RecyclerView recyclerViewProduct, RelativeLayout relativeBack, TextView tvSubtitle, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flowLayout = flowLayout;
+    this.ivAthome = ivAthome;
+    this.ivRight = ivRight;
+    this.ivTitle = ivTitle;
+    this.ivTitleHead = ivTitleHead;
+    this.linearTitle = linearTitle;
+    this.llContent = llContent;
+    this.llrelativeBack = llrelativeBack;
+    this.recyclerView = recyclerView;
+    this.recyclerViewProduct = recyclerViewProduct;
+    this.relativeBack = relativeBack;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ShopItemAthomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShopItemAthomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ShopItemAthomeBinding>inflateInternal(inflater, R.layout.shop_item_athome, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ShopItemAthomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShopItemAthomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ShopItemAthomeBinding>inflateInternal(inflater, R.layout.shop_item_athome, null, false, component);
+  }
+
+  public static ShopItemAthomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ShopItemAthomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ShopItemAthomeBinding)bind(component, view, R.layout.shop_item_athome);
+  }
+}

@@ -1,0 +1,82 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule;
+
+public abstract class ViewEditproductcaseBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ListView listGals;
+
+  @NonNull
+  public final TextView tvDone;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected ProductDetailViewModule mProduct;
+
+  protected ViewEditproductcaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, ListView listGals, TextView tvDone, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.listGals = listGals;
+    this.tvDone = tvDone;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setProduct(@Nullable ProductDetailViewModule Product);
+
+  @Nullable
+  public ProductDetailViewModule getProduct() {
+    return mProduct;
+  }
+
+  @NonNull
+  public static ViewEditproductcaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewEditproductcaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewEditproductcaseBinding>inflateInternal(inflater, R.layout.view_editproductcase, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewEditproductcaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewEditproductcaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewEditproductcaseBinding>inflateInternal(inflater, R.layout.view_editproductcase, null, false, component);
+  }
+
+  public static ViewEditproductcaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewEditproductcaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewEditproductcaseBinding)bind(component, view, R.layout.view_editproductcase);
+  }
+}
