@@ -16,34 +16,38 @@ public class ActivityCategoryDetailDoubleSeekbarBindingImpl extends ActivityCate
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(0, 
-            new String[] {"view_normal_toolbar", "view_drawer_filter_double_seek"},
-            new int[] {6, 22},
-            new int[] {com.dalvitro.dalvitro.R.layout.view_normal_toolbar, com.dalvitro.dalvitro.R.layout.view_drawer_filter_double_seek});
+            new String[] {"view_drawer_filter_double_seek"},
+            new int[] {21},
+            new int[] {com.dalvitro.dalvitro.R.layout.view_drawer_filter_double_seek});
+        sIncludes.setIncludes(22, 
+            new String[] {"view_normal_toolbar"},
+            new int[] {5},
+            new int[] {com.dalvitro.dalvitro.R.layout.view_normal_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.drawer_layout, 0);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.Fl_photo, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.bannerOfCollection, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.dl_filter, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.drawer_layout, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ib_bag, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_01, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_search, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.list_sortby, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_color, 10);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_filter, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_refine, 12);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_sort, 13);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_product, 14);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerTags, 15);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rvChangeRecyclerView, 16);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.srl, 17);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_01, 18);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_02, 19);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_more, 20);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 21);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ib_bag, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_01, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_search, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.list_sortby, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_color, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_filter, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_refine, 11);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_sort, 12);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvProduct, 13);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recycler_tags, 14);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rvChangeRecyclerView, 15);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.srl, 16);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_01, 17);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_02, 18);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_more, 19);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 20);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.drawerlayout.widget.DrawerLayout mboundView0;
 
     public ActivityCategoryDetailDoubleSeekbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
@@ -53,29 +57,29 @@ public class ActivityCategoryDetailDoubleSeekbarBindingImpl extends ActivityCate
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[3]
-            , (androidx.drawerlayout.widget.DrawerLayout) bindings[4]
-            , (com.dalvitro.dalvitro.view.customview.NotificationView) bindings[5]
-            , (com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding) bindings[6]
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
+            , (com.dalvitro.dalvitro.view.customview.NotificationView) bindings[4]
+            , (com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.ListView) bindings[9]
+            , (android.widget.ListView) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.LinearLayout) bindings[13]
-            , (com.dalvitro.dalvitro.view.customview.MingRecyclerView) bindings[14]
+            , (com.dalvitro.dalvitro.view.customview.MingRecyclerView) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[17]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[16]
+            , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[21]
-            , (com.dalvitro.dalvitro.databinding.ViewDrawerFilterDoubleSeekBinding) bindings[22]
+            , (com.dalvitro.dalvitro.databinding.ViewDrawerFilterDoubleSeekBinding) bindings[21]
             );
         setContainedBinding(this.includeToolbar);
         setContainedBinding(this.viewFilter);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.drawerlayout.widget.DrawerLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

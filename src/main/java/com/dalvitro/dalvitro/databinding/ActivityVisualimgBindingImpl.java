@@ -23,7 +23,7 @@ public class ActivityVisualimgBindingImpl extends ActivityVisualimgBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewTitle, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.relative_products, 8);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.spinKit, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvCancel, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_cancel, 10);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_newarrivals, 11);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvPrice, 12);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_progress, 13);

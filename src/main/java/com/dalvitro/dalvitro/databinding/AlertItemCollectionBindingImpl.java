@@ -16,16 +16,8 @@ public class AlertItemCollectionBindingImpl extends AlertItemCollectionBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv1, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv2, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv3, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv4, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvContent, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvContentTitle, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvTime, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_time_range, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.viewTicket, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvTime, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.viewTicket, 2);
     }
     // views
     @NonNull
@@ -33,20 +25,12 @@ public class AlertItemCollectionBindingImpl extends AlertItemCollectionBinding {
 
     // variables
     public AlertItemCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AlertItemCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -57,7 +41,7 @@ public class AlertItemCollectionBindingImpl extends AlertItemCollectionBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -75,10 +59,7 @@ public class AlertItemCollectionBindingImpl extends AlertItemCollectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.alertEntity == variableId) {
-            setAlertEntity((com.garrivan.domain.entity.NoticeAlertEntity) variable);
-        }
-        else if (BR.alertModule == variableId) {
+        if (BR.alertModule == variableId) {
             setAlertModule((com.garrivan.domain.entity.NoticeAlertEntity) variable);
         }
         else {
@@ -87,19 +68,10 @@ public class AlertItemCollectionBindingImpl extends AlertItemCollectionBinding {
             return variableSet;
     }
 
-    public void setAlertEntity(@Nullable com.garrivan.domain.entity.NoticeAlertEntity AlertEntity) {
-        this.mAlertEntity = AlertEntity;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.alertEntity);
-        super.requestRebind();
-    }
-
     public void setAlertModule(@Nullable com.garrivan.domain.entity.NoticeAlertEntity AlertModule) {
         this.mAlertModule = AlertModule;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.alertModule);
         super.requestRebind();
@@ -119,8 +91,7 @@ public class AlertItemCollectionBindingImpl extends AlertItemCollectionBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): alertEntity
-        flag 1 (0x2L): alertModule
-        flag 2 (0x4L): null
+        flag 0 (0x1L): alertModule
+        flag 1 (0x2L): null
     flag mapping end*/
 }

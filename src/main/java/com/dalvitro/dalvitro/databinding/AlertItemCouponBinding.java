@@ -3,7 +3,6 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,60 +16,22 @@ import com.garrivan.domain.entity.NoticeAlertEntity;
 
 public abstract class AlertItemCouponBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iv1;
-
-  @NonNull
-  public final ImageView iv2;
-
-  @NonNull
-  public final ImageView iv3;
-
-  @NonNull
-  public final ImageView iv4;
-
-  @NonNull
-  public final TextView tvContent;
-
-  @NonNull
-  public final TextView tvContentTitle;
-
-  @NonNull
   public final TextView tvTime;
 
   @NonNull
   public final TextView tvTimeRange;
 
   @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
   public final View viewTicket;
-
-  @Bindable
-  protected NoticeAlertEntity mAlertEntity;
 
   @Bindable
   protected NoticeAlertEntity mAlertModule;
 
-  protected AlertItemCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv1, ImageView iv2, ImageView iv3, ImageView iv4, TextView tvContent, TextView tvContentTitle, TextView tvTime, TextView tvTimeRange, TextView tvTitle, View viewTicket) {
+  protected AlertItemCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTime, TextView tvTimeRange, View viewTicket) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iv1 = iv1;
-    this.iv2 = iv2;
-    this.iv3 = iv3;
-    this.iv4 = iv4;
-    this.tvContent = tvContent;
-    this.tvContentTitle = tvContentTitle;
     this.tvTime = tvTime;
     this.tvTimeRange = tvTimeRange;
-    this.tvTitle = tvTitle;
     this.viewTicket = viewTicket;
-  }
-
-  public abstract void setAlertEntity(@Nullable NoticeAlertEntity alertEntity);
-
-  @Nullable
-  public NoticeAlertEntity getAlertEntity() {
-    return mAlertEntity;
   }
 
   public abstract void setAlertModule(@Nullable NoticeAlertEntity alertModule);

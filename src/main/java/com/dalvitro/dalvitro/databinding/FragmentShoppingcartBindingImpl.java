@@ -22,7 +22,7 @@ public class FragmentShoppingcartBindingImpl extends FragmentShoppingcartBinding
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.cbAll, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.cbSelectAll, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.flBuy, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ib_close, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ibClose, 9);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_coupon_now, 10);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_like_all, 11);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivShipFree, 12);
@@ -31,14 +31,14 @@ public class FragmentShoppingcartBindingImpl extends FragmentShoppingcartBinding
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llEnjoyShip, 15);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_no_address, 16);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_normal, 17);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_bag, 18);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvBag, 18);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.relativeEnjoy, 19);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlPaypalQuick, 20);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvAdd, 21);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_bag, 22);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvCouponMessage, 23);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_done, 24);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_edit, 25);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvDone, 24);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvEdit, 25);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_enjoy, 26);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 27);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_normal_total, 28);

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dalvitro.dalvitro.R;
 
@@ -24,15 +23,11 @@ public abstract class HeadShowPreviewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  @NonNull
-  public final ViewPager vpProductImage;
-
-  protected HeadShowPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rcvPreOrder, TextView tvMessage, TextView tvTitle, ViewPager vpProductImage) {
+  protected HeadShowPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rcvPreOrder, TextView tvMessage, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rcvPreOrder = rcvPreOrder;
     this.tvMessage = tvMessage;
     this.tvTitle = tvTitle;
-    this.vpProductImage = vpProductImage;
   }
 
   @NonNull

@@ -17,21 +17,19 @@ public class HeadShowPreviewBindingImpl extends HeadShowPreviewBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvPreOrder, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.vp_product_image, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public HeadShowPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HeadShowPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

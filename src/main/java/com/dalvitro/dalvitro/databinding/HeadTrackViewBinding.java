@@ -3,7 +3,6 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,16 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class HeadTrackViewBinding extends ViewDataBinding {
   @NonNull
-  public final View includeReview;
-
-  @NonNull
   public final ImageView ivCopy;
-
-  @NonNull
-  public final ImageView ivGetlook;
-
-  @NonNull
-  public final LinearLayout linearHead;
 
   @NonNull
   public final LinearLayout linerCompany;
@@ -52,12 +42,6 @@ public abstract class HeadTrackViewBinding extends ViewDataBinding {
   public final TextView tvCompany;
 
   @NonNull
-  public final TextView tvGetMore;
-
-  @NonNull
-  public final TextView tvShopnow;
-
-  @NonNull
   public final TextView tvStatus;
 
   @NonNull
@@ -66,15 +50,9 @@ public abstract class HeadTrackViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvViewmore;
 
-  @NonNull
-  public final WebView webView;
-
-  protected HeadTrackViewBinding(Object _bindingComponent, View _root, int _localFieldCount, View includeReview, ImageView ivCopy, ImageView ivGetlook, LinearLayout linearHead, LinearLayout linerCompany, LinearLayout linerStatus, LinearLayout linerTacking, LinearLayout llDestinationContainer, RecyclerView rvOrderView, TabLayout tabIndicator, TextView tvCompany, TextView tvGetMore, TextView tvShopnow, TextView tvStatus, TextView tvTackingNo, TextView tvViewmore, WebView webView) {
+  protected HeadTrackViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCopy, LinearLayout linerCompany, LinearLayout linerStatus, LinearLayout linerTacking, LinearLayout llDestinationContainer, RecyclerView rvOrderView, TabLayout tabIndicator, TextView tvCompany, TextView tvStatus, TextView tvTackingNo, TextView tvViewmore) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includeReview = includeReview;
     this.ivCopy = ivCopy;
-    this.ivGetlook = ivGetlook;
-    this.linearHead = linearHead;
     this.linerCompany = linerCompany;
     this.linerStatus = linerStatus;
     this.linerTacking = linerTacking;
@@ -82,12 +60,9 @@ public abstract class HeadTrackViewBinding extends ViewDataBinding {
     this.rvOrderView = rvOrderView;
     this.tabIndicator = tabIndicator;
     this.tvCompany = tvCompany;
-    this.tvGetMore = tvGetMore;
-    this.tvShopnow = tvShopnow;
     this.tvStatus = tvStatus;
     this.tvTackingNo = tvTackingNo;
     this.tvViewmore = tvViewmore;
-    this.webView = webView;
   }
 
   @NonNull

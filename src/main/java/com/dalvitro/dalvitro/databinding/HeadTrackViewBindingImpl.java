@@ -14,50 +14,38 @@ public class HeadTrackViewBindingImpl extends HeadTrackViewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.include_review, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_copy, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_getlook, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_head, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_company, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_status, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_tacking, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llDestinationContainer, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rv_order_view, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tabIndicator, 10);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_company, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_getMore, 12);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_shopnow, 13);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_status, 14);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_tacking_no, 15);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_viewmore, 16);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.webView, 17);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_copy, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_company, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_status, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_tacking, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llDestinationContainer, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rv_order_view, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tabIndicator, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_company, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_status, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_tacking_no, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_viewmore, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public HeadTrackViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private HeadTrackViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.google.android.material.tabs.TabLayout) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.google.android.material.tabs.TabLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[16]
-            , (android.webkit.WebView) bindings[17]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

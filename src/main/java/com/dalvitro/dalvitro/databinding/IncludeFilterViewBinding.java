@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
+import com.jaygoo.widget.RangeSeekBar;
 
 public abstract class IncludeFilterViewBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,7 @@ public abstract class IncludeFilterViewBinding extends ViewDataBinding {
   public final RecyclerView rcvFilter;
 
   @NonNull
-  public final ProgressBar sbRangeSeekBar;
+  public final RangeSeekBar sbRangeSeekBar;
 
   @NonNull
   public final TextView tvApply;
@@ -37,7 +37,7 @@ public abstract class IncludeFilterViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPerceV2;
 
-  protected IncludeFilterViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton ibBack, RecyclerView rcvFilter, ProgressBar sbRangeSeekBar, TextView tvApply, TextView tvClear, TextView tvPerceV1, TextView tvPerceV2) {
+  protected IncludeFilterViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton ibBack, RecyclerView rcvFilter, RangeSeekBar sbRangeSeekBar, TextView tvApply, TextView tvClear, TextView tvPerceV1, TextView tvPerceV2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ibBack = ibBack;
     this.rcvFilter = rcvFilter;

@@ -33,7 +33,7 @@ public class IncludeFilterViewBindingImpl extends IncludeFilterViewBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.ProgressBar) bindings[3]
+            , (com.jaygoo.widget.RangeSeekBar) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -16,7 +16,7 @@ public class IncludeSearchViewBindingImpl extends IncludeSearchViewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.et_search, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_words, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvCancel, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_cancel, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.zlSearchHistory, 4);
     }
     // views

@@ -18,61 +18,15 @@ public class ItemBagProductNoneBindingImpl extends ItemBagProductNoneBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.cb_product, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.cv_product, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_cretis, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_delete_product, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_icon, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_insurance, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_movewishlist, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_ponits_add, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_ponitsfree, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 10);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.line_clear_all, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_01, 12);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_save, 13);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_add, 14);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_coupon, 15);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llLimitTime, 16);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_order_display, 17);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_pay_holder, 18);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_payment, 19);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.pbCollecion, 20);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerView_gifts, 21);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewRecommend, 22);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlAddressAdd, 23);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rl_content, 24);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rvGiftRecyclerView, 25);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.sbUsedPoint, 26);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.scReturnInsuranced, 27);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvAdd, 28);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvAddText, 29);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_clearall, 30);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_coupon, 31);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_couponmessage, 32);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_credit, 33);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvFreeGiftsSubTitle, 34);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_gift_title, 35);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 36);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_more_like, 37);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off1, 38);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off2, 39);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off3, 40);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_pick, 41);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_ponits, 42);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_ponitstitle, 43);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_return_insurance_price, 44);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_save, 45);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_us1, 46);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_us2, 47);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_us3, 48);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_view01, 49);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_view02, 50);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_view03, 51);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_01, 52);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_02, 53);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_03, 54);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_04, 55);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_05, 56);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.viewSave, 57);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_delete_product, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_icon, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_movewishlist, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.line_clear_all, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_limit_time, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rl_content, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_clearall, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_more_like, 11);
     }
     // views
     @NonNull
@@ -80,7 +34,7 @@ public class ItemBagProductNoneBindingImpl extends ItemBagProductNoneBinding {
 
     // variables
     public ItemBagProductNoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemBagProductNoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -90,57 +44,11 @@ public class ItemBagProductNoneBindingImpl extends ItemBagProductNoneBinding {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.LinearLayout) bindings[14]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.LinearLayout) bindings[16]
-            , (android.widget.LinearLayout) bindings[17]
-            , (android.widget.LinearLayout) bindings[18]
-            , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.ProgressBar) bindings[20]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[22]
-            , (android.widget.RelativeLayout) bindings[23]
-            , (android.widget.RelativeLayout) bindings[24]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[25]
-            , (com.dalvitro.dalvitro.view.customview.SwitchIosButton) bindings[26]
-            , (com.dalvitro.dalvitro.view.customview.SwitchIosButton) bindings[27]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[29]
-            , (android.widget.TextView) bindings[30]
-            , (android.widget.TextView) bindings[31]
-            , (android.widget.TextView) bindings[32]
-            , (android.widget.TextView) bindings[33]
-            , (android.widget.TextView) bindings[34]
-            , (android.widget.TextView) bindings[35]
-            , (android.widget.TextView) bindings[36]
-            , (android.widget.TextView) bindings[37]
-            , (android.widget.TextView) bindings[38]
-            , (android.widget.TextView) bindings[39]
-            , (android.widget.TextView) bindings[40]
-            , (android.widget.TextView) bindings[41]
-            , (android.widget.TextView) bindings[42]
-            , (android.widget.TextView) bindings[43]
-            , (android.widget.TextView) bindings[44]
-            , (android.widget.TextView) bindings[45]
-            , (android.widget.TextView) bindings[46]
-            , (android.widget.TextView) bindings[47]
-            , (android.widget.TextView) bindings[48]
-            , (android.widget.TextView) bindings[49]
-            , (android.widget.TextView) bindings[50]
-            , (android.widget.TextView) bindings[51]
-            , (android.view.View) bindings[52]
-            , (android.view.View) bindings[53]
-            , (android.view.View) bindings[54]
-            , (android.view.View) bindings[55]
-            , (android.view.View) bindings[56]
-            , (android.view.View) bindings[57]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -151,7 +59,7 @@ public class ItemBagProductNoneBindingImpl extends ItemBagProductNoneBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -169,19 +77,7 @@ public class ItemBagProductNoneBindingImpl extends ItemBagProductNoneBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.address == variableId) {
-            setAddress((com.garrivan.domain.entity.ShippingAddressEntity) variable);
-        }
-        else if (BR.coupon == variableId) {
-            setCoupon((java.lang.Object) variable);
-        }
-        else if (BR.credit == variableId) {
-            setCredit((java.lang.Object) variable);
-        }
-        else if (BR.data == variableId) {
-            setData((java.lang.Object) variable);
-        }
-        else if (BR.product == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.BagProductNoneViewModule) variable);
         }
         else {
@@ -190,46 +86,10 @@ public class ItemBagProductNoneBindingImpl extends ItemBagProductNoneBinding {
             return variableSet;
     }
 
-    public void setAddress(@Nullable com.garrivan.domain.entity.ShippingAddressEntity Address) {
-        this.mAddress = Address;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.address);
-        super.requestRebind();
-    }
-
-    public void setCoupon(@Nullable java.lang.Object Coupon) {
-        this.mCoupon = Coupon;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.coupon);
-        super.requestRebind();
-    }
-
-    public void setCredit(@Nullable java.lang.Object Credit) {
-        this.mCredit = Credit;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(BR.credit);
-        super.requestRebind();
-    }
-
-    public void setData(@Nullable java.lang.Object Data) {
-        this.mData = Data;
-        synchronized(this) {
-            mDirtyFlags |= 0x8L;
-        }
-        notifyPropertyChanged(BR.data);
-        super.requestRebind();
-    }
-
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.BagProductNoneViewModule Product) {
         this.mProduct = Product;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.product);
         super.requestRebind();
@@ -249,11 +109,7 @@ public class ItemBagProductNoneBindingImpl extends ItemBagProductNoneBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): address
-        flag 1 (0x2L): coupon
-        flag 2 (0x4L): credit
-        flag 3 (0x8L): data
-        flag 4 (0x10L): product
-        flag 5 (0x20L): null
+        flag 0 (0x1L): product
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalvitro.dalvitro.BR;
-
 public class ItemBagSummaryBindingImpl extends ItemBagSummaryBinding {
 
     @Nullable
@@ -16,137 +14,18 @@ public class ItemBagSummaryBindingImpl extends ItemBagSummaryBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.cbSelect, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.flCouponArrow, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivCouponLabel, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_cretis, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_icon, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_insurance, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_ponits_add, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_ponitsfree, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivShippongMessge, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivTitleMessage, 10);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_01, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_save, 12);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_add, 13);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_coupon, 14);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llItemClick, 15);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_order_display, 16);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_pay_holder, 17);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_payment, 18);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llShipping, 19);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.pbCollecion, 20);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerView_gifts, 21);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewRecommend, 22);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlAddressAdd, 23);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rvProductView, 24);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.sbUsedPoint, 25);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.scReturnInsuranced, 26);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_1, 27);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvAdd, 28);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_coupon, 29);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_coupon_label, 30);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvCouponPoint, 31);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_couponmessage, 32);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_credit, 33);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_gift_title, 34);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvItemcountView, 35);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 36);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMethodName, 37);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off1, 38);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off2, 39);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off3, 40);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvParcel, 41);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvParcelInternational, 42);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_pick, 43);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_ponits, 44);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_ponitstitle, 45);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_return_insurance_price, 46);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_save, 47);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_shipping_price, 48);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_us1, 49);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_us2, 50);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_us3, 51);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_view01, 52);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_view02, 53);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_view03, 54);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_01, 55);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_02, 56);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_03, 57);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_04, 58);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_05, 59);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.viewSave, 60);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_order_display, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemBagSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemBagSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.LinearLayout) bindings[14]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.LinearLayout) bindings[16]
-            , (android.widget.LinearLayout) bindings[17]
-            , (android.widget.LinearLayout) bindings[18]
-            , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.ProgressBar) bindings[20]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[22]
-            , (android.widget.RelativeLayout) bindings[23]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[24]
-            , (com.dalvitro.dalvitro.view.customview.SwitchIosButton) bindings[25]
-            , (com.dalvitro.dalvitro.view.customview.SwitchIosButton) bindings[26]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[29]
-            , (android.widget.TextView) bindings[30]
-            , (android.widget.TextView) bindings[31]
-            , (android.widget.TextView) bindings[32]
-            , (android.widget.TextView) bindings[33]
-            , (android.widget.TextView) bindings[34]
-            , (android.widget.TextView) bindings[35]
-            , (android.widget.TextView) bindings[36]
-            , (android.widget.TextView) bindings[37]
-            , (android.widget.TextView) bindings[38]
-            , (android.widget.TextView) bindings[39]
-            , (android.widget.TextView) bindings[40]
-            , (android.widget.TextView) bindings[41]
-            , (android.widget.TextView) bindings[42]
-            , (android.widget.TextView) bindings[43]
-            , (android.widget.TextView) bindings[44]
-            , (android.widget.TextView) bindings[45]
-            , (android.widget.TextView) bindings[46]
-            , (android.widget.TextView) bindings[47]
-            , (android.widget.TextView) bindings[48]
-            , (android.widget.TextView) bindings[49]
-            , (android.widget.TextView) bindings[50]
-            , (android.widget.TextView) bindings[51]
-            , (android.widget.TextView) bindings[52]
-            , (android.widget.TextView) bindings[53]
-            , (android.widget.TextView) bindings[54]
-            , (android.view.View) bindings[55]
-            , (android.view.View) bindings[56]
-            , (android.view.View) bindings[57]
-            , (android.view.View) bindings[58]
-            , (android.view.View) bindings[59]
-            , (android.view.View) bindings[60]
+            , (android.widget.LinearLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -157,7 +36,7 @@ public class ItemBagSummaryBindingImpl extends ItemBagSummaryBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -175,70 +54,7 @@ public class ItemBagSummaryBindingImpl extends ItemBagSummaryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.address == variableId) {
-            setAddress((com.garrivan.domain.entity.ShippingAddressEntity) variable);
-        }
-        else if (BR.coupon == variableId) {
-            setCoupon((java.lang.Object) variable);
-        }
-        else if (BR.credit == variableId) {
-            setCredit((java.lang.Object) variable);
-        }
-        else if (BR.data == variableId) {
-            setData((java.lang.Object) variable);
-        }
-        else if (BR.method == variableId) {
-            setMethod((java.lang.Object) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
-    }
-
-    public void setAddress(@Nullable com.garrivan.domain.entity.ShippingAddressEntity Address) {
-        this.mAddress = Address;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.address);
-        super.requestRebind();
-    }
-
-    public void setCoupon(@Nullable java.lang.Object Coupon) {
-        this.mCoupon = Coupon;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.coupon);
-        super.requestRebind();
-    }
-
-    public void setCredit(@Nullable java.lang.Object Credit) {
-        this.mCredit = Credit;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(BR.credit);
-        super.requestRebind();
-    }
-
-    public void setData(@Nullable java.lang.Object Data) {
-        this.mData = Data;
-        synchronized(this) {
-            mDirtyFlags |= 0x8L;
-        }
-        notifyPropertyChanged(BR.data);
-        super.requestRebind();
-    }
-
-    public void setMethod(@Nullable java.lang.Object Method) {
-        this.mMethod = Method;
-        synchronized(this) {
-            mDirtyFlags |= 0x10L;
-        }
-        notifyPropertyChanged(BR.method);
-        super.requestRebind();
     }
 
     @Override
@@ -255,11 +71,6 @@ public class ItemBagSummaryBindingImpl extends ItemBagSummaryBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): address
-        flag 1 (0x2L): coupon
-        flag 2 (0x4L): credit
-        flag 3 (0x8L): data
-        flag 4 (0x10L): method
-        flag 5 (0x20L): null
+        flag 0 (0x1L): null
     flag mapping end*/
 }

@@ -17,57 +17,13 @@ public class ItemBagmethodViewBindingImpl extends ItemBagmethodViewBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.cbSelect, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_cretis, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_icon, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_insurance, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_ponits_add, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_ponitsfree, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivShippongMessge, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivTitleMessage, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_01, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_save, 10);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_add, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_coupon, 12);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_order_display, 13);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_pay_holder, 14);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_payment, 15);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llShipping, 16);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.pbCollecion, 17);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerView_gifts, 18);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewRecommend, 19);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlAddressAdd, 20);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.sbUsedPoint, 21);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.scReturnInsuranced, 22);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_1, 23);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvAdd, 24);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_coupon, 25);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_couponmessage, 26);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_credit, 27);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_gift_title, 28);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 29);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off1, 30);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off2, 31);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off3, 32);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_pick, 33);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_ponits, 34);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_ponitstitle, 35);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvPrice, 36);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_return_insurance_price, 37);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_save, 38);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_shipping, 39);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_shipping_price, 40);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_us1, 41);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_us2, 42);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_us3, 43);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_view01, 44);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_view02, 45);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_view03, 46);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_01, 47);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_02, 48);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_03, 49);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_04, 50);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_05, 51);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.viewSave, 52);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivShippongMessge, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivTitleMessage, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llShipping, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv1, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvPrice, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_shipping, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_shipping_price, 8);
     }
     // views
     @NonNull
@@ -75,62 +31,18 @@ public class ItemBagmethodViewBindingImpl extends ItemBagmethodViewBinding {
 
     // variables
     public ItemBagmethodViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemBagmethodViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.LinearLayout) bindings[14]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.LinearLayout) bindings[16]
-            , (android.widget.ProgressBar) bindings[17]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
-            , (android.widget.RelativeLayout) bindings[20]
-            , (com.dalvitro.dalvitro.view.customview.SwitchIosButton) bindings[21]
-            , (com.dalvitro.dalvitro.view.customview.SwitchIosButton) bindings[22]
-            , (android.widget.TextView) bindings[23]
-            , (android.widget.TextView) bindings[24]
-            , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[26]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[29]
-            , (android.widget.TextView) bindings[30]
-            , (android.widget.TextView) bindings[31]
-            , (android.widget.TextView) bindings[32]
-            , (android.widget.TextView) bindings[33]
-            , (android.widget.TextView) bindings[34]
-            , (android.widget.TextView) bindings[35]
-            , (android.widget.TextView) bindings[36]
-            , (android.widget.TextView) bindings[37]
-            , (android.widget.TextView) bindings[38]
-            , (android.widget.TextView) bindings[39]
-            , (android.widget.TextView) bindings[40]
-            , (android.widget.TextView) bindings[41]
-            , (android.widget.TextView) bindings[42]
-            , (android.widget.TextView) bindings[43]
-            , (android.widget.TextView) bindings[44]
-            , (android.widget.TextView) bindings[45]
-            , (android.widget.TextView) bindings[46]
-            , (android.view.View) bindings[47]
-            , (android.view.View) bindings[48]
-            , (android.view.View) bindings[49]
-            , (android.view.View) bindings[50]
-            , (android.view.View) bindings[51]
-            , (android.view.View) bindings[52]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -141,7 +53,7 @@ public class ItemBagmethodViewBindingImpl extends ItemBagmethodViewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -159,19 +71,7 @@ public class ItemBagmethodViewBindingImpl extends ItemBagmethodViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.address == variableId) {
-            setAddress((com.garrivan.domain.entity.ShippingAddressEntity) variable);
-        }
-        else if (BR.coupon == variableId) {
-            setCoupon((java.lang.Object) variable);
-        }
-        else if (BR.credit == variableId) {
-            setCredit((java.lang.Object) variable);
-        }
-        else if (BR.data == variableId) {
-            setData((java.lang.Object) variable);
-        }
-        else if (BR.method == variableId) {
+        if (BR.method == variableId) {
             setMethod((com.garrivan.domain.entity.ShippingMethodEntity) variable);
         }
         else {
@@ -180,46 +80,10 @@ public class ItemBagmethodViewBindingImpl extends ItemBagmethodViewBinding {
             return variableSet;
     }
 
-    public void setAddress(@Nullable com.garrivan.domain.entity.ShippingAddressEntity Address) {
-        this.mAddress = Address;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.address);
-        super.requestRebind();
-    }
-
-    public void setCoupon(@Nullable java.lang.Object Coupon) {
-        this.mCoupon = Coupon;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.coupon);
-        super.requestRebind();
-    }
-
-    public void setCredit(@Nullable java.lang.Object Credit) {
-        this.mCredit = Credit;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(BR.credit);
-        super.requestRebind();
-    }
-
-    public void setData(@Nullable java.lang.Object Data) {
-        this.mData = Data;
-        synchronized(this) {
-            mDirtyFlags |= 0x8L;
-        }
-        notifyPropertyChanged(BR.data);
-        super.requestRebind();
-    }
-
     public void setMethod(@Nullable com.garrivan.domain.entity.ShippingMethodEntity Method) {
         this.mMethod = Method;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.method);
         super.requestRebind();
@@ -239,11 +103,7 @@ public class ItemBagmethodViewBindingImpl extends ItemBagmethodViewBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): address
-        flag 1 (0x2L): coupon
-        flag 2 (0x4L): credit
-        flag 3 (0x8L): data
-        flag 4 (0x10L): method
-        flag 5 (0x20L): null
+        flag 0 (0x1L): method
+        flag 1 (0x2L): null
     flag mapping end*/
 }

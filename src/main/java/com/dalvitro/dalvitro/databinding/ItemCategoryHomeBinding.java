@@ -13,12 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.customview.autoscrollviewpager.AutoScrollViewPager;
-import com.youth.banner.Banner;
 
 public abstract class ItemCategoryHomeBinding extends ViewDataBinding {
-  @NonNull
-  public final Banner bannerVp;
-
   @NonNull
   public final LinearLayout linearAdd;
 
@@ -31,9 +27,8 @@ public abstract class ItemCategoryHomeBinding extends ViewDataBinding {
   @NonNull
   public final AutoScrollViewPager vpCategory;
 
-  protected ItemCategoryHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerVp, LinearLayout linearAdd, LinearLayout llContent, TextView tvTitle, AutoScrollViewPager vpCategory) {
+  protected ItemCategoryHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearAdd, LinearLayout llContent, TextView tvTitle, AutoScrollViewPager vpCategory) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerVp = bannerVp;
     this.linearAdd = linearAdd;
     this.llContent = llContent;
     this.tvTitle = tvTitle;

@@ -14,26 +14,24 @@ public class ItemCategoryHomeBindingImpl extends ItemCategoryHomeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.bannerVp, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_add, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.vpCategory, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_add, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.vpCategory, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemCategoryHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemCategoryHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.youth.banner.Banner) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (com.dalvitro.dalvitro.view.customview.autoscrollviewpager.AutoScrollViewPager) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (com.dalvitro.dalvitro.view.customview.autoscrollviewpager.AutoScrollViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,27 +9,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 import com.dalvitro.dalvitro.view.customview.autoscrollviewpager.AutoScrollViewPager;
 
 public abstract class ItemClearanceHeadBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBuy;
-
-  @NonNull
   public final ImageView ivMore;
-
-  @NonNull
-  public final ImageView ivProduct;
-
-  @NonNull
-  public final TextView ivViewmore;
 
   @NonNull
   public final LinearLayout linearMore;
@@ -47,13 +36,7 @@ public abstract class ItemClearanceHeadBinding extends ViewDataBinding {
   public final LinearLayout llSort;
 
   @NonNull
-  public final RecyclerView recyclerColor;
-
-  @NonNull
   public final RecyclerView recyclerViewCollecion;
-
-  @NonNull
-  public final TextView tvMinPrice;
 
   @NonNull
   public final TextView tvMore;
@@ -61,32 +44,17 @@ public abstract class ItemClearanceHeadBinding extends ViewDataBinding {
   @NonNull
   public final AutoScrollViewPager vpBanner;
 
-  @Bindable
-  protected ProductListViewModule mProduct;
-
-  protected ItemClearanceHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBuy, ImageView ivMore, ImageView ivProduct, TextView ivViewmore, LinearLayout linearMore, LinearLayout llColor, LinearLayout llFilter, LinearLayout llSize, LinearLayout llSort, RecyclerView recyclerColor, RecyclerView recyclerViewCollecion, TextView tvMinPrice, TextView tvMore, AutoScrollViewPager vpBanner) {
+  protected ItemClearanceHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMore, LinearLayout linearMore, LinearLayout llColor, LinearLayout llFilter, LinearLayout llSize, LinearLayout llSort, RecyclerView recyclerViewCollecion, TextView tvMore, AutoScrollViewPager vpBanner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBuy = ivBuy;
     this.ivMore = ivMore;
-    this.ivProduct = ivProduct;
-    this.ivViewmore = ivViewmore;
     this.linearMore = linearMore;
     this.llColor = llColor;
     this.llFilter = llFilter;
     this.llSize = llSize;
     this.llSort = llSort;
-    this.recyclerColor = recyclerColor;
     this.recyclerViewCollecion = recyclerViewCollecion;
-    this.tvMinPrice = tvMinPrice;
     this.tvMore = tvMore;
     this.vpBanner = vpBanner;
-  }
-
-  public abstract void setProduct(@Nullable ProductListViewModule product);
-
-  @Nullable
-  public ProductListViewModule getProduct() {
-    return mProduct;
   }
 
   @NonNull

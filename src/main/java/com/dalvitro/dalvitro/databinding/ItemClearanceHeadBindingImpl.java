@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalvitro.dalvitro.BR;
-
 public class ItemClearanceHeadBindingImpl extends ItemClearanceHeadBinding {
 
     @Nullable
@@ -16,45 +14,34 @@ public class ItemClearanceHeadBindingImpl extends ItemClearanceHeadBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_buy, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivMore, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_viewmore, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_more, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_color, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_filter, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_size, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_sort, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recycler_color, 10);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewCollecion, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMinPrice, 12);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_more, 13);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.vp_banner, 14);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivMore, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_more, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_color, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_filter, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_size, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_sort, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewCollecion, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_more, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.vp_banner, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemClearanceHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemClearanceHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (com.dalvitro.dalvitro.view.customview.autoscrollviewpager.AutoScrollViewPager) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (com.dalvitro.dalvitro.view.customview.autoscrollviewpager.AutoScrollViewPager) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -65,7 +52,7 @@ public class ItemClearanceHeadBindingImpl extends ItemClearanceHeadBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -83,22 +70,7 @@ public class ItemClearanceHeadBindingImpl extends ItemClearanceHeadBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.product == variableId) {
-            setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
-    }
-
-    public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
-        this.mProduct = Product;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.product);
-        super.requestRebind();
     }
 
     @Override
@@ -115,7 +87,6 @@ public class ItemClearanceHeadBindingImpl extends ItemClearanceHeadBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): product
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
 }

@@ -3,9 +3,7 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,22 +17,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public abstract class ItemCollectionTypeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivFlash;
-
-  @NonNull
   public final CircleImageView ivHead;
 
   @NonNull
-  public final RelativeLayout linearBack;
-
-  @NonNull
   public final LinearLayout llContent;
-
-  @NonNull
-  public final RecyclerView rcvProduct;
-
-  @NonNull
-  public final RecyclerView recyclerFlash;
 
   @NonNull
   public final RecyclerView recyclerViewHead;
@@ -42,20 +28,12 @@ public abstract class ItemCollectionTypeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  @NonNull
-  public final TextView tvViewall;
-
-  protected ItemCollectionTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFlash, CircleImageView ivHead, RelativeLayout linearBack, LinearLayout llContent, RecyclerView rcvProduct, RecyclerView recyclerFlash, RecyclerView recyclerViewHead, TextView tvTitle, TextView tvViewall) {
+  protected ItemCollectionTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView ivHead, LinearLayout llContent, RecyclerView recyclerViewHead, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivFlash = ivFlash;
     this.ivHead = ivHead;
-    this.linearBack = linearBack;
     this.llContent = llContent;
-    this.rcvProduct = rcvProduct;
-    this.recyclerFlash = recyclerFlash;
     this.recyclerViewHead = recyclerViewHead;
     this.tvTitle = tvTitle;
-    this.tvViewall = tvViewall;
   }
 
   @NonNull

@@ -14,34 +14,24 @@ public class ItemCollectionTypeBindingImpl extends ItemCollectionTypeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_flash, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_head, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_back, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_product, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerFlash, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewHead, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_viewall, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_head, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewHead, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemCollectionTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemCollectionTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

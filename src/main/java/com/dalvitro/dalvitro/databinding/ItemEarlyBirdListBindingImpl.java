@@ -22,7 +22,7 @@ public class ItemEarlyBirdListBindingImpl extends ItemEarlyBirdListBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.activity, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.adapter, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.gradientProgressBar, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.line2, 8);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.pb_load, 9);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv3, 10);

@@ -3,10 +3,8 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,12 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvitro.dalvitro.R;
 
 public abstract class ItemFlashsaleProductsBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout flowLayout;
-
-  @NonNull
-  public final ImageView ivAthome;
-
   @NonNull
   public final ImageView ivRight;
 
@@ -40,16 +32,7 @@ public abstract class ItemFlashsaleProductsBinding extends ViewDataBinding {
   public final LinearLayout llContent;
 
   @NonNull
-  public final LinearLayout llrelativeBack;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
   public final RecyclerView recyclerViewProduct;
-
-  @NonNull
-  public final RelativeLayout relativeBack;
 
   @NonNull
   public final TextView tvSubtitle;
@@ -57,19 +40,14 @@ public abstract class ItemFlashsaleProductsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemFlashsaleProductsBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flowLayout, ImageView ivAthome, ImageView ivRight, ImageView ivTitle, ImageView ivTitleHead, LinearLayout linearTitle, LinearLayout llContent, LinearLayout llrelativeBack, RecyclerView recyclerView, RecyclerView recyclerViewProduct, RelativeLayout relativeBack, TextView tvSubtitle, TextView tvTitle) {
+  protected ItemFlashsaleProductsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivRight, ImageView ivTitle, ImageView ivTitleHead, LinearLayout linearTitle, LinearLayout llContent, RecyclerView recyclerViewProduct, TextView tvSubtitle, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flowLayout = flowLayout;
-    this.ivAthome = ivAthome;
     this.ivRight = ivRight;
     this.ivTitle = ivTitle;
     this.ivTitleHead = ivTitleHead;
     this.linearTitle = linearTitle;
     this.llContent = llContent;
-    this.llrelativeBack = llrelativeBack;
-    this.recyclerView = recyclerView;
     this.recyclerViewProduct = recyclerViewProduct;
-    this.relativeBack = relativeBack;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
   }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalvitro.dalvitro.BR;
-
 public class ItemFreeprogramBindingImpl extends ItemFreeprogramBinding {
 
     @Nullable
@@ -23,62 +21,18 @@ public class ItemFreeprogramBindingImpl extends ItemFreeprogramBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.activity, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.adapter, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.customview, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_cretis, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_icon, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_insurance, 10);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_ponits_add, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_ponitsfree, 12);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_01, 13);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_save, 14);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_add, 15);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_coupon, 16);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_order_display, 17);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_pay_holder, 18);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_payment, 19);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.manager, 20);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.pbCollecion, 21);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerView_gifts, 22);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewRecommend, 23);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlAddressAdd, 24);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rvGiftRecyclerView, 25);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.sbUsedPoint, 26);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.scReturnInsuranced, 27);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvAdd, 28);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvAddText, 29);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_coupon, 30);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_couponmessage, 31);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_credit, 32);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvFreeGiftsSubTitle, 33);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_gift_title, 34);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 35);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off1, 36);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off2, 37);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off3, 38);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_pick, 39);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_ponits, 40);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_ponitstitle, 41);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_return_insurance_price, 42);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_save, 43);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_us1, 44);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_us2, 45);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_us3, 46);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_view01, 47);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_view02, 48);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_view03, 49);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_01, 50);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_02, 51);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_03, 52);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_04, 53);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_05, 54);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.viewSave, 55);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_icon, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_ponits_add, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_ponitsfree, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.manager, 11);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_ponitstitle, 12);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemFreeprogramBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemFreeprogramBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -92,51 +46,8 @@ public class ItemFreeprogramBindingImpl extends ItemFreeprogramBinding {
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[10]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.LinearLayout) bindings[14]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.LinearLayout) bindings[16]
-            , (android.widget.LinearLayout) bindings[17]
-            , (android.widget.LinearLayout) bindings[18]
-            , (android.widget.LinearLayout) bindings[19]
-            , (android.view.View) bindings[20]
-            , (android.widget.ProgressBar) bindings[21]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[22]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[23]
-            , (android.widget.RelativeLayout) bindings[24]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[25]
-            , (com.dalvitro.dalvitro.view.customview.SwitchIosButton) bindings[26]
-            , (com.dalvitro.dalvitro.view.customview.SwitchIosButton) bindings[27]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[29]
-            , (android.widget.TextView) bindings[30]
-            , (android.widget.TextView) bindings[31]
-            , (android.widget.TextView) bindings[32]
-            , (android.widget.TextView) bindings[33]
-            , (android.widget.TextView) bindings[34]
-            , (android.widget.TextView) bindings[35]
-            , (android.widget.TextView) bindings[36]
-            , (android.widget.TextView) bindings[37]
-            , (android.widget.TextView) bindings[38]
-            , (android.widget.TextView) bindings[39]
-            , (android.widget.TextView) bindings[40]
-            , (android.widget.TextView) bindings[41]
-            , (android.widget.TextView) bindings[42]
-            , (android.widget.TextView) bindings[43]
-            , (android.widget.TextView) bindings[44]
-            , (android.widget.TextView) bindings[45]
-            , (android.widget.TextView) bindings[46]
-            , (android.widget.TextView) bindings[47]
-            , (android.widget.TextView) bindings[48]
-            , (android.widget.TextView) bindings[49]
-            , (android.view.View) bindings[50]
-            , (android.view.View) bindings[51]
-            , (android.view.View) bindings[52]
-            , (android.view.View) bindings[53]
-            , (android.view.View) bindings[54]
-            , (android.view.View) bindings[55]
+            , (android.view.View) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -147,7 +58,7 @@ public class ItemFreeprogramBindingImpl extends ItemFreeprogramBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -165,58 +76,7 @@ public class ItemFreeprogramBindingImpl extends ItemFreeprogramBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.address == variableId) {
-            setAddress((com.garrivan.domain.entity.ShippingAddressEntity) variable);
-        }
-        else if (BR.coupon == variableId) {
-            setCoupon((java.lang.Object) variable);
-        }
-        else if (BR.credit == variableId) {
-            setCredit((java.lang.Object) variable);
-        }
-        else if (BR.data == variableId) {
-            setData((java.lang.Object) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
-    }
-
-    public void setAddress(@Nullable com.garrivan.domain.entity.ShippingAddressEntity Address) {
-        this.mAddress = Address;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.address);
-        super.requestRebind();
-    }
-
-    public void setCoupon(@Nullable java.lang.Object Coupon) {
-        this.mCoupon = Coupon;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.coupon);
-        super.requestRebind();
-    }
-
-    public void setCredit(@Nullable java.lang.Object Credit) {
-        this.mCredit = Credit;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(BR.credit);
-        super.requestRebind();
-    }
-
-    public void setData(@Nullable java.lang.Object Data) {
-        this.mData = Data;
-        synchronized(this) {
-            mDirtyFlags |= 0x8L;
-        }
-        notifyPropertyChanged(BR.data);
-        super.requestRebind();
     }
 
     @Override
@@ -233,10 +93,6 @@ public class ItemFreeprogramBindingImpl extends ItemFreeprogramBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): address
-        flag 1 (0x2L): coupon
-        flag 2 (0x4L): credit
-        flag 3 (0x8L): data
-        flag 4 (0x10L): null
+        flag 0 (0x1L): null
     flag mapping end*/
 }

@@ -14,32 +14,18 @@ public class ItemGetlookViewholderBindingImpl extends ItemGetlookViewholderBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.include_review, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_copy, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_getlook, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_head, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tabIndicator, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_getMore, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_shopnow, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.webView, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_getlook, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemGetlookViewholderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemGetlookViewholderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (com.google.android.material.tabs.TabLayout) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.webkit.WebView) bindings[8]
+            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

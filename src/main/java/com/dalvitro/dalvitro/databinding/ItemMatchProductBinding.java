@@ -8,17 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 
 public abstract class ItemMatchProductBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView cbProduct;
-
   @NonNull
   public final ImageView ivProduct;
 
@@ -31,27 +26,12 @@ public abstract class ItemMatchProductBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSize;
 
-  @NonNull
-  public final ViewShopthelookHeadBinding viewShoplook;
-
-  @Bindable
-  protected ProductListViewModule mProduct;
-
-  protected ItemMatchProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView cbProduct, ImageView ivProduct, TextView tvMaxPrice, TextView tvMinPrice, TextView tvSize, ViewShopthelookHeadBinding viewShoplook) {
+  protected ItemMatchProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivProduct, TextView tvMaxPrice, TextView tvMinPrice, TextView tvSize) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cbProduct = cbProduct;
     this.ivProduct = ivProduct;
     this.tvMaxPrice = tvMaxPrice;
     this.tvMinPrice = tvMinPrice;
     this.tvSize = tvSize;
-    this.viewShoplook = viewShoplook;
-  }
-
-  public abstract void setProduct(@Nullable ProductListViewModule product);
-
-  @Nullable
-  public ProductListViewModule getProduct() {
-    return mProduct;
   }
 
   @NonNull

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,9 +17,6 @@ import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 public abstract class ItemMatchv1DialogProductBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView cbProduct;
-
   @NonNull
   public final FrameLayout flImgAdd;
 
@@ -51,9 +47,8 @@ public abstract class ItemMatchv1DialogProductBinding extends ViewDataBinding {
   @Bindable
   protected ProductListViewModule mProduct;
 
-  protected ItemMatchv1DialogProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView cbProduct, FrameLayout flImgAdd, FrameLayout flImgMinus, ShapeLinearLayout linearEdit, TextView producTitle, TextView tvColor, TextView tvMaxPrice, TextView tvPrice, TextView tvQuantity, TextView tvSize) {
+  protected ItemMatchv1DialogProductBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flImgAdd, FrameLayout flImgMinus, ShapeLinearLayout linearEdit, TextView producTitle, TextView tvColor, TextView tvMaxPrice, TextView tvPrice, TextView tvQuantity, TextView tvSize) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cbProduct = cbProduct;
     this.flImgAdd = flImgAdd;
     this.flImgMinus = flImgMinus;
     this.linearEdit = linearEdit;

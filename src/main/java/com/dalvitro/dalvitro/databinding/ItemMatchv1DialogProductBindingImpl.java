@@ -16,16 +16,15 @@ public class ItemMatchv1DialogProductBindingImpl extends ItemMatchv1DialogProduc
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.cb_product, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.fl_img_add, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.fl_img_minus, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_edit, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.producTitle, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_color, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMaxPrice, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvPrice, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_quantity, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_size, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.fl_img_add, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.fl_img_minus, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_edit, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.producTitle, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_color, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMaxPrice, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvPrice, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_quantity, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvSize, 9);
     }
     // views
     @NonNull
@@ -33,20 +32,19 @@ public class ItemMatchv1DialogProductBindingImpl extends ItemMatchv1DialogProduc
 
     // variables
     public ItemMatchv1DialogProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemMatchv1DialogProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
-            , (com.hjq.shape.layout.ShapeLinearLayout) bindings[4]
+            , (com.hjq.shape.layout.ShapeLinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

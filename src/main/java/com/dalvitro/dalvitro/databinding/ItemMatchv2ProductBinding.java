@@ -20,26 +20,14 @@ public abstract class ItemMatchv2ProductBinding extends ViewDataBinding {
   public final ImageView cbProduct;
 
   @NonNull
-  public final ImageView ivProduct;
-
-  @NonNull
-  public final TextView tvMaxPrice;
-
-  @NonNull
-  public final TextView tvMinPrice;
-
-  @NonNull
   public final TextView tvSize;
 
   @Bindable
   protected ProductListViewModule mProduct;
 
-  protected ItemMatchv2ProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView cbProduct, ImageView ivProduct, TextView tvMaxPrice, TextView tvMinPrice, TextView tvSize) {
+  protected ItemMatchv2ProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView cbProduct, TextView tvSize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbProduct = cbProduct;
-    this.ivProduct = ivProduct;
-    this.tvMaxPrice = tvMaxPrice;
-    this.tvMinPrice = tvMinPrice;
     this.tvSize = tvSize;
   }
 

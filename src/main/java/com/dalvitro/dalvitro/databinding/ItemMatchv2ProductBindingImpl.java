@@ -17,10 +17,7 @@ public class ItemMatchv2ProductBindingImpl extends ItemMatchv2ProductBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.cb_product, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMaxPrice, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMinPrice, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_size, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvSize, 2);
     }
     // views
     @NonNull
@@ -28,15 +25,12 @@ public class ItemMatchv2ProductBindingImpl extends ItemMatchv2ProductBinding {
 
     // variables
     public ItemMatchv2ProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMatchv2ProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

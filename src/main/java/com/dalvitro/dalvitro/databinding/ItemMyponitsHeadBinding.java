@@ -3,7 +3,6 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,67 +11,27 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
-import com.dalvitro.dalvitro.view.customview.SaleTextView;
-import com.google.android.material.tabs.TabLayout;
 
 public abstract class ItemMyponitsHeadBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgM1138;
 
   @NonNull
-  public final View includeReview;
-
-  @NonNull
   public final SwitchCompat iosSwitch;
 
   @NonNull
-  public final ImageView ivBuy;
-
-  @NonNull
-  public final ImageView ivCopy;
-
-  @NonNull
-  public final ImageView ivFunc;
-
-  @NonNull
-  public final ImageView ivGetlook;
-
-  @NonNull
-  public final ImageView ivLookleft;
-
-  @NonNull
-  public final ImageView ivLookright;
-
-  @NonNull
-  public final ImageView ivProduct;
-
-  @NonNull
   public final ImageView ivRules;
-
-  @NonNull
-  public final TextView ivViewmore;
-
-  @NonNull
-  public final LinearLayout linearHead;
 
   @NonNull
   public final LinearLayout linearRedeem;
 
   @NonNull
   public final LinearLayout llSignClicked;
-
-  @NonNull
-  public final View marking;
-
-  @NonNull
-  public final RecyclerView recyclerColor;
 
   @NonNull
   public final RecyclerView recyclerViewCoupon;
@@ -108,15 +67,6 @@ public abstract class ItemMyponitsHeadBinding extends ViewDataBinding {
   public final RecyclerView rvGiftRecyclerView;
 
   @NonNull
-  public final SaleTextView saleText;
-
-  @NonNull
-  public final TabLayout tabIndicator;
-
-  @NonNull
-  public final TextView tvAddbag;
-
-  @NonNull
   public final TextView tvCheckInForTip;
 
   @NonNull
@@ -124,9 +74,6 @@ public abstract class ItemMyponitsHeadBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvCoupon;
-
-  @NonNull
-  public final TextView tvGetMore;
 
   @NonNull
   public final TextView tvPointAmount;
@@ -139,9 +86,6 @@ public abstract class ItemMyponitsHeadBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvPointsRede;
-
-  @NonNull
-  public final TextView tvShopnow;
 
   @NonNull
   public final TextView tvSoonNumber;
@@ -158,31 +102,13 @@ public abstract class ItemMyponitsHeadBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUse;
 
-  @NonNull
-  public final WebView webView;
-
-  @Bindable
-  protected ProductListViewModule mProduct;
-
-  protected ItemMyponitsHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgM1138, View includeReview, SwitchCompat iosSwitch, ImageView ivBuy, ImageView ivCopy, ImageView ivFunc, ImageView ivGetlook, ImageView ivLookleft, ImageView ivLookright, ImageView ivProduct, ImageView ivRules, TextView ivViewmore, LinearLayout linearHead, LinearLayout linearRedeem, LinearLayout llSignClicked, View marking, RecyclerView recyclerColor, RecyclerView recyclerViewCoupon, RelativeLayout relativeBuyandearn, RelativeLayout relativeClog, RelativeLayout relativeFriend, RelativeLayout relativeMoreways, RelativeLayout relativePoint, RelativeLayout relativeRedeem, RelativeLayout relativeReview, RelativeLayout relativeSuggestion, RelativeLayout relativeSurvey, RecyclerView rvGiftRecyclerView, SaleTextView saleText, TabLayout tabIndicator, TextView tvAddbag, TextView tvCheckInForTip, TextView tvCheckin, TextView tvCoupon, TextView tvGetMore, TextView tvPointAmount, TextView tvPointHistory, TextView tvPointsCredit, TextView tvPointsRede, TextView tvShopnow, TextView tvSoonNumber, TextView tvTipExchange, TextView tvTotalall, TextView tvUsdollars, TextView tvUse, WebView webView) {
+  protected ItemMyponitsHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgM1138, SwitchCompat iosSwitch, ImageView ivRules, LinearLayout linearRedeem, LinearLayout llSignClicked, RecyclerView recyclerViewCoupon, RelativeLayout relativeBuyandearn, RelativeLayout relativeClog, RelativeLayout relativeFriend, RelativeLayout relativeMoreways, RelativeLayout relativePoint, RelativeLayout relativeRedeem, RelativeLayout relativeReview, RelativeLayout relativeSuggestion, RelativeLayout relativeSurvey, RecyclerView rvGiftRecyclerView, TextView tvCheckInForTip, TextView tvCheckin, TextView tvCoupon, TextView tvPointAmount, TextView tvPointHistory, TextView tvPointsCredit, TextView tvPointsRede, TextView tvSoonNumber, TextView tvTipExchange, TextView tvTotalall, TextView tvUsdollars, TextView tvUse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgM1138 = imgM1138;
-    this.includeReview = includeReview;
     this.iosSwitch = iosSwitch;
-    this.ivBuy = ivBuy;
-    this.ivCopy = ivCopy;
-    this.ivFunc = ivFunc;
-    this.ivGetlook = ivGetlook;
-    this.ivLookleft = ivLookleft;
-    this.ivLookright = ivLookright;
-    this.ivProduct = ivProduct;
     this.ivRules = ivRules;
-    this.ivViewmore = ivViewmore;
-    this.linearHead = linearHead;
     this.linearRedeem = linearRedeem;
     this.llSignClicked = llSignClicked;
-    this.marking = marking;
-    this.recyclerColor = recyclerColor;
     this.recyclerViewCoupon = recyclerViewCoupon;
     this.relativeBuyandearn = relativeBuyandearn;
     this.relativeClog = relativeClog;
@@ -194,31 +120,18 @@ public abstract class ItemMyponitsHeadBinding extends ViewDataBinding {
     this.relativeSuggestion = relativeSuggestion;
     this.relativeSurvey = relativeSurvey;
     this.rvGiftRecyclerView = rvGiftRecyclerView;
-    this.saleText = saleText;
-    this.tabIndicator = tabIndicator;
-    this.tvAddbag = tvAddbag;
     this.tvCheckInForTip = tvCheckInForTip;
     this.tvCheckin = tvCheckin;
     this.tvCoupon = tvCoupon;
-    this.tvGetMore = tvGetMore;
     this.tvPointAmount = tvPointAmount;
     this.tvPointHistory = tvPointHistory;
     this.tvPointsCredit = tvPointsCredit;
     this.tvPointsRede = tvPointsRede;
-    this.tvShopnow = tvShopnow;
     this.tvSoonNumber = tvSoonNumber;
     this.tvTipExchange = tvTipExchange;
     this.tvTotalall = tvTotalall;
     this.tvUsdollars = tvUsdollars;
     this.tvUse = tvUse;
-    this.webView = webView;
-  }
-
-  public abstract void setProduct(@Nullable ProductListViewModule product);
-
-  @Nullable
-  public ProductListViewModule getProduct() {
-    return mProduct;
   }
 
   @NonNull

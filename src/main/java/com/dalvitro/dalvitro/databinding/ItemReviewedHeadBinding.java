@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,23 +13,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvitro.dalvitro.R;
-import com.google.android.material.tabs.TabLayout;
 
 public abstract class ItemReviewedHeadBinding extends ViewDataBinding {
   @NonNull
   public final View includeReview;
 
   @NonNull
-  public final ImageView ivCopy;
-
-  @NonNull
-  public final ImageView ivGetlook;
-
-  @NonNull
   public final LinearLayout linearHead;
-
-  @NonNull
-  public final TabLayout tabIndicator;
 
   @NonNull
   public final TextView tvGetMore;
@@ -41,13 +30,10 @@ public abstract class ItemReviewedHeadBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  protected ItemReviewedHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, View includeReview, ImageView ivCopy, ImageView ivGetlook, LinearLayout linearHead, TabLayout tabIndicator, TextView tvGetMore, TextView tvShopnow, WebView webView) {
+  protected ItemReviewedHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, View includeReview, LinearLayout linearHead, TextView tvGetMore, TextView tvShopnow, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeReview = includeReview;
-    this.ivCopy = ivCopy;
-    this.ivGetlook = ivGetlook;
     this.linearHead = linearHead;
-    this.tabIndicator = tabIndicator;
     this.tvGetMore = tvGetMore;
     this.tvShopnow = tvShopnow;
     this.webView = webView;

@@ -15,31 +15,25 @@ public class ItemReviewedHeadBindingImpl extends ItemReviewedHeadBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.include_review, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_copy, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_getlook, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_head, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tabIndicator, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_getMore, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_shopnow, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.webView, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_head, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_getMore, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_shopnow, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.webView, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemReviewedHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemReviewedHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (com.google.android.material.tabs.TabLayout) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.webkit.WebView) bindings[8]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.webkit.WebView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,22 +17,15 @@ public abstract class ItemSearchProductBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivProduct;
 
-  @NonNull
-  public final TextView tvTitle;
-
   @Bindable
   protected String mImageUrl;
 
   @Bindable
   protected String mName;
 
-  @Bindable
-  protected CharSequence mWord;
-
-  protected ItemSearchProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivProduct, TextView tvTitle) {
+  protected ItemSearchProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivProduct) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivProduct = ivProduct;
-    this.tvTitle = tvTitle;
   }
 
   public abstract void setImageUrl(@Nullable String imageUrl);
@@ -48,13 +40,6 @@ public abstract class ItemSearchProductBinding extends ViewDataBinding {
   @Nullable
   public String getName() {
     return mName;
-  }
-
-  public abstract void setWord(@Nullable CharSequence word);
-
-  @Nullable
-  public CharSequence getWord() {
-    return mWord;
   }
 
   @NonNull

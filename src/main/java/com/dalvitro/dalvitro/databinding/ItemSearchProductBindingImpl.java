@@ -16,8 +16,7 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 1);
     }
     // views
     @NonNull
@@ -25,12 +24,11 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding {
 
     // variables
     public ItemSearchProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemSearchProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -41,7 +39,7 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -64,9 +62,6 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding {
         }
         else if (BR.name == variableId) {
             setName((java.lang.String) variable);
-        }
-        else if (BR.word == variableId) {
-            setWord((java.lang.CharSequence) variable);
         }
         else {
             variableSet = false;
@@ -92,15 +87,6 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding {
         super.requestRebind();
     }
 
-    public void setWord(@Nullable java.lang.CharSequence Word) {
-        this.mWord = Word;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(BR.word);
-        super.requestRebind();
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -117,7 +103,6 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding {
     /* flag mapping
         flag 0 (0x1L): imageUrl
         flag 1 (0x2L): name
-        flag 2 (0x4L): word
-        flag 3 (0x8L): null
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -3,7 +3,6 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,38 +15,14 @@ import com.dalvitro.dalvitro.R;
 
 public abstract class ItemSearchWordBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivProduct;
-
-  @NonNull
   public final TextView tvTitle;
-
-  @Bindable
-  protected String mImageUrl;
-
-  @Bindable
-  protected String mName;
 
   @Bindable
   protected CharSequence mWord;
 
-  protected ItemSearchWordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivProduct, TextView tvTitle) {
+  protected ItemSearchWordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivProduct = ivProduct;
     this.tvTitle = tvTitle;
-  }
-
-  public abstract void setImageUrl(@Nullable String imageUrl);
-
-  @Nullable
-  public String getImageUrl() {
-    return mImageUrl;
-  }
-
-  public abstract void setName(@Nullable String name);
-
-  @Nullable
-  public String getName() {
-    return mName;
   }
 
   public abstract void setWord(@Nullable CharSequence word);

@@ -16,8 +16,7 @@ public class ItemSearchWordBindingImpl extends ItemSearchWordBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 1);
     }
     // views
     @NonNull
@@ -25,12 +24,11 @@ public class ItemSearchWordBindingImpl extends ItemSearchWordBinding {
 
     // variables
     public ItemSearchWordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemSearchWordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -41,7 +39,7 @@ public class ItemSearchWordBindingImpl extends ItemSearchWordBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,13 +57,7 @@ public class ItemSearchWordBindingImpl extends ItemSearchWordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.imageUrl == variableId) {
-            setImageUrl((java.lang.String) variable);
-        }
-        else if (BR.name == variableId) {
-            setName((java.lang.String) variable);
-        }
-        else if (BR.word == variableId) {
+        if (BR.word == variableId) {
             setWord((java.lang.CharSequence) variable);
         }
         else {
@@ -74,28 +66,10 @@ public class ItemSearchWordBindingImpl extends ItemSearchWordBinding {
             return variableSet;
     }
 
-    public void setImageUrl(@Nullable java.lang.String ImageUrl) {
-        this.mImageUrl = ImageUrl;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.imageUrl);
-        super.requestRebind();
-    }
-
-    public void setName(@Nullable java.lang.String Name) {
-        this.mName = Name;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.name);
-        super.requestRebind();
-    }
-
     public void setWord(@Nullable java.lang.CharSequence Word) {
         this.mWord = Word;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.word);
         super.requestRebind();
@@ -115,9 +89,7 @@ public class ItemSearchWordBindingImpl extends ItemSearchWordBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): imageUrl
-        flag 1 (0x2L): name
-        flag 2 (0x4L): word
-        flag 3 (0x8L): null
+        flag 0 (0x1L): word
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -3,12 +3,10 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,18 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvitro.dalvitro.R;
 
 public abstract class ItemShoppingcartGiftOfManZengShoppingcartBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivIcon;
-
-  @NonNull
-  public final ImageView ivPonitsAdd;
-
-  @NonNull
-  public final ImageView ivPonitsfree;
-
-  @NonNull
-  public final RecyclerView recyclerViewRecommend;
-
   @NonNull
   public final RecyclerView rvGiftRecyclerView;
 
@@ -37,29 +23,11 @@ public abstract class ItemShoppingcartGiftOfManZengShoppingcartBinding extends V
   @NonNull
   public final TextView tvFreeGiftsSubTitle;
 
-  @NonNull
-  public final TextView tvPonitstitle;
-
-  @Bindable
-  protected Object mData;
-
-  protected ItemShoppingcartGiftOfManZengShoppingcartBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, ImageView ivPonitsAdd, ImageView ivPonitsfree, RecyclerView recyclerViewRecommend, RecyclerView rvGiftRecyclerView, TextView tvAddText, TextView tvFreeGiftsSubTitle, TextView tvPonitstitle) {
+  protected ItemShoppingcartGiftOfManZengShoppingcartBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvGiftRecyclerView, TextView tvAddText, TextView tvFreeGiftsSubTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
-    this.ivPonitsAdd = ivPonitsAdd;
-    this.ivPonitsfree = ivPonitsfree;
-    this.recyclerViewRecommend = recyclerViewRecommend;
     this.rvGiftRecyclerView = rvGiftRecyclerView;
     this.tvAddText = tvAddText;
     this.tvFreeGiftsSubTitle = tvFreeGiftsSubTitle;
-    this.tvPonitstitle = tvPonitstitle;
-  }
-
-  public abstract void setData(@Nullable Object data);
-
-  @Nullable
-  public Object getData() {
-    return mData;
   }
 
   @NonNull

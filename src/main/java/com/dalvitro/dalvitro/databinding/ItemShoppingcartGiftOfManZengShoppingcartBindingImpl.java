@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalvitro.dalvitro.BR;
-
 public class ItemShoppingcartGiftOfManZengShoppingcartBindingImpl extends ItemShoppingcartGiftOfManZengShoppingcartBinding {
 
     @Nullable
@@ -16,33 +14,22 @@ public class ItemShoppingcartGiftOfManZengShoppingcartBindingImpl extends ItemSh
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_icon, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_ponits_add, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_ponitsfree, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewRecommend, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rvGiftRecyclerView, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvAddText, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvFreeGiftsSubTitle, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_ponitstitle, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rvGiftRecyclerView, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvAddText, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvFreeGiftsSubTitle, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemShoppingcartGiftOfManZengShoppingcartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemShoppingcartGiftOfManZengShoppingcartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -53,7 +40,7 @@ public class ItemShoppingcartGiftOfManZengShoppingcartBindingImpl extends ItemSh
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -71,22 +58,7 @@ public class ItemShoppingcartGiftOfManZengShoppingcartBindingImpl extends ItemSh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.data == variableId) {
-            setData((java.lang.Object) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
-    }
-
-    public void setData(@Nullable java.lang.Object Data) {
-        this.mData = Data;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.data);
-        super.requestRebind();
     }
 
     @Override
@@ -103,7 +75,6 @@ public class ItemShoppingcartGiftOfManZengShoppingcartBindingImpl extends ItemSh
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): data
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,15 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
-import com.google.android.material.tabs.TabLayout;
-import com.telvavio.videoplayerlibrary.JZVideoPlayerStandard;
 
 public abstract class ItemValleygirlCollcitonBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivTitle;
-
-  @NonNull
-  public final JZVideoPlayerStandard jzTinyId;
 
   @NonNull
   public final LinearLayout llContent;
@@ -33,25 +27,12 @@ public abstract class ItemValleygirlCollcitonBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerViewTitle;
 
-  @NonNull
-  public final RelativeLayout rlContent;
-
-  @NonNull
-  public final TabLayout tabProduct;
-
-  @NonNull
-  public final View viewVideo;
-
-  protected ItemValleygirlCollcitonBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivTitle, JZVideoPlayerStandard jzTinyId, LinearLayout llContent, RecyclerView recyclerViewProduct, RecyclerView recyclerViewTitle, RelativeLayout rlContent, TabLayout tabProduct, View viewVideo) {
+  protected ItemValleygirlCollcitonBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivTitle, LinearLayout llContent, RecyclerView recyclerViewProduct, RecyclerView recyclerViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTitle = ivTitle;
-    this.jzTinyId = jzTinyId;
     this.llContent = llContent;
     this.recyclerViewProduct = recyclerViewProduct;
     this.recyclerViewTitle = recyclerViewTitle;
-    this.rlContent = rlContent;
-    this.tabProduct = tabProduct;
-    this.viewVideo = viewVideo;
   }
 
   @NonNull

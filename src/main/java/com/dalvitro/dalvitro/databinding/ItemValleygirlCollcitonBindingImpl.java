@@ -15,31 +15,23 @@ public class ItemValleygirlCollcitonBindingImpl extends ItemValleygirlCollcitonB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_title, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.jz_tiny_id, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewProduct, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewTitle, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rl_content, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tab_product, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.viewVideo, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewProduct, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewTitle, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemValleygirlCollcitonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemValleygirlCollcitonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.telvavio.videoplayerlibrary.JZVideoPlayerStandard) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (com.google.android.material.tabs.TabLayout) bindings[7]
-            , (android.view.View) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

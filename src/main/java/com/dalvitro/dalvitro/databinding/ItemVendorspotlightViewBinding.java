@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,9 +18,6 @@ import com.dalvitro.dalvitro.view.customview.autoscrollviewpager.AutoScrollViewP
 
 public abstract class ItemVendorspotlightViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imgOutfits;
-
-  @NonNull
   public final ImageView ivRight;
 
   @NonNull
@@ -29,9 +25,6 @@ public abstract class ItemVendorspotlightViewBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView recyclerViewProduct;
-
-  @NonNull
-  public final RelativeLayout rlTitle;
 
   @NonNull
   public final TextView tvSubtitle;
@@ -42,13 +35,11 @@ public abstract class ItemVendorspotlightViewBinding extends ViewDataBinding {
   @NonNull
   public final AutoScrollViewPager vendoreBanner;
 
-  protected ItemVendorspotlightViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgOutfits, ImageView ivRight, LinearLayout llContent, RecyclerView recyclerViewProduct, RelativeLayout rlTitle, TextView tvSubtitle, TextView tvTitle, AutoScrollViewPager vendoreBanner) {
+  protected ItemVendorspotlightViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivRight, LinearLayout llContent, RecyclerView recyclerViewProduct, TextView tvSubtitle, TextView tvTitle, AutoScrollViewPager vendoreBanner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgOutfits = imgOutfits;
     this.ivRight = ivRight;
     this.llContent = llContent;
     this.recyclerViewProduct = recyclerViewProduct;
-    this.rlTitle = rlTitle;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
     this.vendoreBanner = vendoreBanner;

@@ -14,32 +14,28 @@ public class ItemVendorspotlightViewBindingImpl extends ItemVendorspotlightViewB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.img_outfits, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_right, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewProduct, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlTitle, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_subtitle, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.vendore_banner, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_right, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewProduct, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_subtitle, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.vendore_banner, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemVendorspotlightViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemVendorspotlightViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.RelativeLayout) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (com.dalvitro.dalvitro.view.customview.autoscrollviewpager.AutoScrollViewPager) bindings[8]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (com.dalvitro.dalvitro.view.customview.autoscrollviewpager.AutoScrollViewPager) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,16 +16,10 @@ public class NotifyItemTicketNotiftyBindingImpl extends NotifyItemTicketNotiftyB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv1, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv2, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv3, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv4, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvContent, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvContentTitle, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvTime, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_time_range, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.viewTicket, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvContent, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvTime, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.viewTicket, 4);
     }
     // views
     @NonNull
@@ -33,20 +27,14 @@ public class NotifyItemTicketNotiftyBindingImpl extends NotifyItemTicketNotiftyB
 
     // variables
     public NotifyItemTicketNotiftyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private NotifyItemTicketNotiftyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -57,7 +45,7 @@ public class NotifyItemTicketNotiftyBindingImpl extends NotifyItemTicketNotiftyB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -78,9 +66,6 @@ public class NotifyItemTicketNotiftyBindingImpl extends NotifyItemTicketNotiftyB
         if (BR.alertEntity == variableId) {
             setAlertEntity((com.garrivan.domain.entity.NoticeAlertEntity) variable);
         }
-        else if (BR.alertModule == variableId) {
-            setAlertModule((com.garrivan.domain.entity.NoticeAlertEntity) variable);
-        }
         else {
             variableSet = false;
         }
@@ -93,15 +78,6 @@ public class NotifyItemTicketNotiftyBindingImpl extends NotifyItemTicketNotiftyB
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.alertEntity);
-        super.requestRebind();
-    }
-
-    public void setAlertModule(@Nullable com.garrivan.domain.entity.NoticeAlertEntity AlertModule) {
-        this.mAlertModule = AlertModule;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.alertModule);
         super.requestRebind();
     }
 
@@ -120,7 +96,6 @@ public class NotifyItemTicketNotiftyBindingImpl extends NotifyItemTicketNotiftyB
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): alertEntity
-        flag 1 (0x2L): alertModule
-        flag 2 (0x4L): null
+        flag 1 (0x2L): null
     flag mapping end*/
 }

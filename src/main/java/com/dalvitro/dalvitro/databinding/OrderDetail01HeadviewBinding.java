@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.OrderDetailViewModule;
-import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 
 public abstract class OrderDetail01HeadviewBinding extends ViewDataBinding {
   @NonNull
@@ -25,12 +23,6 @@ public abstract class OrderDetail01HeadviewBinding extends ViewDataBinding {
 
   @NonNull
   public final Button btHasReturnLabel;
-
-  @NonNull
-  public final ImageView ivBuy;
-
-  @NonNull
-  public final ImageView ivProduct;
 
   @NonNull
   public final LinearLayout linearLine;
@@ -44,15 +36,10 @@ public abstract class OrderDetail01HeadviewBinding extends ViewDataBinding {
   @Bindable
   protected OrderDetailViewModule mOrderModule;
 
-  @Bindable
-  protected ProductListViewModule mProduct;
-
-  protected OrderDetail01HeadviewBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btCancel, Button btHasReturnLabel, ImageView ivBuy, ImageView ivProduct, LinearLayout linearLine, RecyclerView recyclerHead, TextView tvOften) {
+  protected OrderDetail01HeadviewBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btCancel, Button btHasReturnLabel, LinearLayout linearLine, RecyclerView recyclerHead, TextView tvOften) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btCancel = btCancel;
     this.btHasReturnLabel = btHasReturnLabel;
-    this.ivBuy = ivBuy;
-    this.ivProduct = ivProduct;
     this.linearLine = linearLine;
     this.recyclerHead = recyclerHead;
     this.tvOften = tvOften;
@@ -63,13 +50,6 @@ public abstract class OrderDetail01HeadviewBinding extends ViewDataBinding {
   @Nullable
   public OrderDetailViewModule getOrderModule() {
     return mOrderModule;
-  }
-
-  public abstract void setProduct(@Nullable ProductListViewModule product);
-
-  @Nullable
-  public ProductListViewModule getProduct() {
-    return mProduct;
   }
 
   @NonNull

@@ -18,11 +18,9 @@ public class OrderDetail01HeadviewBindingImpl extends OrderDetail01HeadviewBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.bt_cancel, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.bt_hasReturnLabel, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_buy, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_line, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerHead, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_often, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_line, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerHead, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_often, 5);
     }
     // views
     @NonNull
@@ -30,17 +28,15 @@ public class OrderDetail01HeadviewBindingImpl extends OrderDetail01HeadviewBindi
 
     // variables
     public OrderDetail01HeadviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private OrderDetail01HeadviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -51,7 +47,7 @@ public class OrderDetail01HeadviewBindingImpl extends OrderDetail01HeadviewBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,9 +68,6 @@ public class OrderDetail01HeadviewBindingImpl extends OrderDetail01HeadviewBindi
         if (BR.orderModule == variableId) {
             setOrderModule((com.dalvitro.dalvitro.databinding.viewmodule.OrderDetailViewModule) variable);
         }
-        else if (BR.product == variableId) {
-            setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
-        }
         else {
             variableSet = false;
         }
@@ -87,15 +80,6 @@ public class OrderDetail01HeadviewBindingImpl extends OrderDetail01HeadviewBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.orderModule);
-        super.requestRebind();
-    }
-
-    public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
-        this.mProduct = Product;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -114,7 +98,6 @@ public class OrderDetail01HeadviewBindingImpl extends OrderDetail01HeadviewBindi
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): orderModule
-        flag 1 (0x2L): product
-        flag 2 (0x4L): null
+        flag 1 (0x2L): null
     flag mapping end*/
 }

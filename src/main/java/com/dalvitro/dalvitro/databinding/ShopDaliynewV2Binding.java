@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -15,20 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
-import de.hdodenhof.circleimageview.CircleImageView;
 
 public abstract class ShopDaliynewV2Binding extends ViewDataBinding {
   @NonNull
   public final ImageView ivFlash;
 
   @NonNull
-  public final CircleImageView ivHead;
-
-  @NonNull
   public final RelativeLayout linearBack;
-
-  @NonNull
-  public final LinearLayout llContent;
 
   @NonNull
   public final RecyclerView rcvProduct;
@@ -37,23 +29,17 @@ public abstract class ShopDaliynewV2Binding extends ViewDataBinding {
   public final RecyclerView recyclerFlash;
 
   @NonNull
-  public final RecyclerView recyclerViewHead;
-
-  @NonNull
   public final TextView tvTitle;
 
   @NonNull
   public final TextView tvViewall;
 
-  protected ShopDaliynewV2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFlash, CircleImageView ivHead, RelativeLayout linearBack, LinearLayout llContent, RecyclerView rcvProduct, RecyclerView recyclerFlash, RecyclerView recyclerViewHead, TextView tvTitle, TextView tvViewall) {
+  protected ShopDaliynewV2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFlash, RelativeLayout linearBack, RecyclerView rcvProduct, RecyclerView recyclerFlash, TextView tvTitle, TextView tvViewall) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFlash = ivFlash;
-    this.ivHead = ivHead;
     this.linearBack = linearBack;
-    this.llContent = llContent;
     this.rcvProduct = rcvProduct;
     this.recyclerFlash = recyclerFlash;
-    this.recyclerViewHead = recyclerViewHead;
     this.tvTitle = tvTitle;
     this.tvViewall = tvViewall;
   }

@@ -15,33 +15,27 @@ public class ShopDaliynewV2BindingImpl extends ShopDaliynewV2Binding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_flash, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_head, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_back, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_product, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerFlash, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewHead, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_viewall, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_back, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvProduct, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerFlash, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_viewall, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ShopDaliynewV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ShopDaliynewV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

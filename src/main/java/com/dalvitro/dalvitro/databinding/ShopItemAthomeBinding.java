@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -13,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 
@@ -25,52 +23,16 @@ public abstract class ShopItemAthomeBinding extends ViewDataBinding {
   public final ImageView ivAthome;
 
   @NonNull
-  public final ImageView ivRight;
-
-  @NonNull
-  public final ImageView ivTitle;
-
-  @NonNull
-  public final ImageView ivTitleHead;
-
-  @NonNull
-  public final LinearLayout linearTitle;
-
-  @NonNull
-  public final LinearLayout llContent;
-
-  @NonNull
-  public final LinearLayout llrelativeBack;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final RecyclerView recyclerViewProduct;
-
-  @NonNull
   public final RelativeLayout relativeBack;
-
-  @NonNull
-  public final TextView tvSubtitle;
 
   @NonNull
   public final TextView tvTitle;
 
-  protected ShopItemAthomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flowLayout, ImageView ivAthome, ImageView ivRight, ImageView ivTitle, ImageView ivTitleHead, LinearLayout linearTitle, LinearLayout llContent, LinearLayout llrelativeBack, RecyclerView recyclerView, RecyclerView recyclerViewProduct, RelativeLayout relativeBack, TextView tvSubtitle, TextView tvTitle) {
+  protected ShopItemAthomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flowLayout, ImageView ivAthome, RelativeLayout relativeBack, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flowLayout = flowLayout;
     this.ivAthome = ivAthome;
-    this.ivRight = ivRight;
-    this.ivTitle = ivTitle;
-    this.ivTitleHead = ivTitleHead;
-    this.linearTitle = linearTitle;
-    this.llContent = llContent;
-    this.llrelativeBack = llrelativeBack;
-    this.recyclerView = recyclerView;
-    this.recyclerViewProduct = recyclerViewProduct;
     this.relativeBack = relativeBack;
-    this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
   }
 

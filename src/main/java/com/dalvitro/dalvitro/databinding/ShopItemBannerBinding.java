@@ -4,16 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.youth.banner.Banner;
@@ -25,34 +20,10 @@ public abstract class ShopItemBannerBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout flContainer;
 
-  @NonNull
-  public final ImageView ivFlash;
-
-  @NonNull
-  public final RelativeLayout linearBack;
-
-  @NonNull
-  public final LinearLayout linearGridview;
-
-  @NonNull
-  public final RecyclerView rcvProduct;
-
-  @NonNull
-  public final RecyclerView recyclewBotiqu;
-
-  @NonNull
-  public final TextView tvViewall;
-
-  protected ShopItemBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerVp, FrameLayout flContainer, ImageView ivFlash, RelativeLayout linearBack, LinearLayout linearGridview, RecyclerView rcvProduct, RecyclerView recyclewBotiqu, TextView tvViewall) {
+  protected ShopItemBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerVp, FrameLayout flContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerVp = bannerVp;
     this.flContainer = flContainer;
-    this.ivFlash = ivFlash;
-    this.linearBack = linearBack;
-    this.linearGridview = linearGridview;
-    this.rcvProduct = rcvProduct;
-    this.recyclewBotiqu = recyclewBotiqu;
-    this.tvViewall = tvViewall;
   }
 
   @NonNull

@@ -16,30 +16,18 @@ public class ShopItemBannerBindingImpl extends ShopItemBannerBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.bannerVp, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.flContainer, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_flash, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_back, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_gridview, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_product, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclewBotiqu, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_viewall, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ShopItemBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ShopItemBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.youth.banner.Banner) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

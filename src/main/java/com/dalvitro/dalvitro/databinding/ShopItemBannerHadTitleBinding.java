@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.view.customview.autoscrollviewpager.AutoScrollViewPager;
 import com.youth.banner.Banner;
 
 public abstract class ShopItemBannerHadTitleBinding extends ViewDataBinding {
@@ -20,24 +19,16 @@ public abstract class ShopItemBannerHadTitleBinding extends ViewDataBinding {
   public final Banner bannerVp;
 
   @NonNull
-  public final LinearLayout linearAdd;
-
-  @NonNull
   public final LinearLayout llContent;
 
   @NonNull
   public final TextView tvTitle;
 
-  @NonNull
-  public final AutoScrollViewPager vpCategory;
-
-  protected ShopItemBannerHadTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerVp, LinearLayout linearAdd, LinearLayout llContent, TextView tvTitle, AutoScrollViewPager vpCategory) {
+  protected ShopItemBannerHadTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerVp, LinearLayout llContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerVp = bannerVp;
-    this.linearAdd = linearAdd;
     this.llContent = llContent;
     this.tvTitle = tvTitle;
-    this.vpCategory = vpCategory;
   }
 
   @NonNull

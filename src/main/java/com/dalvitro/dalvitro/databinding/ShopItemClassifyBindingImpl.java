@@ -15,39 +15,21 @@ public class ShopItemClassifyBindingImpl extends ShopItemClassifyBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.flow_layout, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.img_outfits, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_flash, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_sale, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_back, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_product, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.reecyclerViewSale, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.relative_back, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rl38Content, 10);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlTitle, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 12);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.relative_back, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ShopItemClassifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ShopItemClassifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.RelativeLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (com.yarolegovich.discretescrollview.DiscreteScrollView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (android.widget.RelativeLayout) bindings[9]
-            , (android.widget.RelativeLayout) bindings[10]
-            , (android.widget.RelativeLayout) bindings[11]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

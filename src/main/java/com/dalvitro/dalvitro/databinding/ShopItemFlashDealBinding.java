@@ -3,7 +3,6 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,12 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.customview.MTextView;
-import com.dalvitro.dalvitro.view.customview.autoscrollviewpager.AutoScrollViewPager;
 
 public abstract class ShopItemFlashDealBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout flContainer;
-
   @NonNull
   public final GridView gridView;
 
@@ -34,13 +29,7 @@ public abstract class ShopItemFlashDealBinding extends ViewDataBinding {
   public final LinearLayout llContent;
 
   @NonNull
-  public final AutoScrollViewPager picksBanner;
-
-  @NonNull
   public final RecyclerView rcvFlash;
-
-  @NonNull
-  public final RecyclerView rcvPicks;
 
   @NonNull
   public final RelativeLayout rlFlashDeal;
@@ -49,63 +38,28 @@ public abstract class ShopItemFlashDealBinding extends ViewDataBinding {
   public final RelativeLayout rlGridTitle;
 
   @NonNull
-  public final TextView tv01;
-
-  @NonNull
-  public final TextView tv02;
-
-  @NonNull
-  public final TextView tv03;
-
-  @NonNull
-  public final TextView tv04;
-
-  @NonNull
-  public final TextView tv05;
-
-  @NonNull
   public final TextView tvArrival;
 
   @NonNull
   public final MTextView tvDescription;
 
   @NonNull
-  public final TextView tvEditor;
-
-  @NonNull
-  public final TextView tvEditor02;
-
-  @NonNull
   public final TextView tvFlashDeal;
-
-  @NonNull
-  public final TextView tvTitle;
 
   @NonNull
   public final TextView tvViewall;
 
-  protected ShopItemFlashDealBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, GridView gridView, ImageView ivFlash, LinearLayout llContent, AutoScrollViewPager picksBanner, RecyclerView rcvFlash, RecyclerView rcvPicks, RelativeLayout rlFlashDeal, RelativeLayout rlGridTitle, TextView tv01, TextView tv02, TextView tv03, TextView tv04, TextView tv05, TextView tvArrival, MTextView tvDescription, TextView tvEditor, TextView tvEditor02, TextView tvFlashDeal, TextView tvTitle, TextView tvViewall) {
+  protected ShopItemFlashDealBinding(Object _bindingComponent, View _root, int _localFieldCount, GridView gridView, ImageView ivFlash, LinearLayout llContent, RecyclerView rcvFlash, RelativeLayout rlFlashDeal, RelativeLayout rlGridTitle, TextView tvArrival, MTextView tvDescription, TextView tvFlashDeal, TextView tvViewall) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flContainer = flContainer;
     this.gridView = gridView;
     this.ivFlash = ivFlash;
     this.llContent = llContent;
-    this.picksBanner = picksBanner;
     this.rcvFlash = rcvFlash;
-    this.rcvPicks = rcvPicks;
     this.rlFlashDeal = rlFlashDeal;
     this.rlGridTitle = rlGridTitle;
-    this.tv01 = tv01;
-    this.tv02 = tv02;
-    this.tv03 = tv03;
-    this.tv04 = tv04;
-    this.tv05 = tv05;
     this.tvArrival = tvArrival;
     this.tvDescription = tvDescription;
-    this.tvEditor = tvEditor;
-    this.tvEditor02 = tvEditor02;
     this.tvFlashDeal = tvFlashDeal;
-    this.tvTitle = tvTitle;
     this.tvViewall = tvViewall;
   }
 

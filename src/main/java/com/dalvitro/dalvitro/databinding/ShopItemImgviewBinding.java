@@ -3,10 +3,7 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,58 +16,18 @@ import com.dalvitro.dalvitro.R;
 
 public abstract class ShopItemImgviewBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout flowLayout;
-
-  @NonNull
-  public final ImageView ivAthome;
-
-  @NonNull
-  public final ImageView ivRight;
-
-  @NonNull
-  public final ImageView ivTitle;
-
-  @NonNull
-  public final ImageView ivTitleHead;
-
-  @NonNull
-  public final LinearLayout linearTitle;
-
-  @NonNull
-  public final LinearLayout llContent;
-
-  @NonNull
   public final LinearLayout llrelativeBack;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final RecyclerView recyclerViewProduct;
-
-  @NonNull
-  public final RelativeLayout relativeBack;
-
-  @NonNull
-  public final TextView tvSubtitle;
-
-  @NonNull
   public final TextView tvTitle;
 
-  protected ShopItemImgviewBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flowLayout, ImageView ivAthome, ImageView ivRight, ImageView ivTitle, ImageView ivTitleHead, LinearLayout linearTitle, LinearLayout llContent, LinearLayout llrelativeBack, RecyclerView recyclerView, RecyclerView recyclerViewProduct, RelativeLayout relativeBack, TextView tvSubtitle, TextView tvTitle) {
+  protected ShopItemImgviewBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llrelativeBack, RecyclerView recyclerView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flowLayout = flowLayout;
-    this.ivAthome = ivAthome;
-    this.ivRight = ivRight;
-    this.ivTitle = ivTitle;
-    this.ivTitleHead = ivTitleHead;
-    this.linearTitle = linearTitle;
-    this.llContent = llContent;
     this.llrelativeBack = llrelativeBack;
     this.recyclerView = recyclerView;
-    this.recyclerViewProduct = recyclerViewProduct;
-    this.relativeBack = relativeBack;
-    this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
   }
 

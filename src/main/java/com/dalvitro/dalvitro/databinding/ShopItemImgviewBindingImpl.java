@@ -14,42 +14,22 @@ public class ShopItemImgviewBindingImpl extends ShopItemImgviewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.flow_layout, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_athome, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_right, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_title, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_titleHead, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_title, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llrelativeBack, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerView, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewProduct, 10);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.relative_back, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_subtitle, 12);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 13);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llrelativeBack, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerView, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ShopItemImgviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ShopItemImgviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (android.widget.RelativeLayout) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.view.customview.ShapeTextView;
 import com.dalvitro.dalvitro.view.customview.homeclock.NumberCDView;
 
 public abstract class ShopItemNewTrendingnowBinding extends ViewDataBinding {
@@ -23,16 +21,7 @@ public abstract class ShopItemNewTrendingnowBinding extends ViewDataBinding {
   public final ImageView ivBest;
 
   @NonNull
-  public final LinearLayout liner01;
-
-  @NonNull
-  public final LinearLayout llTimeDownColor;
-
-  @NonNull
   public final LinearLayout llTrendingNow;
-
-  @NonNull
-  public final ViewFlipper marqueeView;
 
   @NonNull
   public final NumberCDView numCdView;
@@ -41,21 +30,14 @@ public abstract class ShopItemNewTrendingnowBinding extends ViewDataBinding {
   public final RecyclerView rcvProduct;
 
   @NonNull
-  public final ShapeTextView shapeTextOfTitle;
-
-  @NonNull
   public final TextView tvTitle;
 
-  protected ShopItemNewTrendingnowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBest, LinearLayout liner01, LinearLayout llTimeDownColor, LinearLayout llTrendingNow, ViewFlipper marqueeView, NumberCDView numCdView, RecyclerView rcvProduct, ShapeTextView shapeTextOfTitle, TextView tvTitle) {
+  protected ShopItemNewTrendingnowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBest, LinearLayout llTrendingNow, NumberCDView numCdView, RecyclerView rcvProduct, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBest = ivBest;
-    this.liner01 = liner01;
-    this.llTimeDownColor = llTimeDownColor;
     this.llTrendingNow = llTrendingNow;
-    this.marqueeView = marqueeView;
     this.numCdView = numCdView;
     this.rcvProduct = rcvProduct;
-    this.shapeTextOfTitle = shapeTextOfTitle;
     this.tvTitle = tvTitle;
   }
 

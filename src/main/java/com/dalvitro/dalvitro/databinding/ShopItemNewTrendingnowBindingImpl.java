@@ -15,33 +15,25 @@ public class ShopItemNewTrendingnowBindingImpl extends ShopItemNewTrendingnowBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_best, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_01, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llTimeDownColor, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llTrendingNow, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.marquee_view, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.num_cd_view, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_product, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.shapeTextOfTitle, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llTrendingNow, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.num_cd_view, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvProduct, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ShopItemNewTrendingnowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ShopItemNewTrendingnowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.ViewFlipper) bindings[5]
-            , (com.dalvitro.dalvitro.view.customview.homeclock.NumberCDView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.dalvitro.dalvitro.view.customview.ShapeTextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (com.dalvitro.dalvitro.view.customview.homeclock.NumberCDView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

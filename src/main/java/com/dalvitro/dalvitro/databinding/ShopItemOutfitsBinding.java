@@ -3,7 +3,6 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,79 +12,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.view.customview.autoscrollviewpager.AutoScrollViewPager;
-import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 public abstract class ShopItemOutfitsBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout flowLayout;
-
-  @NonNull
   public final ImageView imgOutfits;
-
-  @NonNull
-  public final ImageView ivFlash;
-
-  @NonNull
-  public final ImageView ivRight;
-
-  @NonNull
-  public final ImageView ivSale;
-
-  @NonNull
-  public final RelativeLayout linearBack;
 
   @NonNull
   public final LinearLayout llContent;
 
   @NonNull
-  public final DiscreteScrollView rcvProduct;
-
-  @NonNull
-  public final RecyclerView recyclerViewProduct;
-
-  @NonNull
-  public final RecyclerView reecyclerViewSale;
-
-  @NonNull
-  public final RelativeLayout relativeBack;
-
-  @NonNull
-  public final RelativeLayout rl38Content;
-
-  @NonNull
   public final RelativeLayout rlTitle;
-
-  @NonNull
-  public final TextView tvSubtitle;
 
   @NonNull
   public final TextView tvTitle;
 
-  @NonNull
-  public final AutoScrollViewPager vendoreBanner;
-
-  protected ShopItemOutfitsBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flowLayout, ImageView imgOutfits, ImageView ivFlash, ImageView ivRight, ImageView ivSale, RelativeLayout linearBack, LinearLayout llContent, DiscreteScrollView rcvProduct, RecyclerView recyclerViewProduct, RecyclerView reecyclerViewSale, RelativeLayout relativeBack, RelativeLayout rl38Content, RelativeLayout rlTitle, TextView tvSubtitle, TextView tvTitle, AutoScrollViewPager vendoreBanner) {
+  protected ShopItemOutfitsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgOutfits, LinearLayout llContent, RelativeLayout rlTitle, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flowLayout = flowLayout;
     this.imgOutfits = imgOutfits;
-    this.ivFlash = ivFlash;
-    this.ivRight = ivRight;
-    this.ivSale = ivSale;
-    this.linearBack = linearBack;
     this.llContent = llContent;
-    this.rcvProduct = rcvProduct;
-    this.recyclerViewProduct = recyclerViewProduct;
-    this.reecyclerViewSale = reecyclerViewSale;
-    this.relativeBack = relativeBack;
-    this.rl38Content = rl38Content;
     this.rlTitle = rlTitle;
-    this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
-    this.vendoreBanner = vendoreBanner;
   }
 
   @NonNull

@@ -14,48 +14,24 @@ public class ShopItemOutfitsBindingImpl extends ShopItemOutfitsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.flow_layout, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.img_outfits, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_flash, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_right, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_sale, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_back, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_product, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewProduct, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.reecyclerViewSale, 10);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.relative_back, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rl38Content, 12);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlTitle, 13);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_subtitle, 14);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 15);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.vendore_banner, 16);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.img_outfits, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlTitle, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ShopItemOutfitsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ShopItemOutfitsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (com.yarolegovich.discretescrollview.DiscreteScrollView) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (android.widget.RelativeLayout) bindings[11]
-            , (android.widget.RelativeLayout) bindings[12]
-            , (android.widget.RelativeLayout) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (com.dalvitro.dalvitro.view.customview.autoscrollviewpager.AutoScrollViewPager) bindings[16]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,42 +16,24 @@ public class ShopItemPreOrderBindingImpl extends ShopItemPreOrderBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.flContainer, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_best, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_sale, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_early_bird, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llTrendingNow, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.pbCollecion, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvPreOrder, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_product, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewCollecion, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.reecyclerViewSale, 10);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rl38Content, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rl_content, 12);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_early_bird, 13);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 14);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_early_bird, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvPreOrder, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_early_bird, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ShopItemPreOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ShopItemPreOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.ProgressBar) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (android.widget.RelativeLayout) bindings[11]
-            , (android.widget.RelativeLayout) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

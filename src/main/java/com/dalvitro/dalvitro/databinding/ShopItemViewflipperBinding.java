@@ -3,7 +3,6 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -12,24 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.view.customview.ShapeTextView;
 import com.dalvitro.dalvitro.view.customview.homeclock.NumberCDView;
 
 public abstract class ShopItemViewflipperBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBest;
-
-  @NonNull
   public final LinearLayout liner01;
-
-  @NonNull
-  public final LinearLayout llTimeDownColor;
-
-  @NonNull
-  public final LinearLayout llTrendingNow;
 
   @NonNull
   public final ViewFlipper marqueeView;
@@ -38,24 +26,13 @@ public abstract class ShopItemViewflipperBinding extends ViewDataBinding {
   public final NumberCDView numCdView;
 
   @NonNull
-  public final RecyclerView rcvProduct;
-
-  @NonNull
-  public final ShapeTextView shapeTextOfTitle;
-
-  @NonNull
   public final TextView tvTitle;
 
-  protected ShopItemViewflipperBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBest, LinearLayout liner01, LinearLayout llTimeDownColor, LinearLayout llTrendingNow, ViewFlipper marqueeView, NumberCDView numCdView, RecyclerView rcvProduct, ShapeTextView shapeTextOfTitle, TextView tvTitle) {
+  protected ShopItemViewflipperBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout liner01, ViewFlipper marqueeView, NumberCDView numCdView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBest = ivBest;
     this.liner01 = liner01;
-    this.llTimeDownColor = llTimeDownColor;
-    this.llTrendingNow = llTrendingNow;
     this.marqueeView = marqueeView;
     this.numCdView = numCdView;
-    this.rcvProduct = rcvProduct;
-    this.shapeTextOfTitle = shapeTextOfTitle;
     this.tvTitle = tvTitle;
   }
 

@@ -14,34 +14,24 @@ public class ShopItemViewflipperBindingImpl extends ShopItemViewflipperBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_best, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_01, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llTimeDownColor, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llTrendingNow, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.marquee_view, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.num_cd_view, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_product, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.shapeTextOfTitle, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_01, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.marquee_view, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.num_cd_view, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ShopItemViewflipperBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ShopItemViewflipperBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.ViewFlipper) bindings[5]
-            , (com.dalvitro.dalvitro.view.customview.homeclock.NumberCDView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.dalvitro.dalvitro.view.customview.ShapeTextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ViewFlipper) bindings[2]
+            , (com.dalvitro.dalvitro.view.customview.homeclock.NumberCDView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

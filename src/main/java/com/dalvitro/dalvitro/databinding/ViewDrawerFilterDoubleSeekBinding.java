@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -23,6 +22,7 @@ import com.dalvitro.dalvitro.view.customview.MTextView;
 import com.dalvitro.dalvitro.view.customview.NotificationHollowCircleView;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.hjq.shape.view.ShapeTextView;
+import com.jaygoo.widget.RangeSeekBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ViewDrawerFilterDoubleSeekBinding extends ViewDataBinding {
@@ -135,7 +135,7 @@ public abstract class ViewDrawerFilterDoubleSeekBinding extends ViewDataBinding 
   public final RecyclerView rvGiftRecyclerView;
 
   @NonNull
-  public final ProgressBar sbRangeSeekBar;
+  public final RangeSeekBar sbRangeSeekBar;
 
   @NonNull
   public final ConsecutiveScrollerLayout scrollerLayout;
@@ -203,7 +203,7 @@ public abstract class ViewDrawerFilterDoubleSeekBinding extends ViewDataBinding 
   @NonNull
   public final View viewFreeGiftTop;
 
-  protected ViewDrawerFilterDoubleSeekBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout FlPhoto, ImageView bannerOfCollection, TextView btGoToCart, TextView btGoToCartNodata, CheckBox cbSorter, FrameLayout flCloseViewPromotion, ImageButton ibPromotion, ImageButton ibRaffle, View includeGifts, ImageView ivFilterClose, ImageView ivPrice, LinearLayout lineTouch, LinearLayout linearRaffle, LinearLayout linerSearch, LinearLayout llActiivtyInfo, LinearLayout llColor, LinearLayout llData, LinearLayout llDeliverySorter, LinearLayout llFilter, LinearLayout llGiftTitle, View llGiftTitleView, LinearLayout llPrice, LinearLayout llPromotion, LinearLayout llRefine, LinearLayout llRightNext, LinearLayout llRightNextTop, LinearLayout llSort, LinearLayout llTags, LinearLayout llTitle, NotificationHollowCircleView notifyBagView, RecyclerView rcvFilter, RecyclerView rcvProduct, RecyclerView recyclerTags, RelativeLayout rlFreeGift, RecyclerView rvChangeRecyclerView, RecyclerView rvGiftRecyclerView, ProgressBar sbRangeSeekBar, ConsecutiveScrollerLayout scrollerLayout, ShapeTextView shapeTextTitle, SmartRefreshLayout smartRefrshLayout, TextView tv01, TextView tv02, TextView tvAdd, TextView tvApply, TextView tvClear, MTextView tvDescription, TextView tvFreeGiftCountDetail, TextView tvFreegift, TextView tvMore, TextView tvPerceV1, TextView tvPerceV2, TextView tvPrice01, TextView tvPrice02, TextView tvRaffle, TextView tvSavePrice, TextView tvSorter, TextView tvTotalPrice, View viewFreeGiftBootom, View viewFreeGiftTop) {
+  protected ViewDrawerFilterDoubleSeekBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout FlPhoto, ImageView bannerOfCollection, TextView btGoToCart, TextView btGoToCartNodata, CheckBox cbSorter, FrameLayout flCloseViewPromotion, ImageButton ibPromotion, ImageButton ibRaffle, View includeGifts, ImageView ivFilterClose, ImageView ivPrice, LinearLayout lineTouch, LinearLayout linearRaffle, LinearLayout linerSearch, LinearLayout llActiivtyInfo, LinearLayout llColor, LinearLayout llData, LinearLayout llDeliverySorter, LinearLayout llFilter, LinearLayout llGiftTitle, View llGiftTitleView, LinearLayout llPrice, LinearLayout llPromotion, LinearLayout llRefine, LinearLayout llRightNext, LinearLayout llRightNextTop, LinearLayout llSort, LinearLayout llTags, LinearLayout llTitle, NotificationHollowCircleView notifyBagView, RecyclerView rcvFilter, RecyclerView rcvProduct, RecyclerView recyclerTags, RelativeLayout rlFreeGift, RecyclerView rvChangeRecyclerView, RecyclerView rvGiftRecyclerView, RangeSeekBar sbRangeSeekBar, ConsecutiveScrollerLayout scrollerLayout, ShapeTextView shapeTextTitle, SmartRefreshLayout smartRefrshLayout, TextView tv01, TextView tv02, TextView tvAdd, TextView tvApply, TextView tvClear, MTextView tvDescription, TextView tvFreeGiftCountDetail, TextView tvFreegift, TextView tvMore, TextView tvPerceV1, TextView tvPerceV2, TextView tvPrice01, TextView tvPrice02, TextView tvRaffle, TextView tvSavePrice, TextView tvSorter, TextView tvTotalPrice, View viewFreeGiftBootom, View viewFreeGiftTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.FlPhoto = FlPhoto;
     this.bannerOfCollection = bannerOfCollection;

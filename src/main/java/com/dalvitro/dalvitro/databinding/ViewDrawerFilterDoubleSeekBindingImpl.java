@@ -119,7 +119,7 @@ public class ViewDrawerFilterDoubleSeekBindingImpl extends ViewDrawerFilterDoubl
             , (android.widget.RelativeLayout) bindings[34]
             , (androidx.recyclerview.widget.RecyclerView) bindings[35]
             , (androidx.recyclerview.widget.RecyclerView) bindings[36]
-            , (android.widget.ProgressBar) bindings[37]
+            , (com.jaygoo.widget.RangeSeekBar) bindings[37]
             , (com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout) bindings[38]
             , (com.hjq.shape.view.ShapeTextView) bindings[39]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[40]

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.OrderConfirmViewModule;
-import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 
 public abstract class ViewOrderConfirmHeadBinding extends ViewDataBinding {
   @NonNull
@@ -50,13 +49,7 @@ public abstract class ViewOrderConfirmHeadBinding extends ViewDataBinding {
   public final IncludeOrderconfirmationHeadBinding includeCoupon;
 
   @NonNull
-  public final ImageView ivBuy;
-
-  @NonNull
   public final ImageView ivIconImage;
-
-  @NonNull
-  public final ImageView ivProduct;
 
   @NonNull
   public final LinearLayout lineDigitableline;
@@ -109,10 +102,7 @@ public abstract class ViewOrderConfirmHeadBinding extends ViewDataBinding {
   @Bindable
   protected Object mOrderDisList;
 
-  @Bindable
-  protected ProductListViewModule mProduct;
-
-  protected ViewOrderConfirmHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btCheckOrders, Button btContinue, Button btLmprimirBoleto, Button btMercadopagoPayURL, Button btResetPassword, Button btUpdate, ImageView imgDigitableLine, ImageView imgEmail, ImageView imgToOrder, IncludeOrderconfirmationHeadBinding includeCoupon, ImageView ivBuy, ImageView ivIconImage, ImageView ivProduct, LinearLayout lineDigitableline, LinearLayout linearHead, LinearLayout linerMessage, LinearLayout llEmail, LinearLayout llPhone, LinearLayout llPhonemexico, View reLayboleto, TextView tvCopiar, TextView tvDigitableLine, TextView tvEmail, TextView tvM1073, TextView tvMeassge, TextView tvPayMethod, TextView tvPhone, TextView tvPhonemexico) {
+  protected ViewOrderConfirmHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btCheckOrders, Button btContinue, Button btLmprimirBoleto, Button btMercadopagoPayURL, Button btResetPassword, Button btUpdate, ImageView imgDigitableLine, ImageView imgEmail, ImageView imgToOrder, IncludeOrderconfirmationHeadBinding includeCoupon, ImageView ivIconImage, LinearLayout lineDigitableline, LinearLayout linearHead, LinearLayout linerMessage, LinearLayout llEmail, LinearLayout llPhone, LinearLayout llPhonemexico, View reLayboleto, TextView tvCopiar, TextView tvDigitableLine, TextView tvEmail, TextView tvM1073, TextView tvMeassge, TextView tvPayMethod, TextView tvPhone, TextView tvPhonemexico) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btCheckOrders = btCheckOrders;
     this.btContinue = btContinue;
@@ -124,9 +114,7 @@ public abstract class ViewOrderConfirmHeadBinding extends ViewDataBinding {
     this.imgEmail = imgEmail;
     this.imgToOrder = imgToOrder;
     this.includeCoupon = includeCoupon;
-    this.ivBuy = ivBuy;
     this.ivIconImage = ivIconImage;
-    this.ivProduct = ivProduct;
     this.lineDigitableline = lineDigitableline;
     this.linearHead = linearHead;
     this.linerMessage = linerMessage;
@@ -156,13 +144,6 @@ public abstract class ViewOrderConfirmHeadBinding extends ViewDataBinding {
   @Nullable
   public Object getOrderDisList() {
     return mOrderDisList;
-  }
-
-  public abstract void setProduct(@Nullable ProductListViewModule product);
-
-  @Nullable
-  public ProductListViewModule getProduct() {
-    return mProduct;
   }
 
   @NonNull

@@ -14,7 +14,7 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
         sIncludes.setIncludes(0, 
             new String[] {"include_orderconfirmation_head"},
             new int[] {10},
@@ -29,24 +29,22 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.img_digitableLine, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.img_email, 8);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.img_to_order, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_buy, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivIconImage, 12);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 13);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.line_digitableline, 14);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_head, 15);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_message, 16);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_email, 17);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_phone, 18);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_phonemexico, 19);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.reLayboleto, 20);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_copiar, 21);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_digitableLine, 22);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_email, 23);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_m1073, 24);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_meassge, 25);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_pay_method, 26);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_phone, 27);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_phonemexico, 28);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivIconImage, 11);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.line_digitableline, 12);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_head, 13);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_message, 14);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_email, 15);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_phone, 16);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_phonemexico, 17);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.reLayboleto, 18);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_copiar, 19);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_digitableLine, 20);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_email, 21);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_m1073, 22);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_meassge, 23);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_pay_method, 24);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_phone, 25);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_phonemexico, 26);
     }
     // views
     @NonNull
@@ -54,7 +52,7 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
 
     // variables
     public ViewOrderConfirmHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ViewOrderConfirmHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -69,23 +67,21 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
             , (android.widget.ImageView) bindings[9]
             , (com.dalvitro.dalvitro.databinding.IncludeOrderconfirmationHeadBinding) bindings[10]
             , (android.widget.ImageView) bindings[11]
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.ImageView) bindings[13]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[17]
-            , (android.widget.LinearLayout) bindings[18]
-            , (android.widget.LinearLayout) bindings[19]
-            , (android.view.View) bindings[20]
+            , (android.view.View) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[26]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[28]
             );
         setContainedBinding(this.includeCoupon);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -97,7 +93,7 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x8L;
         }
         includeCoupon.invalidateAll();
         requestRebind();
@@ -125,9 +121,6 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
         else if (BR.orderDisList == variableId) {
             setOrderDisList((java.lang.Object) variable);
         }
-        else if (BR.product == variableId) {
-            setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
-        }
         else {
             variableSet = false;
         }
@@ -149,15 +142,6 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.orderDisList);
-        super.requestRebind();
-    }
-
-    public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
-        this.mProduct = Product;
-        synchronized(this) {
-            mDirtyFlags |= 0x8L;
-        }
-        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -198,7 +182,6 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
         flag 0 (0x1L): includeCoupon
         flag 1 (0x2L): orderConfirm
         flag 2 (0x4L): orderDisList
-        flag 3 (0x8L): product
-        flag 4 (0x10L): null
+        flag 3 (0x8L): null
     flag mapping end*/
 }

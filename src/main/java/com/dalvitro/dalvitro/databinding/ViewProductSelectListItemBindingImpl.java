@@ -44,7 +44,7 @@ public class ViewProductSelectListItemBindingImpl extends ViewProductSelectListI
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_color_dec, 26);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_details, 27);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_num_left, 28);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_size, 29);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvSize, 29);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_size_chart, 30);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_size_dec, 31);
     }
