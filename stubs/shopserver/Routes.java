@@ -74,7 +74,7 @@ class Routes {
         JsonArray a = new JsonArray();
         for (JsonElement p : dataArr("payMethods")) {
             JsonObject o = p.getAsJsonObject().deepCopy();
-            o.addProperty("icon", "icon/pay-" + str(p, "id") + ".png");
+            o.addProperty("icon", st.imageBase + "/icon/pay-" + str(p, "id") + ".png");
             o.addProperty("paymethodId", str(p, "id"));
             o.addProperty("recommend", String.valueOf(str(p, "id").equals(selected)));
             a.add(o);
@@ -119,7 +119,7 @@ class Routes {
         JsonObject p = st.product(st.productOfVariant(i.variantId));
         String size = i.variantId.substring(i.variantId.lastIndexOf('-') + 1);
         int inv = st.inventory(i.variantId);
-        return obj("id", i.id, "variantId", i.variantId, "productId", str(p, "id"), "productName", str(p, "name"), "imageUrl", "product/" + str(p, "id") + ".jpg",
+        return obj("id", i.id, "variantId", i.variantId, "productId", str(p, "id"), "productName", str(p, "name"), "imageUrl", "/product/" + str(p, "id") + ".jpg",
                 "size", size, "color", str(p, "color"), "quantity", i.qty, "sku", "SKU" + i.variantId, "inventory", inv, "status", inv >= i.qty ? 1 : 0,
                 "selected", i.selected, "isPointsMallSales", i.pointsMall, "canRemove", "true",
                 "itemPrice", st.price(num(p, "price"), cur), "realPrice", st.price(num(p, "price"), cur), "price", st.price(num(p, "price"), cur),
@@ -516,7 +516,7 @@ class Routes {
         });
         on("/v9/order/anon/is-first-order", r -> {
             Customer c = r.customerOrNull();
-            return obj("isFirstOrder", c == null || st.orders.values().stream().noneMatch(o -> o.customerId.equals(c.id)));
+            return c == null || st.orders.values().stream().noneMatch(o -> o.customerId.equals(c.id));
         });
 
         // wishlist and history
@@ -705,7 +705,7 @@ class Routes {
         on("/v9/order/{skip}/{limit}/get-receipt-orders", r -> orders(r, o -> o.status == RECEIVED));
         on("/v9/order/{skip}/{limit}/get-canceled-orders", r -> orders(r, o -> o.status == CANCELLED));
         on("/v9/order/{limit}/get-not-comment-orders", r -> orders(r, o -> o.status == RECEIVED && elements(o.items).stream().anyMatch(i -> !reviewed(o, i))));
-        on("/v9/order/unpaid-orders-count2", r -> (int) st.orders.values().stream().filter(o -> o.customerId.equals(r.customer().id) && o.status == UNPAID).count());
+        on("/v9/order/unpaid-orders-count2", r -> { Customer c = r.customer(); return (int) st.orders.values().stream().filter(o -> o.customerId.equals(c.id) && o.status == UNPAID).count(); });
         on("/v9/order/get-order-details", r -> orderJson(order(r, r.s("orderId"))));
         on("/v9/order/cancel", r -> { cancel(order(r, r.s("orderId")), r.s("cancelReasonCode")); return true; });
         on("order/{orderId}/receipt", r -> {
@@ -733,8 +733,8 @@ class Routes {
         on("return-order/cancel", r -> { JsonObject x = returnOrder(r, r.s("id")); x.addProperty("status", 2); x.addProperty("statusView", "Canceled"); return true; });
         on("return-order/add-return-logistics", r -> returnLogistics(r));
         on("return-order/edit-return-logistics", r -> returnLogistics(r));
-        on("context/anon/get-logistics-companies", r -> obj("commonlyUsed", List.of(obj("name", "USPS", "iconURL", "icon/usps.png")),
-                "logisticsCompanies", List.of(obj("name", "USPS", "iconURL", "icon/usps.png"), obj("name", "UPS", "iconURL", "icon/ups.png"))));
+        on("context/anon/get-logistics-companies", r -> obj("commonlyUsed", List.of(obj("name", "USPS", "iconURL", st.imageBase + "/icon/usps.png")),
+                "logisticsCompanies", List.of(obj("name", "USPS", "iconURL", st.imageBase + "/icon/usps.png"), obj("name", "UPS", "iconURL", st.imageBase + "/icon/ups.png"))));
 
         // account
         on("/v9/login-customer/anon/login", r -> {
@@ -810,7 +810,7 @@ class Routes {
             if (b.has("bio")) c.bio = b.get("bio").getAsString();
             return true;
         });
-        on("/v9/customer/upload-icon", r -> { Customer c = r.customer(); c.icon = "icon/" + c.id + ".png"; return c.icon; });
+        on("/v9/customer/upload-icon", r -> { Customer c = r.customer(); c.icon = c.id + ".png"; return c.icon; });
         on("/v9/customer/open-push", r -> { r.customer().push = r.b("open"); return true; });
         on("/v9/customer/get-register-share-key", r -> "INV" + r.customer().id);
         on("/v9/customer/send-share-via-emails", r -> { r.customer(); return true; });
@@ -975,7 +975,7 @@ class Routes {
             LinkedHashSet<String> ids = new LinkedHashSet<>();
             for (Order o : st.orders.values()) if (o.customerId.equals(c.id) && o.status != CANCELLED) for (JsonElement i : o.items) ids.add(str(i, "productId"));
             List<JsonObject> l = new ArrayList<>();
-            for (String id : ids) l.add(obj("productId", id, "product", st.productJson(st.product(id), r.currency(), c), "path", "product/" + id + ".jpg", "cropUrl", "product/" + id + ".jpg", "isSelected", false));
+            for (String id : ids) l.add(obj("productId", id, "product", st.productJson(st.product(id), r.currency(), c), "path", "/product/" + id + ".jpg", "cropUrl", "/product/" + id + ".jpg", "isSelected", false));
             return Store.page(l, r.i("skip", 0), r.i("limit", 20));
         });
         on("c-log/get-banner", r -> null);
@@ -991,7 +991,7 @@ class Routes {
             on(p, r -> { throw new Err(400, "There is no live show"); });
 
         // collections, flash deals, daily new, vision search
-        on("/v9/collection/anon/get-crazy-price-zone", r -> obj("title", "Flash Deals", "description", "Biggest discounts", "flashDealsTab", List.of(obj("id", "flash", "title", "Now"))));
+        on("/v9/collection/anon/get-crazy-price-zone", r -> obj("title", "Flash Deals", "description", "Biggest discounts", "flashDealsTab", List.of(obj("id", "flash", "collectionId", "flash", "title", "Now"))));
         on("/v9/collection/anon/{id}/{skip}/{limit}/get-flash-deals-products", r -> zone(r));
         on("/v9/collection/anon/{skip}/{limit}/get-flash-deals-products2", r -> zone(r));
         on("/v9/collection/anon/{skip}/{limit}/get-match-clothes", r -> new JsonArray());
@@ -1054,6 +1054,22 @@ class Routes {
             }
             return true;
         });
+
+        on("/context/anon/get-search-sorters", r -> dataArr("sorters"));
+        on("/v9/filter/anon/{id}/get-by-category-id", r -> { Set<String> ids = st.categoryAndChildren(r.s("id")); return filter(st.products.values().stream().filter(p -> ids.contains(str(p, "categoryId"))).collect(Collectors.toList())); });
+        on("/v9/filter/anon/{collectionId}/get-by-collection-id", r -> { Set<String> ids = st.collectionIds(r.s("collectionId")); return filter(st.products.values().stream().filter(p -> ids.contains(str(p, "id"))).collect(Collectors.toList())); });
+        on("/v9/search/anon/get-product-search-filter", r -> filter(st.search(r.s("searchValue"))));
+        on("/v9/customer/update-password", r -> {
+            Customer c = r.customer();
+            if (!checkPassword(c, r.s("oldPassword"))) throw new Err(401, "The current password is wrong");
+            if (r.s("newPassword", "").length() < 6) throw new Err(403, "The password needs at least 6 characters");
+            c.password = st.newHash(r.s("newPassword"));
+            return true;
+        });
+        on("/v9/customer/update-currency", r -> { r.customer(); return str(st.currency(r.s("currency", "USD")), "name"); });
+        on("/context/anon/update-currency", r -> str(st.currency(r.s("currency", "USD")), "name"));
+        on("/v9/collection/like", r -> { r.customer().liked.add("collection:" + r.s("collectionId")); return true; });
+        on("/v9/collection/unlike", r -> { r.customer().liked.remove("collection:" + r.s("collectionId")); return true; });
 
         // payment providers: stand-ins that take no payment, the order stays unpaid
         for (String p : new String[]{"/computop/decrypt", "/pay/quickpay-by-order", "/quickpay/pay", "/v9/apacpay/get-pay-params", "/v9/cash/pay", "/v9/computop/get-pay-params",
@@ -1124,15 +1140,15 @@ class Routes {
         JsonArray a = new JsonArray();
         for (JsonElement c : dataArr("categories")) {
             JsonObject o = c.getAsJsonObject().deepCopy();
-            o.addProperty("imageUrl", "category/" + str(c, "id") + ".jpg");
+            o.addProperty("imageUrl", st.imageBase + "/category/" + str(c, "id") + ".jpg");
             o.add("deepLink", obj("type", 3, "params", List.of(str(c, "id"))));
             JsonArray images = new JsonArray();
             for (JsonElement ch : o.getAsJsonArray("children")) {
                 JsonObject cho = ch.getAsJsonObject();
                 cho.addProperty("title", str(ch, "name"));
-                cho.addProperty("imageUrl", "category/" + str(ch, "id") + ".jpg");
+                cho.addProperty("imageUrl", st.imageBase + "/category/" + str(ch, "id") + ".jpg");
                 cho.add("deepLink", obj("type", 3, "params", List.of(str(ch, "id"))));
-                images.add(obj("id", str(ch, "id"), "title", str(ch, "name"), "url", "category/" + str(ch, "id") + ".jpg", "deepLink", cho.get("deepLink")));
+                images.add(obj("id", str(ch, "id"), "title", str(ch, "name"), "url", st.imageBase + "/category/" + str(ch, "id") + ".jpg", "deepLink", cho.get("deepLink")));
             }
             o.add("imageGroups", ShopServer.GSON.toJsonTree(List.of(obj("type", 1, "sort", 0, "images", images))));
             a.add(o);
@@ -1332,7 +1348,7 @@ class Routes {
         JsonArray pts = dataArr("checkInPoints");
         JsonArray days = new JsonArray();
         for (int i = 0; i < pts.size(); i++)
-            days.add(obj("date", f.format(new Date(System.currentTimeMillis() + (i - start) * DAY)), "points", pts.get(i).getAsInt(), "isSignIn", i < streak));
+            days.add(obj("date", f.format(new Date(System.currentTimeMillis() + (i - start) * DAY)), "points", String.valueOf(pts.get(i).getAsInt()), "isSignIn", i < streak, "isHasGift", false));
         return obj("todayIndex", Math.min(start, pts.size() - 1), "isSignIn", done, "dailySignIns", days, "points", c.points, "totalPoints", c.points,
                 "reminder", c.reminder, "isOpenReminder", c.reminder, "ruleDescription", "Check in every day to earn points", "pointsForCash", (int) num(st.data, "pointsPerDollar"));
     }
@@ -1395,7 +1411,7 @@ class Routes {
     JsonObject showingJson(JsonObject x, Req r) {
         return obj("id", str(x, "id"), "customerId", str(x, "customerId"), "customerName", x.get("customerName"), "description", str(x, "description"), "title", str(x, "description"),
                 "mainImage", "showing/" + str(x, "id") + ".jpg", "image", "showing/" + str(x, "id") + ".jpg", "imageWidth", 600, "imageHeight", 800, "type", (int) num(x, "type"),
-                "tags", List.of(str(x, "tag")), "numberOfLike", likes(x), "numberOfComment", comments(x).size(), "like", liked(r, x), "liked", String.valueOf(liked(r, x)),
+                "tags", List.of(obj("name", str(x, "tag"), "value", str(x, "tag"))), "numberOfLike", likes(x), "numberOfComment", comments(x).size(), "like", liked(r, x), "liked", liked(r, x),
                 "views", (int) num(x, "views"), "products", productsOf(x, r));
     }
 
