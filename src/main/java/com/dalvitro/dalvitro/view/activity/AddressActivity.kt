@@ -2039,7 +2039,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
         // Without both a country code and a zip code, no request is sent.
         if (TextUtils.isEmpty(countryCode)) return
         if (TextUtils.isEmpty(zipCode)) return
-        requestApiConnectComplete(getApiConnect().getAddress(countryCode, zipCode), object : OnRespListener<BaseResponse<ZipSelctMoudle.ResultBean>>() {
+        requestApiConnectComplete(getApiConnect().getAddress(countryCode, zipCode), object : OnRespListener<BaseResponse<ZipSelctMoudle.ResultBean>> {
             override fun onSuccess(baseResponseEntity: BaseResponse<ZipSelctMoudle.ResultBean>?) {
                 // A failed or empty response leaves every field unchanged and shows nothing to the
                 // user.
@@ -2092,7 +2092,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
      * 返回城市列表
      */
     fun getCities(countryCode: String, stateCode: String) {
-        requestApiConnectComplete(getApiConnect().getCities(countryCode, stateCode), object : OnRespListener<BaseResponse<ArrayList<CityZipMoulde.ResultBean>>>() {
+        requestApiConnectComplete(getApiConnect().getCities(countryCode, stateCode), object : OnRespListener<BaseResponse<ArrayList<CityZipMoulde.ResultBean>>> {
             override fun onNetWorkError(e: Throwable?) {
             }
 
@@ -2165,7 +2165,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
      * 选择城市
      */
     fun getCitiesSelect(countryCode: String, stateCode: String) {
-        requestApiConnectComplete(getApiConnect().getCities(countryCode, stateCode), object : OnRespListener<BaseResponse<ArrayList<CityZipMoulde.ResultBean>>>() {
+        requestApiConnectComplete(getApiConnect().getCities(countryCode, stateCode), object : OnRespListener<BaseResponse<ArrayList<CityZipMoulde.ResultBean>>> {
             override fun onNetWorkError(e: Throwable?) {
             }
 

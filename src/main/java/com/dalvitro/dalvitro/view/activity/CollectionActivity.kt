@@ -248,7 +248,7 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
         if (!TextUtils.isEmpty(collectionId)) {
             requestApiConnectComplete(
                 getApiConnect().getCollectionTitle(collectionId),
-                object : OnRespListener<BaseResponse<CollectionNameEntity>>() {
+                object : OnRespListener<BaseResponse<CollectionNameEntity>> {
                     override fun onSuccess(baseResponseEntity: BaseResponse<CollectionNameEntity>?) {
                         // The title is replaced only by a non-empty name; a null response, null
                         // result or empty name leaves it as it was.
@@ -1768,7 +1768,7 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
             if (timeDownView != null) {
                 // The countdown starts on every resume. onPause stops it, so the pop fires only if
                 // the screen stays resumed until it finishes.
-                timeDownView!!.countDownTime(this@CollectionActivity as LifecycleOwner, 10, object : CountDownListener() {
+                timeDownView!!.countDownTime(this@CollectionActivity as LifecycleOwner, 10, object : CountDownListener {
                     override fun downTimeFinish() {
                         HomeCouponCheckoutUtils.showUserCouponCheckOut(this@CollectionActivity, this@CollectionActivity as LifecycleOwner?, object : PopCouponCheckOutListener {
                             override fun isShowPop(): Boolean {
@@ -1827,7 +1827,7 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
             // Failure callbacks leave it hidden.
             viewDataBinding.bannerOfCollection.setVisibility(View.GONE)
             requestApiConnectComplete(apiConnect.appMessageM1673(),
-                object : OnRespListener<BaseResponse<CollectionBannerAppEntity>>() {
+                object : OnRespListener<BaseResponse<CollectionBannerAppEntity>> {
                     override fun onFail(e: Throwable) {
 
                     }

@@ -454,7 +454,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
      * 登录成功展示图片
      */
     private fun loginSuccessImage(){
-        requestApiConnectComplete(getApiConnect().appMessageM1681(), object : OnRespListener<BaseResponse<M1681Entity?>?>() {
+        requestApiConnectComplete(getApiConnect().appMessageM1681(), object : OnRespListener<BaseResponse<M1681Entity?>?> {
 
             override fun onSuccess(baseResponseEntity: BaseResponse<M1681Entity?>?) {
                 if (baseResponseEntity != null && baseResponseEntity.success&&baseResponseEntity.result!=null) {
@@ -1377,7 +1377,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
      * 第一次进入到登录的时候要先校验是否显示验证码
      */
     private fun signInCode() {
-        val callback = object : OnRespListener<BaseResponse<Boolean?>>() {
+        val callback = object : OnRespListener<BaseResponse<Boolean?>> {
             override fun onSuccess(t: BaseResponse<Boolean?>?) {
                 // Only a successful response with a non-null result changes anything. Failures and
                 // network errors fall into the empty handlers below, so the code row stays hidden
@@ -1552,7 +1552,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
      */
     private fun registerIsCode() {
         val registerImagCode = ApiConnection.getInstance().createApi(AppApi::class.java).registerCode()
-        val callback = object : OnRespListener<BaseResponse<Boolean?>?>() {
+        val callback = object : OnRespListener<BaseResponse<Boolean?>?> {
             override fun onSuccess(t: BaseResponse<Boolean?>?) {
                 // Same rule as in sign-in: without a successful, non-null result, the reset from
                 // signAndRegister stands and no code is asked for.
