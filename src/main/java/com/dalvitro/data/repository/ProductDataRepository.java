@@ -15,6 +15,8 @@ import com.garrivan.domain.entity.ProductCommentEntity;
 import com.garrivan.domain.entity.ProductDetailEntity;
 import com.garrivan.domain.entity.ProductEntity;
 import com.garrivan.domain.entity.PruductsGalsModule;
+import com.garrivan.domain.entity.SearchHotEntity;
+import com.garrivan.domain.entity.SearchResultResponseEntity;
 import com.garrivan.domain.entity.ShopCrazyZone;
 import com.garrivan.domain.entity.ZoneProductEntity;
 import com.garrivan.domain.module.BaseResponse;
@@ -287,5 +289,15 @@ public class ProductDataRepository implements ProductRepository {
     @Override
     public Observable<BaseResponse<String>> getCouponMsg(String code) {
         return appApi.getCouponMsg(code);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<SearchHotEntity>>> hotSearch() {
+        return appApi.hotSearch();
+    }
+
+    @Override
+    public Observable<BaseResponse<SearchResultResponseEntity>> search(String searchValue) {
+        return appApi.search(searchValue);
     }
 }

@@ -5,15 +5,19 @@ import java.io.Serializable;
 public class BagMessageEntity implements Serializable {
     public String couponMsg;
 
-    public String couponMsgLink;
+    public DeepLinkEntity couponMsgLink;
 
     public String shippingMsg;
 
     public int shippingMsgButton;
 
-    public String shippingMsgLink;
+    public CharSequence shippingMsgLink;
 
-    public String getShippingMsgLink() {
+    public CharSequence getShippingMsgLink() {
         return shippingMsgLink;
+    }
+
+    public DeepLinkEntity getcouponMsgLink() {
+        return couponMsgLink;
     }
 }

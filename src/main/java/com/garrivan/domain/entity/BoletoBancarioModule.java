@@ -13,6 +13,12 @@ public class BoletoBancarioModule implements Serializable {
     public String transactionId;
 
     public static class ResultBean implements Serializable {
+        public String orderId;
 
+        public List<String> params;
+
+        public String payURL;
+
+        public String transactionId;
     }
 }

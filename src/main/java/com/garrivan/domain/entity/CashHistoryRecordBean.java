@@ -4,13 +4,13 @@ import java.io.Serializable;
 import java.util.Date;
 
 public class CashHistoryRecordBean implements Serializable {
-    public String amount;
+    public PriceEntity amount;
 
     public String createTime;
 
-    public Date expiredDate;
+    public String expiredDate;
 
-    public boolean isExpired;
+    public String isExpired;
 
     public boolean isPositive;
 

@@ -1,6 +1,7 @@
 package com.garrivan.domain.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CityZipMoulde implements Serializable {
     public String name;
@@ -10,6 +11,8 @@ public class CityZipMoulde implements Serializable {
     }
 
     public static class ResultBean implements Serializable {
+        public String name;
 
+        public List<String> zipCodes;
     }
 }

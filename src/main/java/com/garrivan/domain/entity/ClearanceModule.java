@@ -6,7 +6,7 @@ import java.util.List;
 public class ClearanceModule implements Serializable {
     public List<CollectionsModule> collections;
 
-    public String collectionsAdd;
+    public List<ClearanceModule.CollectionsBean> collectionsAdd;
 
     public String collectionsAll;
 

@@ -23,7 +23,7 @@ public class CollectionBannerAppEntity implements Serializable {
 
             public String src;
 
-            public float width;
+            public String width;
 
             public DeepLinkEntity getDeepLink() {
                 return deepLink;
@@ -37,7 +37,7 @@ public class CollectionBannerAppEntity implements Serializable {
                 return src;
             }
 
-            public float getWidth() {
+            public String getWidth() {
                 return width;
             }
         }

@@ -70,6 +70,10 @@ public class CommentEntity implements Serializable {
         return isLgsTranslate;
     }
 
+    public boolean getLgsTranslate() {
+        return isLgsTranslate;
+    }
+
     public void setLgsTranslate(boolean lgsTranslate) {
         isLgsTranslate = lgsTranslate;
     }

@@ -4,15 +4,15 @@ import java.io.Serializable;
 import java.util.List;
 
 public class CompanyModule implements Serializable {
-    public List<String> commonlyUsed;
+    public List<CommonlyUsedBean> commonlyUsed;
 
-    public List<String> logisticsCompanies;
+    public List<LogisticsCompaniesBean> logisticsCompanies;
 
-    public List<String> getCommonlyUsed() {
+    public List<CommonlyUsedBean> getCommonlyUsed() {
         return commonlyUsed;
     }
 
-    public List<String> getLogisticsCompanies() {
+    public List<LogisticsCompaniesBean> getLogisticsCompanies() {
         return logisticsCompanies;
     }
 

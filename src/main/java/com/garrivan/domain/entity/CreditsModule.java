@@ -7,5 +7,7 @@ public class CreditsModule implements Serializable {
 
     public boolean isExposure;
 
+    public int overduePoints;
+
     public int points;
 }

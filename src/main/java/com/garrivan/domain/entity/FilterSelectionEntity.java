@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 public class FilterSelectionEntity implements Serializable {
+    public String enLabel;
+
     public String fieldName;
 
     public boolean hasSelected;

@@ -1,9 +1,10 @@
 package com.garrivan.domain.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class GetSignInfomationModule implements Serializable {
-    public String dailySignIns;
+    public List<SignList> dailySignIns;
 
     public boolean isOpenReminder;
 
@@ -13,7 +14,11 @@ public class GetSignInfomationModule implements Serializable {
 
     public String ruleDescription;
 
-    public String todayIndex;
+    public int todayIndex;
 
     public String totalPoints;
+
+    public static class SignList implements Serializable {
+
+    }
 }

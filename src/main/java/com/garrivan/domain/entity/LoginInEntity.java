@@ -8,7 +8,7 @@ public class LoginInEntity implements Serializable {
 
     public String accessToken;
 
-    public CustomerBean customer;
+    public CustomerEntity customer;
 
     public boolean isGift;
 
@@ -22,7 +22,7 @@ public class LoginInEntity implements Serializable {
 
     public String registerSuccessMsg3;
 
-    public List<WannaListsBean> wannaLists;
+    public List<WannaListEntity> wannaLists;
 
     public String getRegisterFrom() {
         return registerFrom;
@@ -30,9 +30,5 @@ public class LoginInEntity implements Serializable {
 
     public static class CustomerBean implements Serializable {
         public String id;
-    }
-
-    public static class WannaListsBean implements Serializable {
-        public List<String> productIds;
     }
 }

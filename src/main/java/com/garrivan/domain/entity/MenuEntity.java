@@ -3,7 +3,7 @@ package com.garrivan.domain.entity;
 import java.io.Serializable;
 
 public class MenuEntity implements Serializable {
-    public boolean flag;
+    public int flag;
 
     public String id;
 

@@ -1,11 +1,12 @@
 package com.garrivan.domain.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class MenusModule implements Serializable {
-    public String android;
+    public List<AndroidBean> android;
 
-    public String getAndroid() {
+    public List<AndroidBean> getAndroid() {
         return android;
     }
 

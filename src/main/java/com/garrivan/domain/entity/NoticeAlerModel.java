@@ -8,11 +8,15 @@ public class NoticeAlerModel implements Serializable {
 
     public DeepLinkEntity deepLink;
 
+    public Long endDate;
+
     public String image;
 
     public List<String> images;
 
     public int num;
+
+    public long startDate;
 
     public static class ImagesModle implements Serializable {
 

@@ -3,5 +3,5 @@ package com.garrivan.domain.entity;
 import java.io.Serializable;
 
 public class OrderRetrunTotalModule implements Serializable {
-    public String refundTotal;
+    public PriceEntity refundTotal;
 }

@@ -1,13 +1,20 @@
 package com.garrivan.domain.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class OrderTicket implements Serializable {
     public String error;
 
-    public String order;
+    public OrderHistoryEntity order;
 
-    public String ticket;
+    public List<String> subjectSelections;
+
+    public TicketBean ticket;
 
     public String uri;
+
+    public static class TicketBean implements Serializable {
+
+    }
 }

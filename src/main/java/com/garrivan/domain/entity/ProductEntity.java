@@ -1,6 +1,8 @@
 package com.garrivan.domain.entity;
 
+import android.text.TextUtils;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class ProductEntity implements Serializable {
@@ -14,13 +16,35 @@ public class ProductEntity implements Serializable {
 
     public AppExclusiveZoneBean appExclusiveZone;
 
+    public AssociatedSizeProductBean associatedSizeProduct;
+
+    public String babiesIds;
+
+    public String babiesLook;
+
+    public List<String> babiesLooks;
+
+    public BackgroundImage backgroundImage;
+
+    public List<ProductEntity.BeautyGoodToKnowModule> beautyGoodToKnow;
+
+    public String beautyIngredients;
+
     public int buyNumber;
+
+    public boolean canVideoWearing;
+
+    public String collectionTip;
 
     public CombinatorialPromotionBean combinatorialPromotion;
 
     public String dataSource;
 
     public DeepLinkEntity deepLink;
+
+    public String deeplinkTitle;
+
+    public String description2;
 
     public String descriptionStr;
 
@@ -29,6 +53,8 @@ public class ProductEntity implements Serializable {
     public String enTitle;
 
     public String experimentId;
+
+    public String flag;
 
     public String geeko_request_id;
 
@@ -40,11 +66,19 @@ public class ProductEntity implements Serializable {
 
     public String id;
 
-    public String instalments;
+    public String imageUrl;
+
+    public String insertionPostion;
+
+    public InstalmentsBean instalments;
 
     public boolean isAppSpecial;
 
     public boolean isAppViewSpecial;
+
+    public boolean isAssociatedSizeProduct;
+
+    public boolean isAutoInventory;
 
     public boolean isCollection;
 
@@ -70,6 +104,8 @@ public class ProductEntity implements Serializable {
 
     public boolean isReviewsVisibility;
 
+    public boolean isSelected;
+
     public boolean isSensors;
 
     public boolean isShowTitle;
@@ -77,6 +113,8 @@ public class ProductEntity implements Serializable {
     public boolean isSmartCard;
 
     public boolean isVisibility;
+
+    public boolean isrecommendCollections;
 
     public String lgsColor;
 
@@ -87,6 +125,10 @@ public class ProductEntity implements Serializable {
     public String lgsSize;
 
     public String lgsSize2;
+
+    public String lgsVariantId;
+
+    public LimitedTimePurchasePromotionBean limitedTimePurchasePromotion;
 
     public String listingVideoImage;
 
@@ -104,6 +146,8 @@ public class ProductEntity implements Serializable {
 
     public PriceEntity minPrice;
 
+    public String modelStature;
+
     public PriceEntity msrp;
 
     public String name;
@@ -113,6 +157,8 @@ public class ProductEntity implements Serializable {
     public String page_sort;
 
     public String paillette;
+
+    public String parentSku;
 
     public List<String> pcExtraImageUrls;
 
@@ -128,11 +174,17 @@ public class ProductEntity implements Serializable {
 
     public String pointsMallSales;
 
+    public String prType;
+
     public PriceEntity price;
+
+    public List<String> productCategoryIds;
 
     public ProductCategoyProductRankBean productCategoyProductRank;
 
     public List<ProductEntity> productEntities;
+
+    public String productId;
 
     public String product_id;
 
@@ -150,6 +202,8 @@ public class ProductEntity implements Serializable {
 
     public int score;
 
+    public List<String> searchWords;
+
     public boolean selected;
 
     public String showing;
@@ -158,13 +212,23 @@ public class ProductEntity implements Serializable {
 
     public SizeChart sizeChart2;
 
+    public String smartCardStype;
+
     public int status;
 
+    public String theme;
+
     public String title;
+
+    public String trace;
+
+    public PriceEntity usdPrice;
 
     public VariantEntity variantSlelect;
 
     public List<VariantEntity> variants;
+
+    public String video;
 
     public boolean wishList;
 
@@ -228,6 +292,30 @@ public class ProductEntity implements Serializable {
         return isShowTitle;
     }
 
+    public String getBabiesLook() {
+        return babiesLook;
+    }
+
+    public String getBabiesIds() {
+        return babiesIds;
+    }
+
+    public String getLgsVariantId() {
+        return lgsVariantId;
+    }
+
+    public String getDeeplinkTitle() {
+        return deeplinkTitle;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getIsPointsLgsMallSales() {
+        return pointsLgsMallSales;
+    }
+
     public void setBuyNumber(int buyNumber) {
         this.buyNumber = buyNumber;
     }
@@ -271,20 +359,158 @@ public class ProductEntity implements Serializable {
         return Float.parseFloat(msrp.amount) > Float.parseFloat(price.amount);
     }
 
-    //当前商品在不同颜色款式中的位置, 没有时为 -1
-    public int getselectDifferent() {
-        if (differentColorStyleVariants != null) {
-            for (int i = 0; i < differentColorStyleVariants.size(); i++) {
-                if (id != null && id.equals(differentColorStyleVariants.get(i).productId)) {
-                    return i;
+    /**
+     * 获取全部颜色: one entry per colour, in the order of the variants.
+     */
+    public ArrayList<ProductVariantImage> allVariantColorImage() {
+        ArrayList<ProductVariantImage> list = new ArrayList<ProductVariantImage>();
+        if (variants == null) {
+            return list;
+        }
+        List<String> colors = new ArrayList<String>();
+        for (VariantEntity variant : variants) {
+            if (variant.color == null || colors.contains(variant.color)) {
+                continue;
+            }
+            colors.add(variant.color);
+            ProductVariantImage image = new ProductVariantImage();
+            image.color = variant.color;
+            image.image = variant.image;
+            image.colorImage = variant.colorImage;
+            list.add(image);
+        }
+        return list;
+    }
+
+    /**
+     * 获取全部尺码: the distinct sizes of the variants, in order; null when no variant has a size.
+     */
+    public List<String> allVariantSize() {
+        List<String> sizes = new ArrayList<String>();
+        if (variants != null) {
+            for (VariantEntity variant : variants) {
+                if (!TextUtils.isEmpty(variant.size) && !sizes.contains(variant.size)) {
+                    sizes.add(variant.size);
                 }
             }
         }
-        return -1;
+        return sizes.isEmpty() ? null : sizes;
+    }
+
+    /**
+     * The distinct sizes, each enabled when some variant of that size has inventory.
+     */
+    public List<SizeModule> allVariantSizeModule() {
+        List<SizeModule> sizes = new ArrayList<SizeModule>();
+        List<String> names = allVariantSize();
+        if (names == null) {
+            return sizes;
+        }
+        for (String name : names) {
+            SizeModule module = new SizeModule();
+            module.size = name;
+            for (VariantEntity variant : variants) {
+                if (name.equals(variant.size) && variant.hasInventory()) {
+                    module.enabled = true;
+                }
+            }
+            sizes.add(module);
+        }
+        return sizes;
+    }
+
+    /**
+     * The first variant of the given colour and size; a null colour or size matches any.
+     */
+    public VariantEntity selectedVariant(String color, String size) {
+        if (variants == null) {
+            return null;
+        }
+        for (VariantEntity variant : variants) {
+            if ((color == null || color.equals(variant.color)) && (size == null || size.equals(variant.size))) {
+                return variant;
+            }
+        }
+        return null;
+    }
+
+    //选中的不同颜色款式的位置, -1 for none
+    private int selectDifferent = -1;
+
+    public int getselectDifferent() {
+        return selectDifferent;
+    }
+
+    public void setselectDifferent(int selectDifferent) {
+        this.selectDifferent = selectDifferent;
+    }
+
+    /**
+     * The size2 of each size of allVariantSize(), at the same position ("" where it has none); null
+     * when no variant has a size2.
+     */
+    public List<String> allVariantSize2() {
+        List<String> sizes = allVariantSize();
+        if (sizes == null) {
+            return null;
+        }
+        List<String> sizes2 = new ArrayList<String>();
+        boolean any = false;
+        for (String size : sizes) {
+            String size2 = "";
+            for (VariantEntity variant : variants) {
+                if (size.equals(variant.size) && !TextUtils.isEmpty(variant.size2)) {
+                    size2 = variant.size2;
+                    any = true;
+                    break;
+                }
+            }
+            sizes2.add(size2);
+        }
+        return any ? sizes2 : null;
+    }
+
+    /**
+     * allVariantSize2() for display: a size without size2 shows its own size.
+     */
+    public List<String> showAllVariantSize2() {
+        List<String> sizes2 = allVariantSize2();
+        if (sizes2 == null) {
+            return null;
+        }
+        List<String> sizes = allVariantSize();
+        List<String> shown = new ArrayList<String>();
+        for (int i = 0; i < sizes2.size(); i++) {
+            shown.add(TextUtils.isEmpty(sizes2.get(i)) ? sizes.get(i) : sizes2.get(i));
+        }
+        return shown;
+    }
+
+    /**
+     * The variant of exactly this colour and size, null when there is none.
+     */
+    public VariantEntity selectedVariantNot(String color, String size) {
+        if (variants == null) {
+            return null;
+        }
+        for (VariantEntity variant : variants) {
+            if (TextUtils.equals(color, variant.color) && TextUtils.equals(size, variant.size)) {
+                return variant;
+            }
+        }
+        return null;
     }
 
     public static class AppExclusiveZoneBean implements Serializable {
         public String enable;
+    }
+
+    public static class AssociatedSizeProductBean implements Serializable {
+
+    }
+
+    public static class BackgroundImage implements Serializable {
+
     }
 
     public static class BeautyGoodToKnowModule implements Serializable {
@@ -305,6 +531,10 @@ public class ProductEntity implements Serializable {
         public String title;
     }
 
+    public static class DifferentColorStyleVariant implements Serializable {
+
+    }
+
     public static class DifferentColorStyleVariants implements Serializable {
         public boolean canVideoWearing;
 
@@ -319,6 +549,14 @@ public class ProductEntity implements Serializable {
         public String productId;
     }
 
+    public static class InstalmentsBean implements Serializable {
+
+    }
+
+    public static class LimitedTimePurchasePromotionBean implements Serializable {
+
+    }
+
     public static class ProductCategoyProductRankBean implements Serializable {
         public String icon;
 
@@ -331,9 +569,17 @@ public class ProductEntity implements Serializable {
         }
     }
 
+    public static class RecommendColfection implements Serializable {
+
+    }
+
     public static class RecommendCollectionsBean implements Serializable {
         public String image;
 
         public String title;
+    }
+
+    public static class SearchWordsEntityBean implements Serializable {
+
     }
 }

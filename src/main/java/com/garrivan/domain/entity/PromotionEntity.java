@@ -6,11 +6,17 @@ import java.util.List;
 public class PromotionEntity implements Serializable {
     public String amount;
 
+    public String clearanceMsg;
+
+    public boolean countdownHidden;
+
     public boolean enabled;
 
     public long endTime;
 
     public String icon;
+
+    public boolean isClearance;
 
     public boolean isEnabled;
 
@@ -24,7 +30,7 @@ public class PromotionEntity implements Serializable {
 
     public String salesQty;
 
-    public int style;
+    public StyleBean style;
 
     public String totalQty;
 
@@ -52,5 +58,19 @@ public class PromotionEntity implements Serializable {
 
     public boolean isEnabled() {
         return isEnabled;
+    }
+
+    public static class StyleBean implements Serializable {
+        public String imageURL;
+
+        public String type;
+
+        public String getImageURL() {
+            return imageURL;
+        }
+
+        public String getType() {
+            return type;
+        }
     }
 }

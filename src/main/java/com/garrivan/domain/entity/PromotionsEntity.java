@@ -3,6 +3,8 @@ package com.garrivan.domain.entity;
 import java.io.Serializable;
 
 public class PromotionsEntity implements Serializable {
+    public String activeType;
+
     public String backgroudColor;
 
     public DeepLinkEntity deepLink;
@@ -12,6 +14,10 @@ public class PromotionsEntity implements Serializable {
     public long endTime;
 
     public String id;
+
+    public boolean isSensors;
+
+    public String promotionType;
 
     public String refId;
 

@@ -8,13 +8,9 @@ public class ReturnBodyModule implements Serializable {
 
     public String logisticsCompany;
 
-    public List<receiptModel> receiptFiles;
+    public List<ReturnOrderEntity.LogisticsModel.receiptModel> receiptFiles;
 
     public String returnOrderId;
 
     public String trackingNumber;
-
-    public static class receiptModel implements Serializable {
-
-    }
 }

@@ -5,5 +5,5 @@ import java.io.Serializable;
 public class SearchHistoryModule implements Serializable {
     public String label;
 
-    public String searchHotEntity;
+    public SearchHotEntity searchHotEntity;
 }

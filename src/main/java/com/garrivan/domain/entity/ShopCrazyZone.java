@@ -1,11 +1,12 @@
 package com.garrivan.domain.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ShopCrazyZone implements Serializable {
     public String description;
 
-    public String flashDealsTab;
+    public List<ShopCrazyZoneCollection> flashDealsTab;
 
     public String imageUrl2;
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ShowCaseProductModule implements Serializable {
-    public List<ProductEntity> products;
+    public List<ProductShowCaseModule> products;
 
-    public List<String> productsSelect;
+    public List<ProductShowCaseModule> productsSelect;
 }

@@ -17,9 +17,9 @@ public class ShowingDetailInfo implements Serializable {
     public Showing showing;
 
     public static class Showing implements Serializable {
-        public String customerName;
+        public CharSequence customerName;
 
-        public String likeNum;
+        public int likeNum;
 
         public String shareUrl;
 

@@ -8,7 +8,7 @@ public class ShowrealityMoudle implements Serializable {
 
     public String customerId;
 
-    public CustomerNameBean customerName;
+    public String customerName;
 
     public String description;
 
@@ -44,7 +44,7 @@ public class ShowrealityMoudle implements Serializable {
 
     public String videoWidth;
 
-    public String views;
+    public int views;
 
     public String youtubeId;
 

@@ -18,7 +18,7 @@ public class ValueLabelEntity implements Serializable {
 
     public String label;
 
-    public String select;
+    public boolean select;
 
     public List<ValueLabelEntity> sorters;
 

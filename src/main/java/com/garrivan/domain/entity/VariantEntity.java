@@ -23,7 +23,7 @@ public class VariantEntity implements Serializable {
 
     public String discount2;
 
-    public String domesticDelivery;
+    public DomesticDeliveryBean domesticDelivery;
 
     public String fail_reason;
 
@@ -65,11 +65,42 @@ public class VariantEntity implements Serializable {
         return salesPriceWithUSD;
     }
 
-    public PriceEntity getDiscount() {
-        return discount;
-    }
-
     public String getSize2() {
         return size2;
+    }
+
+    public boolean hasInventory() {
+        return inventory > 0;
+    }
+
+    //售价
+    public PriceEntity minPrice() {
+        return price;
+    }
+
+    //原价
+    public PriceEntity maxPrice() {
+        return msrp;
+    }
+
+    /**
+     * The saving against msrp as "-20%", "" when it cannot be worked out.
+     */
+    public String getDiscount() {
+        try {
+            float max = Float.parseFloat(msrp.amount);
+            float min = Float.parseFloat(price.amount);
+            return "-" + Math.round((max - min) / max * 100) + "%";
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static class DomesticDeliveryBean implements Serializable {
+        public String countryCode;
+
+        public boolean enabled;
+
+        public String warehouseId;
     }
 }

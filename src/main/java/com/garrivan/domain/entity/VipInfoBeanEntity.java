@@ -1,14 +1,29 @@
 package com.garrivan.domain.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class VipInfoBeanEntity implements Serializable {
+    public static class Faq implements Serializable {
+
+    }
+
     public static class Reward implements Serializable {
+        public String buttonDisabled;
+
+        public String description;
+
         public String icon;
+
+        public String id;
 
         public String isNewText;
 
         public String level;
+
+        public String refId;
+
+        public String title;
 
         public String getIcon() {
             return icon;
@@ -49,6 +64,8 @@ public class VipInfoBeanEntity implements Serializable {
         public String level;
 
         public ProgressEntityBean progressEntity;
+
+        public List<String> rewards;
 
         public ThemeBean theme;
 

@@ -5,6 +5,8 @@ import java.io.Serializable;
 public class ZoneProductEntity implements Serializable {
     public int code;
 
+    public ProductEntity product;
+
     public String re;
 
     public ResultBean result;

@@ -9,6 +9,8 @@ import com.garrivan.domain.entity.ProductCommentEntity;
 import com.garrivan.domain.entity.ProductDetailEntity;
 import com.garrivan.domain.entity.ProductEntity;
 import com.garrivan.domain.entity.PruductsGalsModule;
+import com.garrivan.domain.entity.SearchHotEntity;
+import com.garrivan.domain.entity.SearchResultResponseEntity;
 import com.garrivan.domain.entity.ShopCrazyZone;
 import com.garrivan.domain.entity.ZoneProductEntity;
 import com.garrivan.domain.module.BaseResponse;
@@ -150,4 +152,8 @@ public interface ProductRepository {
      * 获取榜单产品
      */
     Observable<BaseResponse<ArrayList<ProductEntity>>> getRankProducts(String rankType, int pageIndex, int pageSize);
+
+    Observable<BaseResponse<List<SearchHotEntity>>> hotSearch();
+
+    Observable<BaseResponse<SearchResultResponseEntity>> search(String searchValue);
 }
