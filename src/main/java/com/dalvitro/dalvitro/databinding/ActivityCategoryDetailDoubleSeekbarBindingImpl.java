@@ -35,7 +35,7 @@ public class ActivityCategoryDetailDoubleSeekbarBindingImpl extends ActivityCate
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_color, 9);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_filter, 10);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_refine, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_sort, 12);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llSort, 12);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvProduct, 13);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recycler_tags, 14);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rvChangeRecyclerView, 15);

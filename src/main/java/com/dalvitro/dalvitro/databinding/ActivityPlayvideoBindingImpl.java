@@ -28,12 +28,12 @@ public class ActivityPlayvideoBindingImpl extends ActivityPlayvideoBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.relative_top, 12);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_comments, 13);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_like, 14);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 15);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMessage, 15);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_name, 16);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_numer, 17);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_views, 18);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.youtubePlayerSeekbarv1, 19);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.youtube_player_view, 20);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.youtubePlayerView, 20);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -61,25 +62,25 @@ public abstract class ActivitySuggetionv2Binding extends ViewDataBinding {
   public final LinearLayout llSuggestState;
 
   @NonNull
-  public final View radioAppCrush;
+  public final RadioButton radioAppCrush;
 
   @NonNull
-  public final View radioFreeze;
+  public final RadioButton radioFreeze;
 
   @NonNull
   public final CompoundButton radioGroup;
 
   @NonNull
-  public final View radiohter;
+  public final RadioButton radiohter;
 
   @NonNull
-  public final View radioreboot;
+  public final RadioButton radioreboot;
 
   @NonNull
-  public final View radioscreen;
+  public final RadioButton radioscreen;
 
   @NonNull
-  public final View radioslowly;
+  public final RadioButton radioslowly;
 
   @NonNull
   public final RelativeLayout rlDesciption;
@@ -123,7 +124,7 @@ public abstract class ActivitySuggetionv2Binding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  protected ActivitySuggetionv2Binding(Object _bindingComponent, View _root, int _localFieldCount, Button btSave, CheckBox cbLunar, EditText editDesciption, EditText editMessge, GridView gridLayout, View includeSuccess, ViewNormalToolbarBinding includeToolbar, ImageView ivCancel, ImageView ivTime, ImageView ivTop, LinearLayout lineRadio, LinearLayout llSuggestState, View radioAppCrush, View radioFreeze, CompoundButton radioGroup, View radiohter, View radioreboot, View radioscreen, View radioslowly, RelativeLayout rlDesciption, NestedScrollView scrollView, ViewGroup timepicker, TextView tvDate, MTextView tvDescription, TextView tvFinish, TextView tvGetMore, TextView tvNumber, TextView tvQuestion, TextView tvSelect, TextView tvShopnow, TextView tvTime, TextView tvUpload, WebView webView) {
+  protected ActivitySuggetionv2Binding(Object _bindingComponent, View _root, int _localFieldCount, Button btSave, CheckBox cbLunar, EditText editDesciption, EditText editMessge, GridView gridLayout, View includeSuccess, ViewNormalToolbarBinding includeToolbar, ImageView ivCancel, ImageView ivTime, ImageView ivTop, LinearLayout lineRadio, LinearLayout llSuggestState, RadioButton radioAppCrush, RadioButton radioFreeze, CompoundButton radioGroup, RadioButton radiohter, RadioButton radioreboot, RadioButton radioscreen, RadioButton radioslowly, RelativeLayout rlDesciption, NestedScrollView scrollView, ViewGroup timepicker, TextView tvDate, MTextView tvDescription, TextView tvFinish, TextView tvGetMore, TextView tvNumber, TextView tvQuestion, TextView tvSelect, TextView tvShopnow, TextView tvTime, TextView tvUpload, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btSave = btSave;
     this.cbLunar = cbLunar;

@@ -42,7 +42,7 @@ public class ActivitySuggetionv2BindingImpl extends ActivitySuggetionv2Binding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.scrollView, 21);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.timepicker, 22);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_date, 23);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvDescription, 24);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_description, 24);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_finish, 25);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_getMore, 26);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_number, 27);
@@ -74,13 +74,13 @@ public class ActivitySuggetionv2BindingImpl extends ActivitySuggetionv2Binding {
             , (android.widget.ImageView) bindings[10]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[12]
-            , (android.view.View) bindings[13]
-            , (android.view.View) bindings[14]
+            , (android.widget.RadioButton) bindings[13]
+            , (android.widget.RadioButton) bindings[14]
             , (android.widget.CompoundButton) bindings[15]
-            , (android.view.View) bindings[16]
-            , (android.view.View) bindings[17]
-            , (android.view.View) bindings[18]
-            , (android.view.View) bindings[19]
+            , (android.widget.RadioButton) bindings[16]
+            , (android.widget.RadioButton) bindings[17]
+            , (android.widget.RadioButton) bindings[18]
+            , (android.widget.RadioButton) bindings[19]
             , (android.widget.RelativeLayout) bindings[20]
             , (androidx.core.widget.NestedScrollView) bindings[21]
             , (android.view.ViewGroup) bindings[22]

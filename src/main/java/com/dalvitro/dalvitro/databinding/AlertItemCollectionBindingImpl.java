@@ -23,7 +23,6 @@ public class AlertItemCollectionBindingImpl extends AlertItemCollectionBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public AlertItemCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -68,6 +67,7 @@ public class AlertItemCollectionBindingImpl extends AlertItemCollectionBinding {
             return variableSet;
     }
 
+    @Override
     public void setAlertModule(@Nullable com.garrivan.domain.entity.NoticeAlertEntity AlertModule) {
         this.mAlertModule = AlertModule;
         synchronized(this) {

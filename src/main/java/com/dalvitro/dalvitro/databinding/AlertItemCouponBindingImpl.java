@@ -24,7 +24,6 @@ public class AlertItemCouponBindingImpl extends AlertItemCouponBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public AlertItemCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -70,6 +69,7 @@ public class AlertItemCouponBindingImpl extends AlertItemCouponBinding {
             return variableSet;
     }
 
+    @Override
     public void setAlertModule(@Nullable com.garrivan.domain.entity.NoticeAlertEntity AlertModule) {
         this.mAlertModule = AlertModule;
         synchronized(this) {

@@ -34,13 +34,13 @@ public class FragmentShoppingcartBindingImpl extends FragmentShoppingcartBinding
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvBag, 18);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.relativeEnjoy, 19);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlPaypalQuick, 20);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvAdd, 21);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_add, 21);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_bag, 22);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvCouponMessage, 23);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvDone, 24);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvEdit, 25);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_enjoy, 26);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 27);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMessage, 27);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_normal_total, 28);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_normal_total_paypal, 29);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_paypal, 30);

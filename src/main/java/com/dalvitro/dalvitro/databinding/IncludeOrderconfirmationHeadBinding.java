@@ -28,9 +28,6 @@ public abstract class IncludeOrderconfirmationHeadBinding extends ViewDataBindin
   public final LinearLayout linearRegister;
 
   @NonNull
-  public final View root;
-
-  @NonNull
   public final TextView tvCheck;
 
   @NonNull
@@ -51,13 +48,12 @@ public abstract class IncludeOrderconfirmationHeadBinding extends ViewDataBindin
   @NonNull
   public final TextView tvTime;
 
-  protected IncludeOrderconfirmationHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editEmail, EditText editPassword, LinearLayout linearCoupon, LinearLayout linearRegister, View root, TextView tvCheck, TextView tvMessage, TextView tvOff, TextView tvRegister, TextView tvSave, TextView tvThank, TextView tvTime) {
+  protected IncludeOrderconfirmationHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editEmail, EditText editPassword, LinearLayout linearCoupon, LinearLayout linearRegister, TextView tvCheck, TextView tvMessage, TextView tvOff, TextView tvRegister, TextView tvSave, TextView tvThank, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editEmail = editEmail;
     this.editPassword = editPassword;
     this.linearCoupon = linearCoupon;
     this.linearRegister = linearRegister;
-    this.root = root;
     this.tvCheck = tvCheck;
     this.tvMessage = tvMessage;
     this.tvOff = tvOff;

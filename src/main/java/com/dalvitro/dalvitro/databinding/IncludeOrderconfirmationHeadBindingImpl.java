@@ -18,21 +18,20 @@ public class IncludeOrderconfirmationHeadBindingImpl extends IncludeOrderconfirm
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.edit_password, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_coupon, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_register, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.root, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_check, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_register, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_save, 10);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_thank, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvTime, 12);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_check, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMessage, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_register, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_save, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_thank, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvTime, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public IncludeOrderconfirmationHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private IncludeOrderconfirmationHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,14 +39,13 @@ public class IncludeOrderconfirmationHeadBindingImpl extends IncludeOrderconfirm
             , (android.widget.EditText) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,7 +22,6 @@ public class IncludeOrderdetailsTitleBindingImpl extends IncludeOrderdetailsTitl
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public IncludeOrderdetailsTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -66,6 +65,7 @@ public class IncludeOrderdetailsTitleBindingImpl extends IncludeOrderdetailsTitl
             return variableSet;
     }
 
+    @Override
     public void setOrderModule(@Nullable com.garrivan.domain.entity.OrderItemsModule OrderModule) {
         this.mOrderModule = OrderModule;
         synchronized(this) {

@@ -27,7 +27,6 @@ public class IncludeOrdernumberHeadBindingImpl extends IncludeOrdernumberHeadBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public IncludeOrdernumberHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -76,6 +75,7 @@ public class IncludeOrdernumberHeadBindingImpl extends IncludeOrdernumberHeadBin
             return variableSet;
     }
 
+    @Override
     public void setOrdernomodule(@Nullable com.garrivan.domain.entity.OrderNoModule Ordernomodule) {
         this.mOrdernomodule = Ordernomodule;
         synchronized(this) {

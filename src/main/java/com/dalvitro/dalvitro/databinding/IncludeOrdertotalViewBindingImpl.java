@@ -21,7 +21,6 @@ public class IncludeOrdertotalViewBindingImpl extends IncludeOrdertotalViewBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public IncludeOrdertotalViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -64,6 +63,7 @@ public class IncludeOrdertotalViewBindingImpl extends IncludeOrdertotalViewBindi
             return variableSet;
     }
 
+    @Override
     public void setOrderModule(@Nullable com.garrivan.domain.entity.OrderToalModule OrderModule) {
         this.mOrderModule = OrderModule;
         synchronized(this) {

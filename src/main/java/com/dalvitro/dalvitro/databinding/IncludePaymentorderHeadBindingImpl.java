@@ -25,7 +25,6 @@ public class IncludePaymentorderHeadBindingImpl extends IncludePaymentorderHeadB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public IncludePaymentorderHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -72,6 +71,7 @@ public class IncludePaymentorderHeadBindingImpl extends IncludePaymentorderHeadB
             return variableSet;
     }
 
+    @Override
     public void setOrderModule(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.OrderDetailViewModule OrderModule) {
         this.mOrderModule = OrderModule;
         synchronized(this) {

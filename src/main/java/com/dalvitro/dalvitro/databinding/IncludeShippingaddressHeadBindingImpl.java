@@ -24,7 +24,6 @@ public class IncludeShippingaddressHeadBindingImpl extends IncludeShippingaddres
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public IncludeShippingaddressHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -73,6 +72,7 @@ public class IncludeShippingaddressHeadBindingImpl extends IncludeShippingaddres
             return variableSet;
     }
 
+    @Override
     public void setAddress(@Nullable com.garrivan.domain.entity.ShippingAddressEntity Address) {
         this.mAddress = Address;
         synchronized(this) {
@@ -82,6 +82,7 @@ public class IncludeShippingaddressHeadBindingImpl extends IncludeShippingaddres
         super.requestRebind();
     }
 
+    @Override
     public void setBillingaddress(@Nullable com.garrivan.domain.entity.ShippingAddressEntity Billingaddress) {
         this.mBillingaddress = Billingaddress;
         synchronized(this) {

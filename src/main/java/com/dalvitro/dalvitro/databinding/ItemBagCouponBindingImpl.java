@@ -27,7 +27,6 @@ public class ItemBagCouponBindingImpl extends ItemBagCouponBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemBagCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -76,6 +75,7 @@ public class ItemBagCouponBindingImpl extends ItemBagCouponBinding {
             return variableSet;
     }
 
+    @Override
     public void setCoupon(@Nullable com.dalvitro.dalvitro.modules.BagCoupon Coupon) {
         this.mCoupon = Coupon;
         synchronized(this) {

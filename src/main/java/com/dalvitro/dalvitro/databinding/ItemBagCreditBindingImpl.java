@@ -25,7 +25,6 @@ public class ItemBagCreditBindingImpl extends ItemBagCreditBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemBagCreditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -72,6 +71,7 @@ public class ItemBagCreditBindingImpl extends ItemBagCreditBinding {
             return variableSet;
     }
 
+    @Override
     public void setCredit(@Nullable com.dalvitro.dalvitro.modules.BagCredits Credit) {
         this.mCredit = Credit;
         synchronized(this) {

@@ -22,7 +22,6 @@ public class ItemBagDomesticCountryBindingImpl extends ItemBagDomesticCountryBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemBagDomesticCountryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -66,6 +65,7 @@ public class ItemBagDomesticCountryBindingImpl extends ItemBagDomesticCountryBin
             return variableSet;
     }
 
+    @Override
     public void setData(@Nullable com.dalvitro.dalvitro.modules.ShoppingCartWrapper.CountryDomestic Data) {
         this.mData = Data;
         synchronized(this) {

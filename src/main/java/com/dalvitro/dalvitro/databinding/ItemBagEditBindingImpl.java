@@ -22,7 +22,6 @@ public class ItemBagEditBindingImpl extends ItemBagEditBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemBagEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -66,6 +65,7 @@ public class ItemBagEditBindingImpl extends ItemBagEditBinding {
             return variableSet;
     }
 
+    @Override
     public void setEditProduct(@Nullable com.dalvitro.dalvitro.modules.BagEditVariant EditProduct) {
         this.mEditProduct = EditProduct;
         synchronized(this) {

@@ -22,7 +22,6 @@ public class ItemBagGiftInfoBindingImpl extends ItemBagGiftInfoBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemBagGiftInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -66,6 +65,7 @@ public class ItemBagGiftInfoBindingImpl extends ItemBagGiftInfoBinding {
             return variableSet;
     }
 
+    @Override
     public void setGift(@Nullable com.dalvitro.dalvitro.modules.BagGift Gift) {
         this.mGift = Gift;
         synchronized(this) {

@@ -23,7 +23,7 @@ public class ItemBagProductNoneBindingImpl extends ItemBagProductNoneBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_movewishlist, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.line_clear_all, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_limit_time, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llLimitTime, 8);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rl_content, 9);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_clearall, 10);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_more_like, 11);
@@ -32,7 +32,6 @@ public class ItemBagProductNoneBindingImpl extends ItemBagProductNoneBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemBagProductNoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
@@ -86,6 +85,7 @@ public class ItemBagProductNoneBindingImpl extends ItemBagProductNoneBinding {
             return variableSet;
     }
 
+    @Override
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.BagProductNoneViewModule Product) {
         this.mProduct = Product;
         synchronized(this) {

@@ -22,7 +22,6 @@ public class ItemBagShippingAddressBindingImpl extends ItemBagShippingAddressBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemBagShippingAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -66,6 +65,7 @@ public class ItemBagShippingAddressBindingImpl extends ItemBagShippingAddressBin
             return variableSet;
     }
 
+    @Override
     public void setAddress(@Nullable com.garrivan.domain.entity.ShippingAddressEntity Address) {
         this.mAddress = Address;
         synchronized(this) {

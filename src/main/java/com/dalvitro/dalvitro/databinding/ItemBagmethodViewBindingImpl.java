@@ -21,7 +21,7 @@ public class ItemBagmethodViewBindingImpl extends ItemBagmethodViewBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivTitleMessage, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llShipping, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv1, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvPrice, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_price, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_shipping, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_shipping_price, 8);
     }
@@ -29,7 +29,6 @@ public class ItemBagmethodViewBindingImpl extends ItemBagmethodViewBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemBagmethodViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -80,6 +79,7 @@ public class ItemBagmethodViewBindingImpl extends ItemBagmethodViewBinding {
             return variableSet;
     }
 
+    @Override
     public void setMethod(@Nullable com.garrivan.domain.entity.ShippingMethodEntity Method) {
         this.mMethod = Method;
         synchronized(this) {

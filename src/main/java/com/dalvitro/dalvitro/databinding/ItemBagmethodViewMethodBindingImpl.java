@@ -26,7 +26,6 @@ public class ItemBagmethodViewMethodBindingImpl extends ItemBagmethodViewMethodB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemBagmethodViewMethodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -74,6 +73,7 @@ public class ItemBagmethodViewMethodBindingImpl extends ItemBagmethodViewMethodB
             return variableSet;
     }
 
+    @Override
     public void setMethod(@Nullable com.garrivan.domain.entity.BagEntity.ShippingMethodsEntity Method) {
         this.mMethod = Method;
         synchronized(this) {

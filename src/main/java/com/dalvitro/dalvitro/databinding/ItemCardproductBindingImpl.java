@@ -23,7 +23,6 @@ public class ItemCardproductBindingImpl extends ItemCardproductBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemCardproductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -68,6 +67,7 @@ public class ItemCardproductBindingImpl extends ItemCardproductBinding {
             return variableSet;
     }
 
+    @Override
     public void setViewModule(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule ViewModule) {
         this.mViewModule = ViewModule;
         synchronized(this) {

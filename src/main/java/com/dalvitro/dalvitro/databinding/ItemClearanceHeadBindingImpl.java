@@ -19,7 +19,7 @@ public class ItemClearanceHeadBindingImpl extends ItemClearanceHeadBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_color, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_filter, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_size, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_sort, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llSort, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewCollecion, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_more, 8);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.vp_banner, 9);

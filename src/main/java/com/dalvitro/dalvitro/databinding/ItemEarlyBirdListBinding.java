@@ -19,21 +19,6 @@ import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 
 public abstract class ItemEarlyBirdListBinding extends ViewDataBinding {
   @NonNull
-  public final View LayoutInflater;
-
-  @NonNull
-  public final View View;
-
-  @NonNull
-  public final View ViewGroup;
-
-  @NonNull
-  public final View activity;
-
-  @NonNull
-  public final View adapter;
-
-  @NonNull
   public final ProgressBar gradientProgressBar;
 
   @NonNull
@@ -60,13 +45,8 @@ public abstract class ItemEarlyBirdListBinding extends ViewDataBinding {
   @Bindable
   protected ProductListViewModule mViewModule;
 
-  protected ItemEarlyBirdListBinding(Object _bindingComponent, View _root, int _localFieldCount, View LayoutInflater, View View, View ViewGroup, View activity, View adapter, ProgressBar gradientProgressBar, ImageView ivProduct, LinearLayout line2, ProgressBar pbLoad, TextView tv3, TextView tv4, TextView tv5, TextView tvNoData) {
+  protected ItemEarlyBirdListBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar gradientProgressBar, ImageView ivProduct, LinearLayout line2, ProgressBar pbLoad, TextView tv3, TextView tv4, TextView tv5, TextView tvNoData) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.LayoutInflater = LayoutInflater;
-    this.View = View;
-    this.ViewGroup = ViewGroup;
-    this.activity = activity;
-    this.adapter = adapter;
     this.gradientProgressBar = gradientProgressBar;
     this.ivProduct = ivProduct;
     this.line2 = line2;

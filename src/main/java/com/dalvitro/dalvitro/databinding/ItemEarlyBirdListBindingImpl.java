@@ -16,43 +16,32 @@ public class ItemEarlyBirdListBindingImpl extends ItemEarlyBirdListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.LayoutInflater, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.View, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ViewGroup, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.activity, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.adapter, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.gradientProgressBar, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.line2, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.pb_load, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv3, 10);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv4, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_5, 12);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_no_data, 13);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.gradientProgressBar, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.line2, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.pb_load, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv3, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv4, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_5, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_no_data, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemEarlyBirdListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemEarlyBirdListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.widget.ProgressBar) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.ProgressBar) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
+            , (android.widget.ProgressBar) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.ProgressBar) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -90,6 +79,7 @@ public class ItemEarlyBirdListBindingImpl extends ItemEarlyBirdListBinding {
             return variableSet;
     }
 
+    @Override
     public void setViewModule(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule ViewModule) {
         this.mViewModule = ViewModule;
         synchronized(this) {

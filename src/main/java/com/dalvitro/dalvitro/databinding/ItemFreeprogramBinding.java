@@ -15,27 +15,6 @@ import com.dalvitro.dalvitro.R;
 
 public abstract class ItemFreeprogramBinding extends ViewDataBinding {
   @NonNull
-  public final View BaseApplication;
-
-  @NonNull
-  public final View LayoutInflater;
-
-  @NonNull
-  public final View View;
-
-  @NonNull
-  public final View ViewGroup;
-
-  @NonNull
-  public final View activity;
-
-  @NonNull
-  public final View adapter;
-
-  @NonNull
-  public final View customview;
-
-  @NonNull
   public final ImageView ivIcon;
 
   @NonNull
@@ -45,24 +24,13 @@ public abstract class ItemFreeprogramBinding extends ViewDataBinding {
   public final ImageView ivPonitsfree;
 
   @NonNull
-  public final View manager;
-
-  @NonNull
   public final TextView tvPonitstitle;
 
-  protected ItemFreeprogramBinding(Object _bindingComponent, View _root, int _localFieldCount, View BaseApplication, View LayoutInflater, View View, View ViewGroup, View activity, View adapter, View customview, ImageView ivIcon, ImageView ivPonitsAdd, ImageView ivPonitsfree, View manager, TextView tvPonitstitle) {
+  protected ItemFreeprogramBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, ImageView ivPonitsAdd, ImageView ivPonitsfree, TextView tvPonitstitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.BaseApplication = BaseApplication;
-    this.LayoutInflater = LayoutInflater;
-    this.View = View;
-    this.ViewGroup = ViewGroup;
-    this.activity = activity;
-    this.adapter = adapter;
-    this.customview = customview;
     this.ivIcon = ivIcon;
     this.ivPonitsAdd = ivPonitsAdd;
     this.ivPonitsfree = ivPonitsfree;
-    this.manager = manager;
     this.tvPonitstitle = tvPonitstitle;
   }
 

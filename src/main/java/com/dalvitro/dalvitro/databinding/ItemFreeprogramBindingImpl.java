@@ -14,40 +14,24 @@ public class ItemFreeprogramBindingImpl extends ItemFreeprogramBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.BaseApplication, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.LayoutInflater, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.View, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ViewGroup, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.activity, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.adapter, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.customview, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_icon, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_ponits_add, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_ponitsfree, 10);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.manager, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_ponitstitle, 12);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_icon, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_ponits_add, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_ponitsfree, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_ponitstitle, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemFreeprogramBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemFreeprogramBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[10]
-            , (android.view.View) bindings[11]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -28,7 +28,6 @@ public class ItemGalsViewBindingImpl extends ItemGalsViewBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemGalsViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -78,6 +77,7 @@ public class ItemGalsViewBindingImpl extends ItemGalsViewBinding {
             return variableSet;
     }
 
+    @Override
     public void setPick(@Nullable com.garrivan.domain.entity.PruductsGalsModule Pick) {
         this.mPick = Pick;
         synchronized(this) {

@@ -21,7 +21,6 @@ public class ItemImageBindingImpl extends ItemImageBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -64,6 +63,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
             return variableSet;
     }
 
+    @Override
     public void setImageUrl(@Nullable java.lang.String ImageUrl) {
         this.mImageUrl = ImageUrl;
         synchronized(this) {

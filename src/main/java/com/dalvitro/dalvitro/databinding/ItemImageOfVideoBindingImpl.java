@@ -16,17 +16,16 @@ public class ItemImageOfVideoBindingImpl extends ItemImageOfVideoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivPlay, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_play, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivShutDownVoice, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_page, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.youtube_player_view, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.youtubePlayerView, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemImageOfVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -74,6 +73,7 @@ public class ItemImageOfVideoBindingImpl extends ItemImageOfVideoBinding {
             return variableSet;
     }
 
+    @Override
     public void setImageUrl(@Nullable java.lang.String ImageUrl) {
         this.mImageUrl = ImageUrl;
         synchronized(this) {

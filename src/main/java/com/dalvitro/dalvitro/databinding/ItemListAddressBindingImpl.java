@@ -27,7 +27,6 @@ public class ItemListAddressBindingImpl extends ItemListAddressBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemListAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -76,6 +75,7 @@ public class ItemListAddressBindingImpl extends ItemListAddressBinding {
             return variableSet;
     }
 
+    @Override
     public void setAddress(@Nullable com.garrivan.domain.entity.ShippingAddressEntity Address) {
         this.mAddress = Address;
         synchronized(this) {

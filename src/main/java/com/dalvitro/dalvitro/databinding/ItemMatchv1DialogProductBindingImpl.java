@@ -22,7 +22,7 @@ public class ItemMatchv1DialogProductBindingImpl extends ItemMatchv1DialogProduc
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.producTitle, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_color, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMaxPrice, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvPrice, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_price, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_quantity, 8);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvSize, 9);
     }
@@ -30,7 +30,6 @@ public class ItemMatchv1DialogProductBindingImpl extends ItemMatchv1DialogProduc
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemMatchv1DialogProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -82,6 +81,7 @@ public class ItemMatchv1DialogProductBindingImpl extends ItemMatchv1DialogProduc
             return variableSet;
     }
 
+    @Override
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
         this.mProduct = Product;
         synchronized(this) {

@@ -23,7 +23,7 @@ public class ItemMatchv2DialogProductBindingImpl extends ItemMatchv2DialogProduc
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.producTitle, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_color, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMaxPrice, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvPrice, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_price, 8);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_quantity, 9);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvSize, 10);
     }
@@ -31,7 +31,6 @@ public class ItemMatchv2DialogProductBindingImpl extends ItemMatchv2DialogProduc
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemMatchv2DialogProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -84,6 +83,7 @@ public class ItemMatchv2DialogProductBindingImpl extends ItemMatchv2DialogProduc
             return variableSet;
     }
 
+    @Override
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
         this.mProduct = Product;
         synchronized(this) {

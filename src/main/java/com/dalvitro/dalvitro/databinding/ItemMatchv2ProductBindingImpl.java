@@ -23,7 +23,6 @@ public class ItemMatchv2ProductBindingImpl extends ItemMatchv2ProductBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemMatchv2ProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -68,6 +67,7 @@ public class ItemMatchv2ProductBindingImpl extends ItemMatchv2ProductBinding {
             return variableSet;
     }
 
+    @Override
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
         this.mProduct = Product;
         synchronized(this) {

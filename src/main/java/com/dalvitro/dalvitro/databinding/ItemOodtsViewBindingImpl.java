@@ -28,7 +28,6 @@ public class ItemOodtsViewBindingImpl extends ItemOodtsViewBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemOodtsViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -78,6 +77,7 @@ public class ItemOodtsViewBindingImpl extends ItemOodtsViewBinding {
             return variableSet;
     }
 
+    @Override
     public void setPick(@Nullable com.garrivan.domain.entity.OttdsListModule Pick) {
         this.mPick = Pick;
         synchronized(this) {

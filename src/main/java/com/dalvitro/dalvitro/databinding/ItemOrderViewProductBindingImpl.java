@@ -23,7 +23,7 @@ public class ItemOrderViewProductBindingImpl extends ItemOrderViewProductBinding
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.textView5, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.textView6, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.textView7, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvPrice, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_price, 8);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_skuName, 9);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_titles, 10);
     }
@@ -31,7 +31,6 @@ public class ItemOrderViewProductBindingImpl extends ItemOrderViewProductBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemOrderViewProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -84,6 +83,7 @@ public class ItemOrderViewProductBindingImpl extends ItemOrderViewProductBinding
             return variableSet;
     }
 
+    @Override
     public void setOrderModule(@Nullable com.garrivan.domain.entity.OrderItem OrderModule) {
         this.mOrderModule = OrderModule;
         synchronized(this) {

@@ -26,7 +26,6 @@ public class ItemPickViewBindingImpl extends ItemPickViewBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemPickViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -74,6 +73,7 @@ public class ItemPickViewBindingImpl extends ItemPickViewBinding {
             return variableSet;
     }
 
+    @Override
     public void setPick(@Nullable com.garrivan.domain.entity.PickColletionEntity Pick) {
         this.mPick = Pick;
         synchronized(this) {

@@ -30,7 +30,6 @@ public class ItemProductCollectionBindingImpl extends ItemProductCollectionBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemProductCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -82,6 +81,7 @@ public class ItemProductCollectionBindingImpl extends ItemProductCollectionBindi
             return variableSet;
     }
 
+    @Override
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
         this.mProduct = Product;
         synchronized(this) {

@@ -24,7 +24,6 @@ public class ItemProductMatchShoppingcartViewBindingImpl extends ItemProductMatc
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemProductMatchShoppingcartViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -70,6 +69,7 @@ public class ItemProductMatchShoppingcartViewBindingImpl extends ItemProductMatc
             return variableSet;
     }
 
+    @Override
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
         this.mProduct = Product;
         synchronized(this) {

@@ -15,7 +15,7 @@ public class ItemProdutheadYoutubeBindingImpl extends ItemProdutheadYoutubeBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivHeadproduct, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivPlay, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_play, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivShutDownVoice, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llYoutuBePlayView, 4);
     }

@@ -22,7 +22,6 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemSearchProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -69,6 +68,7 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding {
             return variableSet;
     }
 
+    @Override
     public void setImageUrl(@Nullable java.lang.String ImageUrl) {
         this.mImageUrl = ImageUrl;
         synchronized(this) {
@@ -78,6 +78,7 @@ public class ItemSearchProductBindingImpl extends ItemSearchProductBinding {
         super.requestRebind();
     }
 
+    @Override
     public void setName(@Nullable java.lang.String Name) {
         this.mName = Name;
         synchronized(this) {

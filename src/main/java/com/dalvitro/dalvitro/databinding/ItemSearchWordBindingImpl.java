@@ -22,7 +22,6 @@ public class ItemSearchWordBindingImpl extends ItemSearchWordBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemSearchWordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -66,6 +65,7 @@ public class ItemSearchWordBindingImpl extends ItemSearchWordBinding {
             return variableSet;
     }
 
+    @Override
     public void setWord(@Nullable java.lang.CharSequence Word) {
         this.mWord = Word;
         synchronized(this) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckedTextView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,10 +27,10 @@ public abstract class ItemSelectAddressBinding extends ViewDataBinding {
   public final Button btEdit;
 
   @NonNull
-  public final View ctvAddress;
+  public final CheckedTextView ctvAddress;
 
   @NonNull
-  public final View ctvAddressv1;
+  public final CheckedTextView ctvAddressv1;
 
   @NonNull
   public final ImageButton ibBack;
@@ -52,7 +53,7 @@ public abstract class ItemSelectAddressBinding extends ViewDataBinding {
   @Bindable
   protected ShippingAddressEntity mAddress;
 
-  protected ItemSelectAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btDelete, Button btEdit, View ctvAddress, View ctvAddressv1, ImageButton ibBack, ImageView ivRight, RecyclerView rcAddress, TextView tvAdd, TextView tvDefault, TextView tvTitle) {
+  protected ItemSelectAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btDelete, Button btEdit, CheckedTextView ctvAddress, CheckedTextView ctvAddressv1, ImageButton ibBack, ImageView ivRight, RecyclerView rcAddress, TextView tvAdd, TextView tvDefault, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btDelete = btDelete;
     this.btEdit = btEdit;

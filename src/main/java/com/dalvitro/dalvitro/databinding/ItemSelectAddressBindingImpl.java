@@ -31,7 +31,6 @@ public class ItemSelectAddressBindingImpl extends ItemSelectAddressBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemSelectAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -39,8 +38,8 @@ public class ItemSelectAddressBindingImpl extends ItemSelectAddressBinding {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.CheckedTextView) bindings[3]
+            , (android.widget.CheckedTextView) bindings[4]
             , (android.widget.ImageButton) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
@@ -84,6 +83,7 @@ public class ItemSelectAddressBindingImpl extends ItemSelectAddressBinding {
             return variableSet;
     }
 
+    @Override
     public void setAddress(@Nullable com.garrivan.domain.entity.ShippingAddressEntity Address) {
         this.mAddress = Address;
         synchronized(this) {

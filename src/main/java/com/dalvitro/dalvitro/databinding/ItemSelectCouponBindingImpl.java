@@ -27,7 +27,7 @@ public class ItemSelectCouponBindingImpl extends ItemSelectCouponBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_available, 9);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_coupon_name, 10);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_date, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvDescription, 12);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_description, 12);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_expired, 13);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_info, 14);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_name, 15);
@@ -39,7 +39,6 @@ public class ItemSelectCouponBindingImpl extends ItemSelectCouponBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemSelectCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
@@ -100,6 +99,7 @@ public class ItemSelectCouponBindingImpl extends ItemSelectCouponBinding {
             return variableSet;
     }
 
+    @Override
     public void setUseCoupon(@Nullable com.garrivan.domain.entity.UseCouponEntity UseCoupon) {
         this.mUseCoupon = UseCoupon;
         synchronized(this) {

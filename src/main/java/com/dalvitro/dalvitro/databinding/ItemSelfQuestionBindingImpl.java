@@ -21,7 +21,6 @@ public class ItemSelfQuestionBindingImpl extends ItemSelfQuestionBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemSelfQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -64,6 +63,7 @@ public class ItemSelfQuestionBindingImpl extends ItemSelfQuestionBinding {
             return variableSet;
     }
 
+    @Override
     public void setQuestion(@Nullable com.garrivan.domain.entity.SelfContactQuestion Question) {
         this.mQuestion = Question;
         synchronized(this) {

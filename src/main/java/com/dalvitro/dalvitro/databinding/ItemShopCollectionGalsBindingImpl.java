@@ -21,7 +21,6 @@ public class ItemShopCollectionGalsBindingImpl extends ItemShopCollectionGalsBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemShopCollectionGalsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -64,6 +63,7 @@ public class ItemShopCollectionGalsBindingImpl extends ItemShopCollectionGalsBin
             return variableSet;
     }
 
+    @Override
     public void setColletion(@Nullable com.garrivan.domain.entity.PruductsGalsModule Colletion) {
         this.mColletion = Colletion;
         synchronized(this) {

@@ -22,7 +22,6 @@ public class ItemShoppingcartGiftBindingImpl extends ItemShoppingcartGiftBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemShoppingcartGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -66,6 +65,7 @@ public class ItemShoppingcartGiftBindingImpl extends ItemShoppingcartGiftBinding
             return variableSet;
     }
 
+    @Override
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
         this.mProduct = Product;
         synchronized(this) {

@@ -23,7 +23,6 @@ public class ItemTrackorderBindingImpl extends ItemTrackorderBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemTrackorderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -68,6 +67,7 @@ public class ItemTrackorderBindingImpl extends ItemTrackorderBinding {
             return variableSet;
     }
 
+    @Override
     public void setOrderModule(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.TrackOrderModule OrderModule) {
         this.mOrderModule = OrderModule;
         synchronized(this) {

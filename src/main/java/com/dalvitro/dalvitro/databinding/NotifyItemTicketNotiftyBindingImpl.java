@@ -16,7 +16,7 @@ public class NotifyItemTicketNotiftyBindingImpl extends NotifyItemTicketNotiftyB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvContent, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_content, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvTime, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.viewTicket, 4);
@@ -25,7 +25,6 @@ public class NotifyItemTicketNotiftyBindingImpl extends NotifyItemTicketNotiftyB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public NotifyItemTicketNotiftyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -72,6 +71,7 @@ public class NotifyItemTicketNotiftyBindingImpl extends NotifyItemTicketNotiftyB
             return variableSet;
     }
 
+    @Override
     public void setAlertEntity(@Nullable com.garrivan.domain.entity.NoticeAlertEntity AlertEntity) {
         this.mAlertEntity = AlertEntity;
         synchronized(this) {

@@ -26,7 +26,6 @@ public class OrderDetail01HeadviewBindingImpl extends OrderDetail01HeadviewBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public OrderDetail01HeadviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -74,6 +73,7 @@ public class OrderDetail01HeadviewBindingImpl extends OrderDetail01HeadviewBindi
             return variableSet;
     }
 
+    @Override
     public void setOrderModule(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.OrderDetailViewModule OrderModule) {
         this.mOrderModule = OrderModule;
         synchronized(this) {

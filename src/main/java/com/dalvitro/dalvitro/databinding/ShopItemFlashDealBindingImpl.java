@@ -21,7 +21,7 @@ public class ShopItemFlashDealBindingImpl extends ShopItemFlashDealBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlFlashDeal, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlGridTitle, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_arrival, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvDescription, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_description, 8);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_flash_deal, 9);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_viewall, 10);
     }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -82,7 +83,7 @@ public abstract class ViewItemReviewBinding extends ViewDataBinding {
   public final LinearLayout llShowSelect;
 
   @NonNull
-  public final View pbLoad;
+  public final ProgressBar pbLoad;
 
   @NonNull
   public final RelativeLayout rlContent;
@@ -109,7 +110,7 @@ public abstract class ViewItemReviewBinding extends ViewDataBinding {
   public final TextView tvLike;
 
   @NonNull
-  public final View tvNoData;
+  public final TextView tvNoData;
 
   @NonNull
   public final TextView tvTranceLate;
@@ -126,7 +127,7 @@ public abstract class ViewItemReviewBinding extends ViewDataBinding {
   @Bindable
   protected CommentEntity mComment;
 
-  protected ViewItemReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flAddMore, ImageView iv01, ImageView iv02, ImageView iv03, ImageView iv04, ImageView iv05, ImageView iv06, ImageView iv07, ImageView iv08, ImageView ivClose, ImageButton ivLike, LinearLayout linearFit, LinearLayout linerBust, LinearLayout linerHeight, LinearLayout linerHips, LinearLayout linerReview, LinearLayout linerWaist, LinearLayout linerWeight, LinearLayout llLike, LinearLayout llShowSelect, View pbLoad, RelativeLayout rlContent, RatingBar svReviews, TextView tvBust, TextView tvColor, TextView tvFit, TextView tvHeight, TextView tvHips, TextView tvLike, View tvNoData, TextView tvTranceLate, TextView tvTranceLateEnglish, TextView tvWaist, TextView tvWeight) {
+  protected ViewItemReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flAddMore, ImageView iv01, ImageView iv02, ImageView iv03, ImageView iv04, ImageView iv05, ImageView iv06, ImageView iv07, ImageView iv08, ImageView ivClose, ImageButton ivLike, LinearLayout linearFit, LinearLayout linerBust, LinearLayout linerHeight, LinearLayout linerHips, LinearLayout linerReview, LinearLayout linerWaist, LinearLayout linerWeight, LinearLayout llLike, LinearLayout llShowSelect, ProgressBar pbLoad, RelativeLayout rlContent, RatingBar svReviews, TextView tvBust, TextView tvColor, TextView tvFit, TextView tvHeight, TextView tvHips, TextView tvLike, TextView tvNoData, TextView tvTranceLate, TextView tvTranceLateEnglish, TextView tvWaist, TextView tvWeight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flAddMore = flAddMore;
     this.iv01 = iv01;

@@ -55,7 +55,6 @@ public class ViewItemReviewBindingImpl extends ViewItemReviewBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ViewItemReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
@@ -81,7 +80,7 @@ public class ViewItemReviewBindingImpl extends ViewItemReviewBinding {
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[20]
-            , (android.view.View) bindings[21]
+            , (android.widget.ProgressBar) bindings[21]
             , (android.widget.RelativeLayout) bindings[22]
             , (android.widget.RatingBar) bindings[23]
             , (android.widget.TextView) bindings[24]
@@ -90,7 +89,7 @@ public class ViewItemReviewBindingImpl extends ViewItemReviewBinding {
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[29]
-            , (android.view.View) bindings[30]
+            , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[31]
             , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[33]
@@ -132,6 +131,7 @@ public class ViewItemReviewBindingImpl extends ViewItemReviewBinding {
             return variableSet;
     }
 
+    @Override
     public void setComment(@Nullable com.garrivan.domain.entity.CommentEntity Comment) {
         this.mComment = Comment;
         synchronized(this) {

@@ -50,7 +50,6 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ViewOrderConfirmHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
@@ -127,6 +126,7 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
             return variableSet;
     }
 
+    @Override
     public void setOrderConfirm(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.OrderConfirmViewModule OrderConfirm) {
         this.mOrderConfirm = OrderConfirm;
         synchronized(this) {
@@ -136,6 +136,7 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
         super.requestRebind();
     }
 
+    @Override
     public void setOrderDisList(@Nullable java.lang.Object OrderDisList) {
         this.mOrderDisList = OrderDisList;
         synchronized(this) {

@@ -33,7 +33,6 @@ public class ViewProductSelectBindingImpl extends ViewProductSelectBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ViewProductSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -91,6 +90,7 @@ public class ViewProductSelectBindingImpl extends ViewProductSelectBinding {
             return variableSet;
     }
 
+    @Override
     public void setHandler(@Nullable com.dalvitro.dalvitro.view.presenter.ProductDetailPresenter Handler) {
         this.mHandler = Handler;
         synchronized(this) {
@@ -100,6 +100,7 @@ public class ViewProductSelectBindingImpl extends ViewProductSelectBinding {
         super.requestRebind();
     }
 
+    @Override
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule Product) {
         this.mProduct = Product;
         synchronized(this) {

@@ -52,7 +52,6 @@ public class ViewProductSelectListItemBindingImpl extends ViewProductSelectListI
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ViewProductSelectListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
@@ -126,6 +125,7 @@ public class ViewProductSelectListItemBindingImpl extends ViewProductSelectListI
             return variableSet;
     }
 
+    @Override
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule Product) {
         this.mProduct = Product;
         synchronized(this) {

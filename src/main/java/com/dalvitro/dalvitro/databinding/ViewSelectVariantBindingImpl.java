@@ -32,7 +32,6 @@ public class ViewSelectVariantBindingImpl extends ViewSelectVariantBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ViewSelectVariantBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -88,6 +87,7 @@ public class ViewSelectVariantBindingImpl extends ViewSelectVariantBinding {
             return variableSet;
     }
 
+    @Override
     public void setProduct(@Nullable com.garrivan.domain.entity.ProductEntity Product) {
         this.mProduct = Product;
         synchronized(this) {
