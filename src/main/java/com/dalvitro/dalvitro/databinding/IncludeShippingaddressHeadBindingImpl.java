@@ -23,9 +23,15 @@ public class IncludeShippingaddressHeadBindingImpl extends IncludeShippingaddres
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public IncludeShippingaddressHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private IncludeShippingaddressHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +39,12 @@ public class IncludeShippingaddressHeadBindingImpl extends IncludeShippingaddres
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             );
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -99,8 +111,24 @@ public class IncludeShippingaddressHeadBindingImpl extends IncludeShippingaddres
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.ShippingAddressEntity address = mAddress;
+        java.lang.String value0 = null;
+        java.lang.String value1 = null;
+        java.lang.String value2 = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (address != null) {
+                value0 = address.getShippingNameAddress();
+                value1 = address.getShippingDetailAddress();
+                value2 = address.getShippingPhoneNumberAddress();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, value2);
         }
     }
     // dirty flag

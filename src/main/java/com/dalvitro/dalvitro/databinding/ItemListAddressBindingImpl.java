@@ -26,9 +26,15 @@ public class ItemListAddressBindingImpl extends ItemListAddressBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
 
     public ItemListAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemListAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +45,12 @@ public class ItemListAddressBindingImpl extends ItemListAddressBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -92,8 +104,27 @@ public class ItemListAddressBindingImpl extends ItemListAddressBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.ShippingAddressEntity address = mAddress;
+        java.lang.String value0 = null;
+        java.lang.String value1 = null;
+        java.lang.String value2 = null;
+        boolean value3 = false;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (address != null) {
+                value0 = address.getShippingNameAddress();
+                value1 = address.getShippingDetailAddress();
+                value2 = address.getShippingPhoneNumberAddress();
+                value3 = address.isDefaultAddress;
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, value0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, value2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbDefault, value3);
         }
     }
     // dirty flag

@@ -30,9 +30,15 @@ public class ItemSelectAddressBindingImpl extends ItemSelectAddressBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
 
     public ItemSelectAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemSelectAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +53,12 @@ public class ItemSelectAddressBindingImpl extends ItemSelectAddressBinding {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -100,8 +112,24 @@ public class ItemSelectAddressBindingImpl extends ItemSelectAddressBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.ShippingAddressEntity address = mAddress;
+        java.lang.String value0 = null;
+        java.lang.String value1 = null;
+        java.lang.String value2 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (address != null) {
+                value0 = address.getShippingNameAddress();
+                value1 = address.getShippingDetailAddress();
+                value2 = address.getShippingPhoneNumberAddress();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, value0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, value2);
         }
     }
     // dirty flag

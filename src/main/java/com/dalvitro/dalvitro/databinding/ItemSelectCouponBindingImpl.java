@@ -116,8 +116,24 @@ public class ItemSelectCouponBindingImpl extends ItemSelectCouponBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.UseCouponEntity useCoupon = mUseCoupon;
+        java.lang.String value0 = null;
+        java.lang.String value1 = null;
+        java.lang.String value2 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (useCoupon != null) {
+                value0 = useCoupon.coupon == null ? null : useCoupon.coupon.getName();
+                value1 = useCoupon.coupon == null ? null : useCoupon.coupon.getFormatValidityTime();
+                value2 = useCoupon.coupon == null ? null : useCoupon.coupon.getInfoMsg();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, value0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, value2);
         }
     }
     // dirty flag

@@ -54,9 +54,13 @@ public class ViewItemReviewBindingImpl extends ViewItemReviewBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView35;
+    @NonNull
+    private final android.widget.TextView mboundView36;
 
     public ViewItemReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private ViewItemReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -95,6 +99,10 @@ public class ViewItemReviewBindingImpl extends ViewItemReviewBinding {
             , (android.widget.TextView) bindings[33]
             , (android.widget.TextView) bindings[34]
             );
+        this.mboundView35 = (android.widget.TextView) bindings[35];
+        this.mboundView35.setTag(null);
+        this.mboundView36 = (android.widget.TextView) bindings[36];
+        this.mboundView36.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -148,8 +156,24 @@ public class ViewItemReviewBindingImpl extends ViewItemReviewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.CommentEntity comment = mComment;
+        java.lang.String value0 = null;
+        java.lang.String value1 = null;
+        float value2 = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (comment != null) {
+                value0 = comment.customerName;
+                value1 = comment.content;
+                value2 = comment.score;
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView35, value0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView36, value1);
+            this.svReviews.setRating(value2);
         }
     }
     // dirty flag
