@@ -21,7 +21,7 @@ public class ActivityLookbookBindingImpl extends ActivityLookbookBinding {
             new int[] {com.dalvitro.dalvitro.R.layout.view_normal_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_product_list, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recycler_tags, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerTags, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.srl, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_more, 5);
     }

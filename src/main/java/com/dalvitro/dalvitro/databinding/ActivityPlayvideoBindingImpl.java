@@ -33,7 +33,7 @@ public class ActivityPlayvideoBindingImpl extends ActivityPlayvideoBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_numer, 17);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_views, 18);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.youtubePlayerSeekbarv1, 19);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.youtubePlayerView, 20);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.youtube_player_view, 20);
     }
     // views
     @NonNull

@@ -42,7 +42,7 @@ public class ActivitySuggetionv2BindingImpl extends ActivitySuggetionv2Binding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.scrollView, 21);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.timepicker, 22);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_date, 23);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_description, 24);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvDescription, 24);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_finish, 25);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_getMore, 26);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_number, 27);

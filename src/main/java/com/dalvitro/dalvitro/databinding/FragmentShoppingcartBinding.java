@@ -18,6 +18,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.customview.ClockViewWaiting;
 
 public abstract class FragmentShoppingcartBinding extends ViewDataBinding {
   @NonNull
@@ -30,16 +31,28 @@ public abstract class FragmentShoppingcartBinding extends ViewDataBinding {
   public final TextView btEditMoveWannalist;
 
   @NonNull
+  public final Button btLogin;
+
+  @NonNull
   public final Button btNormalCheckout;
 
   @NonNull
   public final Button btPlaceOrder;
 
   @NonNull
+  public final TextView btShopNow;
+
+  @NonNull
   public final ImageView cbAll;
 
   @NonNull
   public final ImageView cbSelectAll;
+
+  @NonNull
+  public final View content;
+
+  @NonNull
+  public final ClockViewWaiting cvFlashDeal;
 
   @NonNull
   public final LinearLayout flBuy;
@@ -57,7 +70,16 @@ public abstract class FragmentShoppingcartBinding extends ViewDataBinding {
   public final ImageView ivShipFree;
 
   @NonNull
+  public final ImageView ivTime;
+
+  @NonNull
   public final LinearLayout linearCoupon;
+
+  @NonNull
+  public final LinearLayout linearRecommend;
+
+  @NonNull
+  public final LinearLayout linearWaiting;
 
   @NonNull
   public final LinearLayout llEdit;
@@ -73,6 +95,12 @@ public abstract class FragmentShoppingcartBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView rcvBag;
+
+  @NonNull
+  public final RecyclerView recyclerPayment;
+
+  @NonNull
+  public final RecyclerView recyclerViewRecommend;
 
   @NonNull
   public final LinearLayout relativeEnjoy;
@@ -114,28 +142,40 @@ public abstract class FragmentShoppingcartBinding extends ViewDataBinding {
   public final TextView tvSignin;
 
   @NonNull
+  public final TextView tvVieworder;
+
+  @NonNull
   public final ViewStubProxy vsShoppingcart;
 
-  protected FragmentShoppingcartBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btCheckOut, TextView btEditDelete, TextView btEditMoveWannalist, Button btNormalCheckout, Button btPlaceOrder, ImageView cbAll, ImageView cbSelectAll, LinearLayout flBuy, ImageButton ibClose, ImageView ivCouponNow, ImageView ivLikeAll, ImageView ivShipFree, LinearLayout linearCoupon, LinearLayout llEdit, LinearLayout llEnjoyShip, LinearLayout llNoAddress, LinearLayout llNormal, RecyclerView rcvBag, LinearLayout relativeEnjoy, RelativeLayout rlPaypalQuick, TextView tvAdd, TextView tvBag, TextView tvCouponMessage, TextView tvDone, ImageView tvEdit, TextView tvEnjoy, TextView tvMessage, TextView tvNormalTotal, TextView tvNormalTotalPaypal, TextView tvPaypal, TextView tvSignin, ViewStubProxy vsShoppingcart) {
+  protected FragmentShoppingcartBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btCheckOut, TextView btEditDelete, TextView btEditMoveWannalist, Button btLogin, Button btNormalCheckout, Button btPlaceOrder, TextView btShopNow, ImageView cbAll, ImageView cbSelectAll, View content, ClockViewWaiting cvFlashDeal, LinearLayout flBuy, ImageButton ibClose, ImageView ivCouponNow, ImageView ivLikeAll, ImageView ivShipFree, ImageView ivTime, LinearLayout linearCoupon, LinearLayout linearRecommend, LinearLayout linearWaiting, LinearLayout llEdit, LinearLayout llEnjoyShip, LinearLayout llNoAddress, LinearLayout llNormal, RecyclerView rcvBag, RecyclerView recyclerPayment, RecyclerView recyclerViewRecommend, LinearLayout relativeEnjoy, RelativeLayout rlPaypalQuick, TextView tvAdd, TextView tvBag, TextView tvCouponMessage, TextView tvDone, ImageView tvEdit, TextView tvEnjoy, TextView tvMessage, TextView tvNormalTotal, TextView tvNormalTotalPaypal, TextView tvPaypal, TextView tvSignin, TextView tvVieworder, ViewStubProxy vsShoppingcart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btCheckOut = btCheckOut;
     this.btEditDelete = btEditDelete;
     this.btEditMoveWannalist = btEditMoveWannalist;
+    this.btLogin = btLogin;
     this.btNormalCheckout = btNormalCheckout;
     this.btPlaceOrder = btPlaceOrder;
+    this.btShopNow = btShopNow;
     this.cbAll = cbAll;
     this.cbSelectAll = cbSelectAll;
+    this.content = content;
+    this.cvFlashDeal = cvFlashDeal;
     this.flBuy = flBuy;
     this.ibClose = ibClose;
     this.ivCouponNow = ivCouponNow;
     this.ivLikeAll = ivLikeAll;
     this.ivShipFree = ivShipFree;
+    this.ivTime = ivTime;
     this.linearCoupon = linearCoupon;
+    this.linearRecommend = linearRecommend;
+    this.linearWaiting = linearWaiting;
     this.llEdit = llEdit;
     this.llEnjoyShip = llEnjoyShip;
     this.llNoAddress = llNoAddress;
     this.llNormal = llNormal;
     this.rcvBag = rcvBag;
+    this.recyclerPayment = recyclerPayment;
+    this.recyclerViewRecommend = recyclerViewRecommend;
     this.relativeEnjoy = relativeEnjoy;
     this.rlPaypalQuick = rlPaypalQuick;
     this.tvAdd = tvAdd;
@@ -149,6 +189,7 @@ public abstract class FragmentShoppingcartBinding extends ViewDataBinding {
     this.tvNormalTotalPaypal = tvNormalTotalPaypal;
     this.tvPaypal = tvPaypal;
     this.tvSignin = tvSignin;
+    this.tvVieworder = tvVieworder;
     this.vsShoppingcart = vsShoppingcart;
   }
 

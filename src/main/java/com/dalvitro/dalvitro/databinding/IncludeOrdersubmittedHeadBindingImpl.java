@@ -14,7 +14,7 @@ public class IncludeOrdersubmittedHeadBindingImpl extends IncludeOrdersubmittedH
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvEdit, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_edit, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvVieworder, 2);
     }
     // views

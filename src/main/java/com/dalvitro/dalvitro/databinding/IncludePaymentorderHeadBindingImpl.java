@@ -18,7 +18,7 @@ public class IncludePaymentorderHeadBindingImpl extends IncludePaymentorderHeadB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_icon, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_delivery, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvEdit, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_edit, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_order_time, 4);
     }
     // views

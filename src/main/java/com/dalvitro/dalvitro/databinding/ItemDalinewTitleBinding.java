@@ -3,6 +3,8 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,32 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvitro.dalvitro.R;
 
 public abstract class ItemDalinewTitleBinding extends ViewDataBinding {
-  protected ItemDalinewTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final ImageView ivTag;
+
+  @NonNull
+  public final TextView tvBody;
+
+  @NonNull
+  public final TextView tvTabTitle;
+
+  @NonNull
+  public final TextView tvTag;
+
+  @NonNull
+  public final View vLine01;
+
+  protected ItemDalinewTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, ImageView ivTag, TextView tvBody, TextView tvTabTitle, TextView tvTag, View vLine01) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.ivTag = ivTag;
+    this.tvBody = tvBody;
+    this.tvTabTitle = tvTabTitle;
+    this.tvTag = tvTag;
+    this.vLine01 = vLine01;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ public class ItemHotcollectionHomeBindingImpl extends ItemHotcollectionHomeBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.pbCollecion, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewCollecion, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rl_content, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlContent, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 4);
     }
     // views

@@ -20,7 +20,7 @@ public class ItemImageOfVideoBindingImpl extends ItemImageOfVideoBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivShutDownVoice, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_page, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.youtubePlayerView, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.youtube_player_view, 5);
     }
     // views
     @NonNull

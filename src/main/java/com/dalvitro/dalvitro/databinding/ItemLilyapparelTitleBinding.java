@@ -3,6 +3,7 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,11 +15,31 @@ import com.dalvitro.dalvitro.R;
 
 public abstract class ItemLilyapparelTitleBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final ImageView ivTag;
+
+  @NonNull
+  public final TextView tvBody;
+
+  @NonNull
   public final TextView tvTabTitle;
 
-  protected ItemLilyapparelTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTabTitle) {
+  @NonNull
+  public final TextView tvTag;
+
+  @NonNull
+  public final View vLine01;
+
+  protected ItemLilyapparelTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, ImageView ivTag, TextView tvBody, TextView tvTabTitle, TextView tvTag, View vLine01) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.ivTag = ivTag;
+    this.tvBody = tvBody;
     this.tvTabTitle = tvTabTitle;
+    this.tvTag = tvTag;
+    this.vLine01 = vLine01;
   }
 
   @NonNull

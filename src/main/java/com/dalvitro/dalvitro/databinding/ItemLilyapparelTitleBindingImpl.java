@@ -14,18 +14,28 @@ public class ItemLilyapparelTitleBindingImpl extends ItemLilyapparelTitleBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_tab_title, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.image, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_tag, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_body, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_tab_title, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_tag, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.v_line_01, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemLilyapparelTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemLilyapparelTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,7 +16,7 @@ public class ItemMatchProductBindingImpl extends ItemMatchProductBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMaxPrice, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMinPrice, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_minPrice, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvSize, 4);
     }
     // views

@@ -18,7 +18,7 @@ public class ItemProductMatchShoppingcartViewBindingImpl extends ItemProductMatc
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMinPrice, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_minPrice, 3);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class ItemRankproductViewBindingImpl extends ItemRankproductViewBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlItem, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_discount, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMaxPrice, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMinPrice, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_minPrice, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_name, 7);
     }
     // views

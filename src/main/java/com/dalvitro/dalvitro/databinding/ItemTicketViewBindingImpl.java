@@ -25,7 +25,7 @@ public class ItemTicketViewBindingImpl extends ItemTicketViewBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_customer, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_supporter, 8);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlTicket, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_confirm, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvConfirm, 10);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_customer_message, 11);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_satisfied, 12);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_supporter_message, 13);

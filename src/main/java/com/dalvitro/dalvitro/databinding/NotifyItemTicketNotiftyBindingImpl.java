@@ -16,7 +16,7 @@ public class NotifyItemTicketNotiftyBindingImpl extends NotifyItemTicketNotiftyB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_content, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvContent, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvTime, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.viewTicket, 4);

@@ -14,36 +14,52 @@ public class PopuwindowCountryBindingImpl extends PopuwindowCountryBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.et_search, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_close, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_state, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_select, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.mRecyclerView, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.sideBar, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_city, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_country, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_state, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.etBrState, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.et_search, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.et_state, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.flLogin, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ib_back, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivBrCity, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivBrZip, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_city, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_close, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_state, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_zip, 11);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_select, 12);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.mRecyclerView, 13);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.sideBar, 14);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_city, 15);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_country, 16);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_state, 17);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 18);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PopuwindowCountryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private PopuwindowCountryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.ImageButton) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (com.dalvitro.dalvitro.view.customview.SideBar) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,10 +16,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvitro.dalvitro.R;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.hjq.shape.view.ShapeTextView;
 
 public abstract class PopwinRegisterBinding extends ViewDataBinding {
   @NonNull
   public final Button btConfirm;
+
+  @NonNull
+  public final Button btLogin;
 
   @NonNull
   public final Button btResendEmail;
@@ -28,22 +33,58 @@ public abstract class PopwinRegisterBinding extends ViewDataBinding {
   public final Button btSubmit;
 
   @NonNull
+  public final TextInputEditText etPassword;
+
+  @NonNull
   public final TextInputEditText etResetEmail;
+
+  @NonNull
+  public final TextInputLayout inputEmail;
 
   @NonNull
   public final ImageView ivClose;
 
   @NonNull
+  public final ImageView ivOpenPhone;
+
+  @NonNull
   public final LinearLayout linearFirst;
 
   @NonNull
+  public final LinearLayout llChangeAndForgetPasswordExchange;
+
+  @NonNull
+  public final LinearLayout llChangeEmailLayout;
+
+  @NonNull
+  public final LinearLayout llSelectCount;
+
+  @NonNull
+  public final LinearLayout popWinLoading;
+
+  @NonNull
   public final RelativeLayout rlContent;
+
+  @NonNull
+  public final RelativeLayout rlResend;
+
+  @NonNull
+  public final RelativeLayout rlResetPassword;
+
+  @NonNull
+  public final ShapeTextView shapeTimeDown;
+
+  @NonNull
+  public final TextView tvEmailAddress;
 
   @NonNull
   public final TextView tvFreeShipping;
 
   @NonNull
   public final TextView tvOnlineHelp;
+
+  @NonNull
+  public final TextView tvPhoneForgetWord;
 
   @NonNull
   public final TextView tvRegistEmail;
@@ -55,22 +96,39 @@ public abstract class PopwinRegisterBinding extends ViewDataBinding {
   public final TextView tvRegistM1520;
 
   @NonNull
+  public final TextView tvResetTitle;
+
+  @NonNull
   public final TextView tvWelcome;
 
-  protected PopwinRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btConfirm, Button btResendEmail, Button btSubmit, TextInputEditText etResetEmail, ImageView ivClose, LinearLayout linearFirst, RelativeLayout rlContent, TextView tvFreeShipping, TextView tvOnlineHelp, TextView tvRegistEmail, TextView tvRegistM1072, TextView tvRegistM1520, TextView tvWelcome) {
+  protected PopwinRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btConfirm, Button btLogin, Button btResendEmail, Button btSubmit, TextInputEditText etPassword, TextInputEditText etResetEmail, TextInputLayout inputEmail, ImageView ivClose, ImageView ivOpenPhone, LinearLayout linearFirst, LinearLayout llChangeAndForgetPasswordExchange, LinearLayout llChangeEmailLayout, LinearLayout llSelectCount, LinearLayout popWinLoading, RelativeLayout rlContent, RelativeLayout rlResend, RelativeLayout rlResetPassword, ShapeTextView shapeTimeDown, TextView tvEmailAddress, TextView tvFreeShipping, TextView tvOnlineHelp, TextView tvPhoneForgetWord, TextView tvRegistEmail, TextView tvRegistM1072, TextView tvRegistM1520, TextView tvResetTitle, TextView tvWelcome) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btConfirm = btConfirm;
+    this.btLogin = btLogin;
     this.btResendEmail = btResendEmail;
     this.btSubmit = btSubmit;
+    this.etPassword = etPassword;
     this.etResetEmail = etResetEmail;
+    this.inputEmail = inputEmail;
     this.ivClose = ivClose;
+    this.ivOpenPhone = ivOpenPhone;
     this.linearFirst = linearFirst;
+    this.llChangeAndForgetPasswordExchange = llChangeAndForgetPasswordExchange;
+    this.llChangeEmailLayout = llChangeEmailLayout;
+    this.llSelectCount = llSelectCount;
+    this.popWinLoading = popWinLoading;
     this.rlContent = rlContent;
+    this.rlResend = rlResend;
+    this.rlResetPassword = rlResetPassword;
+    this.shapeTimeDown = shapeTimeDown;
+    this.tvEmailAddress = tvEmailAddress;
     this.tvFreeShipping = tvFreeShipping;
     this.tvOnlineHelp = tvOnlineHelp;
+    this.tvPhoneForgetWord = tvPhoneForgetWord;
     this.tvRegistEmail = tvRegistEmail;
     this.tvRegistM1072 = tvRegistM1072;
     this.tvRegistM1520 = tvRegistM1520;
+    this.tvResetTitle = tvResetTitle;
     this.tvWelcome = tvWelcome;
   }
 

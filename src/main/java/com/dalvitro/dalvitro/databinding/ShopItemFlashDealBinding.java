@@ -16,9 +16,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.customview.ClockBackView;
 import com.dalvitro.dalvitro.view.customview.MTextView;
 
 public abstract class ShopItemFlashDealBinding extends ViewDataBinding {
+  @NonNull
+  public final ClockBackView clock;
+
   @NonNull
   public final GridView gridView;
 
@@ -49,8 +53,9 @@ public abstract class ShopItemFlashDealBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvViewall;
 
-  protected ShopItemFlashDealBinding(Object _bindingComponent, View _root, int _localFieldCount, GridView gridView, ImageView ivFlash, LinearLayout llContent, RecyclerView rcvFlash, RelativeLayout rlFlashDeal, RelativeLayout rlGridTitle, TextView tvArrival, MTextView tvDescription, TextView tvFlashDeal, TextView tvViewall) {
+  protected ShopItemFlashDealBinding(Object _bindingComponent, View _root, int _localFieldCount, ClockBackView clock, GridView gridView, ImageView ivFlash, LinearLayout llContent, RecyclerView rcvFlash, RelativeLayout rlFlashDeal, RelativeLayout rlGridTitle, TextView tvArrival, MTextView tvDescription, TextView tvFlashDeal, TextView tvViewall) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clock = clock;
     this.gridView = gridView;
     this.ivFlash = ivFlash;
     this.llContent = llContent;

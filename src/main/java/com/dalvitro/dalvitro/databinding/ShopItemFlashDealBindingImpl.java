@@ -14,36 +14,38 @@ public class ShopItemFlashDealBindingImpl extends ShopItemFlashDealBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.grid_view, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_flash, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvFlash, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlFlashDeal, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlGridTitle, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_arrival, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_description, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_flash_deal, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_viewall, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.clock, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.grid_view, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_flash, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvFlash, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlFlashDeal, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlGridTitle, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_arrival, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvDescription, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_flash_deal, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_viewall, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ShopItemFlashDealBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ShopItemFlashDealBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.GridView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.RelativeLayout) bindings[5]
+            , (com.dalvitro.dalvitro.view.customview.ClockBackView) bindings[1]
+            , (android.widget.GridView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.RelativeLayout) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (com.dalvitro.dalvitro.view.customview.MTextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (com.dalvitro.dalvitro.view.customview.MTextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

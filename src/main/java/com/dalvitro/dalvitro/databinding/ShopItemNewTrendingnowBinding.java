@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.view.customview.homeclock.NumberCDView;
 
 public abstract class ShopItemNewTrendingnowBinding extends ViewDataBinding {
   @NonNull
@@ -24,19 +23,15 @@ public abstract class ShopItemNewTrendingnowBinding extends ViewDataBinding {
   public final LinearLayout llTrendingNow;
 
   @NonNull
-  public final NumberCDView numCdView;
-
-  @NonNull
   public final RecyclerView rcvProduct;
 
   @NonNull
   public final TextView tvTitle;
 
-  protected ShopItemNewTrendingnowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBest, LinearLayout llTrendingNow, NumberCDView numCdView, RecyclerView rcvProduct, TextView tvTitle) {
+  protected ShopItemNewTrendingnowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBest, LinearLayout llTrendingNow, RecyclerView rcvProduct, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBest = ivBest;
     this.llTrendingNow = llTrendingNow;
-    this.numCdView = numCdView;
     this.rcvProduct = rcvProduct;
     this.tvTitle = tvTitle;
   }

@@ -16,24 +16,22 @@ public class ShopItemNewTrendingnowBindingImpl extends ShopItemNewTrendingnowBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_best, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llTrendingNow, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.num_cd_view, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvProduct, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_product, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ShopItemNewTrendingnowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ShopItemNewTrendingnowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (com.dalvitro.dalvitro.view.customview.homeclock.NumberCDView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

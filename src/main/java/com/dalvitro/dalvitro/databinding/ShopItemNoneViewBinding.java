@@ -10,19 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.view.customview.ClockBackView;
 import com.dalvitro.dalvitro.view.customview.homeclock.NumberCDView;
 
 public abstract class ShopItemNoneViewBinding extends ViewDataBinding {
   @NonNull
-  public final ClockBackView clock;
-
-  @NonNull
   public final NumberCDView numCdView;
 
-  protected ShopItemNoneViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ClockBackView clock, NumberCDView numCdView) {
+  protected ShopItemNoneViewBinding(Object _bindingComponent, View _root, int _localFieldCount, NumberCDView numCdView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clock = clock;
     this.numCdView = numCdView;
   }
 

@@ -14,20 +14,18 @@ public class ShopItemNoneViewBindingImpl extends ShopItemNoneViewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.clock, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.num_cd_view, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.num_cd_view, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ShopItemNoneViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ShopItemNoneViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.dalvitro.dalvitro.view.customview.ClockBackView) bindings[1]
-            , (com.dalvitro.dalvitro.view.customview.homeclock.NumberCDView) bindings[2]
+            , (com.dalvitro.dalvitro.view.customview.homeclock.NumberCDView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,7 +15,7 @@ public class ShopItemVideoBindingImpl extends ShopItemVideoBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.jz_tiny_id, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rl_content, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlContent, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.viewVideo, 3);
     }
     // views

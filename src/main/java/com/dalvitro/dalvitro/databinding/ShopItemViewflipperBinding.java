@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.view.customview.homeclock.NumberCDView;
 
 public abstract class ShopItemViewflipperBinding extends ViewDataBinding {
   @NonNull
@@ -23,16 +22,12 @@ public abstract class ShopItemViewflipperBinding extends ViewDataBinding {
   public final ViewFlipper marqueeView;
 
   @NonNull
-  public final NumberCDView numCdView;
-
-  @NonNull
   public final TextView tvTitle;
 
-  protected ShopItemViewflipperBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout liner01, ViewFlipper marqueeView, NumberCDView numCdView, TextView tvTitle) {
+  protected ShopItemViewflipperBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout liner01, ViewFlipper marqueeView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.liner01 = liner01;
     this.marqueeView = marqueeView;
-    this.numCdView = numCdView;
     this.tvTitle = tvTitle;
   }
 

@@ -16,22 +16,20 @@ public class ShopItemViewflipperBindingImpl extends ShopItemViewflipperBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_01, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.marquee_view, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.num_cd_view, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ShopItemViewflipperBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ShopItemViewflipperBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ViewFlipper) bindings[2]
-            , (com.dalvitro.dalvitro.view.customview.homeclock.NumberCDView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

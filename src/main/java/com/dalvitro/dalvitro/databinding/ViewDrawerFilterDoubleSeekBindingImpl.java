@@ -35,7 +35,7 @@ public class ViewDrawerFilterDoubleSeekBindingImpl extends ViewDrawerFilterDoubl
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_filter, 19);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llGiftTitle, 20);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llGiftTitleView, 21);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llPrice, 22);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_price, 22);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llPromotion, 23);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_refine, 24);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llRightNext, 25);

@@ -37,7 +37,7 @@ public class ViewItemReviewBindingImpl extends ViewItemReviewBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llLike, 19);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llShowSelect, 20);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.pb_load, 21);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rl_content, 22);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlContent, 22);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.svReviews, 23);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_bust, 24);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_color, 25);

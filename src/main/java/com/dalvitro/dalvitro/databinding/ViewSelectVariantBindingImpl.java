@@ -25,7 +25,7 @@ public class ViewSelectVariantBindingImpl extends ViewSelectVariantBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_close, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMaxPrice, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMinPrice, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_minPrice, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off, 8);
     }
     // views
