@@ -21,14 +21,13 @@ public class ItemRankproductViewBindingImpl extends ItemRankproductViewBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlItem, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_discount, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMaxPrice, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMinPrice, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_minPrice, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_name, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemRankproductViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -78,6 +77,7 @@ public class ItemRankproductViewBindingImpl extends ItemRankproductViewBinding {
             return variableSet;
     }
 
+    @Override
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
         this.mProduct = Product;
         synchronized(this) {
