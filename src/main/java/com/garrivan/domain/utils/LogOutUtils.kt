@@ -22,7 +22,7 @@ class LogOutUtils {
             }
             MmkvUtil.encode("mobilephone_mmkv_constant", "")
             // Posted last, so listeners see the session and keys already cleared.
-            LiveEventBus.get("loginFail_by_logout").post("")
+            LiveEventBus.get<Any>("loginFail_by_logout").post("")
         }
     }
 }
