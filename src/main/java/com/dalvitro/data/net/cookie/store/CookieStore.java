@@ -13,6 +13,4 @@ public interface CookieStore {
     void saveCookie(HttpUrl url, List<Cookie> cookies);
 
     List<Cookie> loadCookie(HttpUrl url);
-
-    boolean removeAllCookie();
 }

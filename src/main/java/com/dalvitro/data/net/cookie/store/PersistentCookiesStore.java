@@ -95,7 +95,6 @@ public class PersistentCookiesStore implements CookieStore {
         return ret;
     }
 
-    @Override
     public synchronized boolean removeAllCookie() {
         cookiePrefs.edit().clear().apply();
         cookies.clear();
