@@ -18,13 +18,12 @@ public class ItemProductMatchShoppingcartViewBindingImpl extends ItemProductMatc
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMinPrice, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_minPrice, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemProductMatchShoppingcartViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -70,6 +69,7 @@ public class ItemProductMatchShoppingcartViewBindingImpl extends ItemProductMatc
             return variableSet;
     }
 
+    @Override
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
         this.mProduct = Product;
         synchronized(this) {
