@@ -36,7 +36,7 @@ public class ActivityCategoryDetailDoubleSeekbarBindingImpl extends ActivityCate
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_filter, 10);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_refine, 11);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llSort, 12);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_product, 13);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvProduct, 13);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerTags, 14);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rvChangeRecyclerView, 15);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.srl, 16);

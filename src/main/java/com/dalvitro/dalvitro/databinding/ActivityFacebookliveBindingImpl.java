@@ -28,7 +28,7 @@ public class ActivityFacebookliveBindingImpl extends ActivityFacebookliveBinding
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.relative_top, 12);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_comments, 13);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_live, 14);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMessage, 15);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 15);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_name, 16);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_numbers, 17);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_numer, 18);

@@ -14,7 +14,7 @@ public class ActivityOrderPageConfirmBindingImpl extends ActivityOrderPageConfir
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ibClose, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ib_close, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rvShoppingcartRecyclerView, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.shapeTextPlaceOrder, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_normal_total, 4);

@@ -27,7 +27,7 @@ public class ActivitySuggetionv2BindingImpl extends ActivitySuggetionv2Binding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.gridLayout, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.include_success, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_cancel, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivTime, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_time, 9);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_top, 10);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.line_radio, 11);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llSuggestState, 12);
@@ -42,7 +42,7 @@ public class ActivitySuggetionv2BindingImpl extends ActivitySuggetionv2Binding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.scrollView, 21);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.timepicker, 22);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_date, 23);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvDescription, 24);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_description, 24);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_finish, 25);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_getMore, 26);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_number, 27);

@@ -27,7 +27,7 @@ public class ActivityVisualimgBindingImpl extends ActivityVisualimgBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_newarrivals, 11);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_price, 12);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_progress, 13);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_recommend, 14);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvRecommend, 14);
     }
     // views
     @NonNull

@@ -26,7 +26,7 @@ public class FragmentShoppingcartBindingImpl extends FragmentShoppingcartBinding
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.content, 10);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.cv_flash_deal, 11);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.flBuy, 12);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ibClose, 13);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ib_close, 13);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_coupon_now, 14);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_like_all, 15);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivShipFree, 16);
@@ -43,13 +43,13 @@ public class FragmentShoppingcartBindingImpl extends FragmentShoppingcartBinding
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewRecommend, 27);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.relativeEnjoy, 28);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlPaypalQuick, 29);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvAdd, 30);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_add, 30);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_bag, 31);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvCouponMessage, 32);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvDone, 33);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_done, 33);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_edit, 34);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_enjoy, 35);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMessage, 36);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 36);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_normal_total, 37);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_normal_total_paypal, 38);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_paypal, 39);

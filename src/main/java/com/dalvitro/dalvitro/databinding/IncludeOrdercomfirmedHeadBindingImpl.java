@@ -15,7 +15,7 @@ public class IncludeOrdercomfirmedHeadBindingImpl extends IncludeOrdercomfirmedH
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_toreview, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvVieworder, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_vieworder, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.webView, 3);
     }
     // views

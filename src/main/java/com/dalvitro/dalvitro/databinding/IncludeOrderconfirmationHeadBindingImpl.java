@@ -19,7 +19,7 @@ public class IncludeOrderconfirmationHeadBindingImpl extends IncludeOrderconfirm
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_coupon, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_register, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_check, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMessage, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_register, 8);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_save, 9);

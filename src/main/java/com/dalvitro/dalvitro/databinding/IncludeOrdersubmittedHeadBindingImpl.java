@@ -15,7 +15,7 @@ public class IncludeOrdersubmittedHeadBindingImpl extends IncludeOrdersubmittedH
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_edit, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvVieworder, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_vieworder, 2);
     }
     // views
     @NonNull

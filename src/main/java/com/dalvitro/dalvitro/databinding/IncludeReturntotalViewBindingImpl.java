@@ -14,7 +14,7 @@ public class IncludeReturntotalViewBindingImpl extends IncludeReturntotalViewBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_total, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvTotal, 1);
     }
     // views
     @NonNull

@@ -19,7 +19,7 @@ public class IncludeSearchresultViewBindingImpl extends IncludeSearchresultViewB
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerSearch, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_coupon, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_total, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvTotal, 6);
     }
     // views
     @NonNull

@@ -21,9 +21,9 @@ public class ItemBagProductNoneBindingImpl extends ItemBagProductNoneBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_delete_product, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_icon, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_movewishlist, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.line_clear_all, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_limit_time, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llLimitTime, 8);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlContent, 9);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_clearall, 10);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_more_like, 11);

@@ -16,7 +16,7 @@ public class ItemCollectionVendorsBindingImpl extends ItemCollectionVendorsBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_pcImage, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_title, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvDescription, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_description, 3);
     }
     // views
     @NonNull

@@ -17,7 +17,7 @@ public class ItemCouponProgressBindingImpl extends ItemCouponProgressBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_01, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_save, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.pbCollecion, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvAdd, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_add, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_couponmessage, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off1, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off2, 7);

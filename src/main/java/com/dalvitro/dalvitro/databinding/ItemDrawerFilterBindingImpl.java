@@ -18,7 +18,7 @@ public class ItemDrawerFilterBindingImpl extends ItemDrawerFilterBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_size, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.line_size, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvSize, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvSize, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_size, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_tag, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.zlFilterItem, 7);
     }

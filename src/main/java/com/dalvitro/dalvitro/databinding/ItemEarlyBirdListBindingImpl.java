@@ -17,7 +17,7 @@ public class ItemEarlyBirdListBindingImpl extends ItemEarlyBirdListBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.gradientProgressBar, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.line2, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.pb_load, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv3, 5);

@@ -15,8 +15,8 @@ public class ItemFreeshippingEnjoyBindingImpl extends ItemFreeshippingEnjoyBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_add, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvAdd, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMessage, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_add, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 3);
     }
     // views
     @NonNull

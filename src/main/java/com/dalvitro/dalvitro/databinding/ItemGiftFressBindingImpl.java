@@ -15,7 +15,7 @@ public class ItemGiftFressBindingImpl extends ItemGiftFressBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_add, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMessage, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_pick, 3);
     }
     // views

@@ -17,7 +17,7 @@ public class ItemImageOfVideoBindingImpl extends ItemImageOfVideoBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_play, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivShutDownVoice, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_page, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.youtube_player_view, 5);

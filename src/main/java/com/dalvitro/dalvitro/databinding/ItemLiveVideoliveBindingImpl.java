@@ -15,7 +15,7 @@ public class ItemLiveVideoliveBindingImpl extends ItemLiveVideoliveBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_live, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMessage, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 3);
     }
     // views

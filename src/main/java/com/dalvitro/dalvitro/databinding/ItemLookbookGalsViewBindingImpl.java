@@ -15,7 +15,7 @@ public class ItemLookbookGalsViewBindingImpl extends ItemLookbookGalsViewBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_like, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_like, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_likeNumber, 4);
     }

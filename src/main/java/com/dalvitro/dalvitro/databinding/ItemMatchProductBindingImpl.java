@@ -14,10 +14,10 @@ public class ItemMatchProductBindingImpl extends ItemMatchProductBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMaxPrice, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_minPrice, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvSize, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_size, 4);
     }
     // views
     @NonNull

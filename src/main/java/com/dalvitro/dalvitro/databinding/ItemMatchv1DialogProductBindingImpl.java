@@ -24,7 +24,7 @@ public class ItemMatchv1DialogProductBindingImpl extends ItemMatchv1DialogProduc
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMaxPrice, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_price, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_quantity, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvSize, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_size, 9);
     }
     // views
     @NonNull

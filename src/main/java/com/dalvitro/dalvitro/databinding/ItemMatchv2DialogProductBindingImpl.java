@@ -25,7 +25,7 @@ public class ItemMatchv2DialogProductBindingImpl extends ItemMatchv2DialogProduc
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMaxPrice, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_price, 8);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_quantity, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvSize, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_size, 10);
     }
     // views
     @NonNull

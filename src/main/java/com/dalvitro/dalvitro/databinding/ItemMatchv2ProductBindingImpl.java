@@ -17,7 +17,7 @@ public class ItemMatchv2ProductBindingImpl extends ItemMatchv2ProductBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.cb_product, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvSize, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_size, 2);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ public class ItemOotdsProductBindingImpl extends ItemOotdsProductBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 1);
     }
     // views
     @NonNull

@@ -17,7 +17,7 @@ public class ItemOrderViewProductBindingImpl extends ItemOrderViewProductBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_01, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.textSku, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.textView3, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.textView5, 5);

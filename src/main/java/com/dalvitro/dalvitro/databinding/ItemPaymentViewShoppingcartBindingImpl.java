@@ -29,7 +29,7 @@ public class ItemPaymentViewShoppingcartBindingImpl extends ItemPaymentViewShopp
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rb_pay, 13);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.reCpf, 14);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_document, 15);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMessage, 16);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_message, 16);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvPayName, 17);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvRecommandTitle, 18);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.viewAn, 19);

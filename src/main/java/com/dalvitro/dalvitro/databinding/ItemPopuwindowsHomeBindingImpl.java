@@ -20,9 +20,9 @@ public class ItemPopuwindowsHomeBindingImpl extends ItemPopuwindowsHomeBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.list_sortby, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_refine, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llSort, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_product, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvProduct, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_coupon, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_total, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvTotal, 9);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ public class ItemProductCollectionBindingImpl extends ItemProductCollectionBindi
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_02, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_03, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_04, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_collecion, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linerCollecion, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_01, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_02, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_03, 8);

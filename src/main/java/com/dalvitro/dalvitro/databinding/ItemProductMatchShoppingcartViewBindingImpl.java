@@ -16,7 +16,7 @@ public class ItemProductMatchShoppingcartViewBindingImpl extends ItemProductMatc
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llContent, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_minPrice, 3);
     }

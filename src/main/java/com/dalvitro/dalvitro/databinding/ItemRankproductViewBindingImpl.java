@@ -17,7 +17,7 @@ public class ItemRankproductViewBindingImpl extends ItemRankproductViewBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivNumber, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlItem, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_discount, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMaxPrice, 5);

@@ -27,7 +27,7 @@ public class ItemSelectCouponBindingImpl extends ItemSelectCouponBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_available, 9);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_coupon_name, 10);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_date, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvDescription, 12);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_description, 12);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_expired, 13);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_info, 14);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_name, 15);

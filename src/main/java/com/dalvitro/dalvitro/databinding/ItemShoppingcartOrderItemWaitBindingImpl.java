@@ -15,9 +15,9 @@ public class ItemShoppingcartOrderItemWaitBindingImpl extends ItemShoppingcartOr
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.clockViewWaiting, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivTime, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_time, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerWaitPayment, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvVieworder, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_vieworder, 4);
     }
     // views
     @NonNull

@@ -17,7 +17,7 @@ public class ItemShowsProductBindingImpl extends ItemShowsProductBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_buy, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.pb_load, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_no_data, 4);
     }

@@ -16,7 +16,7 @@ public class ItemTrackorderBindingImpl extends ItemTrackorderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_state, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivState, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rvTrack, 2);
     }
     // views

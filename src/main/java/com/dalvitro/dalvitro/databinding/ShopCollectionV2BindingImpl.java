@@ -18,7 +18,7 @@ public class ShopCollectionV2BindingImpl extends ShopCollectionV2Binding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_flash, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_back, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linerTime, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_product, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvProduct, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerFlash, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.relativeStyletype01, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.relativeStyletype02, 8);

@@ -16,7 +16,7 @@ public class ShopDaliynewV2BindingImpl extends ShopDaliynewV2Binding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_flash, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_back, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_product, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvProduct, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerFlash, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_viewall, 6);

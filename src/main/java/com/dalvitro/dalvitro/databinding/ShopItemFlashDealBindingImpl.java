@@ -22,7 +22,7 @@ public class ShopItemFlashDealBindingImpl extends ShopItemFlashDealBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlFlashDeal, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlGridTitle, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_arrival, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvDescription, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_description, 9);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_flash_deal, 10);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_viewall, 11);
     }

@@ -16,7 +16,7 @@ public class ShopItemNewArrivalBindingImpl extends ShopItemNewArrivalBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_best, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llTrendingNow, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_product, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvProduct, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 4);
     }
     // views

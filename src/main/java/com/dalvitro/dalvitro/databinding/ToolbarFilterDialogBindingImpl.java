@@ -14,7 +14,7 @@ public class ToolbarFilterDialogBindingImpl extends ToolbarFilterDialogBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ibClose, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ib_close, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvApply, 2);
     }
     // views

@@ -3,11 +3,6 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,62 +15,14 @@ import com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule;
 import com.dalvitro.dalvitro.view.presenter.ProductDetailPresenter;
 
 public abstract class ViewProductSelectBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ibDescription;
-
-  @NonNull
-  public final ImageButton ibReview;
-
-  @NonNull
-  public final ImageView ivPlane;
-
-  @NonNull
-  public final LinearLayout llComments;
-
-  @NonNull
-  public final LinearLayout llSave;
-
-  @NonNull
-  public final LinearLayout llShare;
-
-  @NonNull
-  public final LinearLayout llShippingPromotion;
-
-  @NonNull
-  public final RelativeLayout rlDescription;
-
-  @NonNull
-  public final LinearLayout rlReturnPolicy;
-
-  @NonNull
-  public final TextView tv1;
-
-  @NonNull
-  public final TextView tvFreeShipping;
-
-  @NonNull
-  public final View vsPromotion;
-
   @Bindable
   protected ProductDetailPresenter mHandler;
 
   @Bindable
   protected ProductDetailViewModule mProduct;
 
-  protected ViewProductSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ibDescription, ImageButton ibReview, ImageView ivPlane, LinearLayout llComments, LinearLayout llSave, LinearLayout llShare, LinearLayout llShippingPromotion, RelativeLayout rlDescription, LinearLayout rlReturnPolicy, TextView tv1, TextView tvFreeShipping, View vsPromotion) {
+  protected ViewProductSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ibDescription = ibDescription;
-    this.ibReview = ibReview;
-    this.ivPlane = ivPlane;
-    this.llComments = llComments;
-    this.llSave = llSave;
-    this.llShare = llShare;
-    this.llShippingPromotion = llShippingPromotion;
-    this.rlDescription = rlDescription;
-    this.rlReturnPolicy = rlReturnPolicy;
-    this.tv1 = tv1;
-    this.tvFreeShipping = tvFreeShipping;
-    this.vsPromotion = vsPromotion;
   }
 
   public abstract void setHandler(@Nullable ProductDetailPresenter handler);

@@ -15,41 +15,17 @@ public class ViewProductSelectBindingImpl extends ViewProductSelectBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ib_description, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ib_review, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_plane, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_comments, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_save, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_share, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ll_shipping_promotion, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rl_description, 8);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rl_return_policy, 9);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_1, 10);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_free_shipping, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.vs_promotion, 12);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewProductSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ViewProductSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageButton) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.RelativeLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.view.View) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,10 +3,8 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -16,24 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule;
-import com.dalvitro.dalvitro.view.customview.LikeButton;
-import com.dalvitro.dalvitro.view.customview.NotificationView;
 import com.google.android.flexbox.FlexboxLayout;
 
 public abstract class ViewProductSelectListItemBinding extends ViewDataBinding {
-  @NonNull
-  public final Button btBuy;
-
-  @NonNull
-  public final TextView btFind;
-
-  @NonNull
-  public final TextView btNotify;
-
   @NonNull
   public final EditText etProductQty;
 
@@ -50,19 +36,7 @@ public abstract class ViewProductSelectListItemBinding extends ViewDataBinding {
   public final ImageButton ibAdd;
 
   @NonNull
-  public final NotificationView ibBag;
-
-  @NonNull
   public final ImageButton ibDes;
-
-  @NonNull
-  public final LikeButton ibLike;
-
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final ImageView ivClose;
 
   @NonNull
   public final LinearLayout linearDefault;
@@ -71,40 +45,10 @@ public abstract class ViewProductSelectListItemBinding extends ViewDataBinding {
   public final LinearLayout linearQty;
 
   @NonNull
-  public final LinearLayout liner01;
-
-  @NonNull
-  public final LinearLayout llNew;
-
-  @NonNull
-  public final LinearLayout llSoldOut;
-
-  @NonNull
-  public final RecyclerView recyclerImg;
-
-  @NonNull
-  public final RelativeLayout relativeBag;
-
-  @NonNull
-  public final RelativeLayout relativeHead;
-
-  @NonNull
-  public final RelativeLayout relativeImg;
-
-  @NonNull
   public final RelativeLayout rlColor;
 
   @NonNull
-  public final TextView tv1;
-
-  @NonNull
-  public final TextView tvClose;
-
-  @NonNull
   public final TextView tvColorDec;
-
-  @NonNull
-  public final TextView tvDetails;
 
   @NonNull
   public final TextView tvNumLeft;
@@ -121,35 +65,18 @@ public abstract class ViewProductSelectListItemBinding extends ViewDataBinding {
   @Bindable
   protected ProductDetailViewModule mProduct;
 
-  protected ViewProductSelectListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btBuy, TextView btFind, TextView btNotify, EditText etProductQty, FlexboxLayout flexColor, FlexboxLayout flexColorBeauty, FlexboxLayout flexSize, ImageButton ibAdd, NotificationView ibBag, ImageButton ibDes, LikeButton ibLike, ImageView ivBack, ImageView ivClose, LinearLayout linearDefault, LinearLayout linearQty, LinearLayout liner01, LinearLayout llNew, LinearLayout llSoldOut, RecyclerView recyclerImg, RelativeLayout relativeBag, RelativeLayout relativeHead, RelativeLayout relativeImg, RelativeLayout rlColor, TextView tv1, TextView tvClose, TextView tvColorDec, TextView tvDetails, TextView tvNumLeft, TextView tvSize, TextView tvSizeChart, TextView tvSizeDec) {
+  protected ViewProductSelectListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etProductQty, FlexboxLayout flexColor, FlexboxLayout flexColorBeauty, FlexboxLayout flexSize, ImageButton ibAdd, ImageButton ibDes, LinearLayout linearDefault, LinearLayout linearQty, RelativeLayout rlColor, TextView tvColorDec, TextView tvNumLeft, TextView tvSize, TextView tvSizeChart, TextView tvSizeDec) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btBuy = btBuy;
-    this.btFind = btFind;
-    this.btNotify = btNotify;
     this.etProductQty = etProductQty;
     this.flexColor = flexColor;
     this.flexColorBeauty = flexColorBeauty;
     this.flexSize = flexSize;
     this.ibAdd = ibAdd;
-    this.ibBag = ibBag;
     this.ibDes = ibDes;
-    this.ibLike = ibLike;
-    this.ivBack = ivBack;
-    this.ivClose = ivClose;
     this.linearDefault = linearDefault;
     this.linearQty = linearQty;
-    this.liner01 = liner01;
-    this.llNew = llNew;
-    this.llSoldOut = llSoldOut;
-    this.recyclerImg = recyclerImg;
-    this.relativeBag = relativeBag;
-    this.relativeHead = relativeHead;
-    this.relativeImg = relativeImg;
     this.rlColor = rlColor;
-    this.tv1 = tv1;
-    this.tvClose = tvClose;
     this.tvColorDec = tvColorDec;
-    this.tvDetails = tvDetails;
     this.tvNumLeft = tvNumLeft;
     this.tvSize = tvSize;
     this.tvSizeChart = tvSizeChart;

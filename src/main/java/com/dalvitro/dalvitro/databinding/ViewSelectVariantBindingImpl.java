@@ -22,7 +22,7 @@ public class ViewSelectVariantBindingImpl extends ViewSelectVariantBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.bt_buy, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.design_bottom_sheet, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_close, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMaxPrice, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_minPrice, 7);
