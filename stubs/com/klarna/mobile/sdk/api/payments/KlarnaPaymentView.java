@@ -4,6 +4,8 @@
 package com.klarna.mobile.sdk.api.payments;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -12,6 +14,7 @@ import java.util.List;
 
 public class KlarnaPaymentView extends FrameLayout {
     private final List<KlarnaPaymentViewCallback> callbacks = new ArrayList<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public KlarnaPaymentView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,19 +38,19 @@ public class KlarnaPaymentView extends FrameLayout {
     }
 
     public void initialize(String clientToken, String returnUrl) {
-        post(() -> {
+        main.post(() -> {
             for (KlarnaPaymentViewCallback c : new ArrayList<>(callbacks)) c.onInitialized(this);
         });
     }
 
     public void load(String sessionData) {
-        post(() -> {
+        main.post(() -> {
             for (KlarnaPaymentViewCallback c : new ArrayList<>(callbacks)) c.onLoaded(this);
         });
     }
 
     public void authorize(boolean autoFinalize, String sessionData) {
-        post(() -> {
+        main.post(() -> {
             for (KlarnaPaymentViewCallback c : new ArrayList<>(callbacks)) c.onAuthorized(this, false, null, false);
         });
     }
