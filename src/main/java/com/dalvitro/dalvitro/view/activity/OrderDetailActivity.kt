@@ -1,0 +1,177 @@
+package com.dalvitro.dalvitro.view.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvitro.dalvitro.R
+import com.dalvitro.dalvitro.internal.dl.components.DaggerOrdersActivityComponent
+import com.dalvitro.dalvitro.internal.dl.modules.OrderModule
+import com.dalvitro.dalvitro.listener.AddGoodToShoppingCartListener
+import com.dalvitro.dalvitro.view.adapter.OrderDetailAdapter
+import com.dalvitro.dalvitro.view.mvpview.OrderDetailView
+import com.dalvitro.dalvitro.view.presenter.OrderDetailPresenter
+import com.garrivan.domain.entity.OrderHistoryEntity
+import com.garrivan.domain.entity.OrderItem
+import com.garrivan.domain.entity.ProductEntity
+import com.garrivan.domain.entity.ReturnOrderV2Entity
+import com.garrivan.domain.entity.ShippingAddressEntity
+import com.garrivan.domain.entity.VariantEntity
+import javax.inject.Inject
+
+/**
+ * One order (or, with "isReturn", one return order): its head (status, items, address, totals)
+ * and products related to it.
+ */
+class OrderDetailActivity : MvpActivity<OrderDetailView, OrderDetailPresenter>(), OrderDetailView {
+
+    @Inject
+    lateinit var orderDetailPresenter: OrderDetailPresenter
+    private lateinit var mAdapter: OrderDetailAdapter
+    private var orderId: String? = null
+
+    override fun getPresenter(): OrderDetailPresenter = orderDetailPresenter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        DaggerOrdersActivityComponent.builder()
+            .applicationComponent(applicationComponent)
+            .orderModule(OrderModule(this))
+            .build().inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_order_detail)
+        orderId = intent.getStringExtra("orderId")
+        findViewById<TextView>(R.id.tv_title).setText(R.string.order_detail)
+        findViewById<View>(R.id.ib_back).setOnClickListener { finish() }
+
+        mAdapter = OrderDetailAdapter(intent.getStringExtra("resourcepageTitle"), intent.getStringExtra("resourcePosition"),
+            intent.getStringExtra("resourceType"), intent.getStringExtra("resourceContent"), "order_detail")
+        mAdapter.onButtonClickListener = object : OrderDetailAdapter.OnButtonClickListener {
+            override fun onFinishViewOrder() {
+                finish()
+            }
+
+            override fun onFinishRerurnViewOrder() {
+                finish()
+            }
+
+            override fun onConfirm() {
+            }
+
+            override fun addBag(order: OrderItem) {
+                addToBag(order.productId, null, null, null, null)
+            }
+
+            override fun onChangeAddress(address: ShippingAddressEntity) {
+            }
+
+            override fun onSave(position: Int, id: String, like: Boolean) {
+                orderDetailPresenter.saveProduct(position, id, like)
+            }
+
+            override fun onCancel() {
+            }
+
+            override fun onLogistics() {
+                orderDetailPresenter.getOrderLogistics()
+            }
+
+            override fun onBuy(productEntity: ProductEntity, addCartResourceShenceTitle: String?, addCartResourceShencePosition: String?, addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {
+                addToBag(productEntity.id, addCartResourceShenceTitle, addCartResourceShencePosition, addCartResourceShenceType, addCartResourceShenceContent)
+            }
+
+            override fun onhasReturnLabel(order: String) {
+            }
+
+            override fun onEdit() {
+            }
+
+            override fun onUpdateReturnLogisticsActivity() {
+            }
+        }
+        val recyclerView = findViewById<RecyclerView>(R.id.rcv_order_detail)
+        recyclerView.layoutManager = LinearLayoutManager(this)
+        recyclerView.adapter = mAdapter
+
+        if (intent.getBooleanExtra("isReturn", false)) {
+            orderDetailPresenter.getRerurnDetail(intent.getStringExtra("returnId"), this, applicationComponent.api(), this)
+        } else {
+            orderDetailPresenter.orderDetail(orderId)
+        }
+        orderDetailPresenter.relativeProduct(false)
+    }
+
+    private fun addToBag(productId: String?, title: String?, position: String?, type: String?, content: String?) {
+        addGoodsToShoppingcart(productId, false, true, object : AddGoodToShoppingCartListener {
+            override fun goodToShoppingcartListener(isSuccess: Boolean, variantEntity: VariantEntity?, quantity: Int, isGift: Boolean, addCartResourceShenceTitle: String?, addCartResourceShencePosition: String?, addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {
+            }
+        }, "order_detail", title, position, type, content, true, "")
+    }
+
+    override fun getOrderId(): String? = orderId
+
+    override fun orderDetail(orderEntity: OrderHistoryEntity?) {
+        mAdapter.order = orderEntity
+        mAdapter.notifyItemChanged(0)
+    }
+
+    override fun orderRetrun(returnOrderEntity: ReturnOrderV2Entity?) {
+        mAdapter.returnOrderEntity = returnOrderEntity
+        mAdapter.notifyItemChanged(0)
+    }
+
+    override fun orderLogistics(url: String?, isAgain: Boolean) {
+        setResult(Activity.RESULT_OK)
+    }
+
+    override fun relativeProduct(relativeProductEntityList: List<ProductEntity>?, isLoadMore: Boolean) {
+        mAdapter.setDataAll(relativeProductEntityList?.let { ArrayList(it) })
+        mAdapter.setFooterStatus(if (relativeProductEntityList.isNullOrEmpty()) 1 else 2)
+    }
+
+    override fun refreshItem(position: Int) {
+        mAdapter.notifyItemChanged(position + 1)
+    }
+
+    override fun likeSuccess(isLikeSuccess: Boolean) {
+    }
+
+    override fun showLoading() {
+        showIndicator()
+    }
+
+    override fun hideLoading() {
+        hideIndicator()
+    }
+
+    override fun showRetry() {
+    }
+
+    override fun hideRetry() {
+    }
+
+    override fun showError(message: String?) {
+        showSnackBar(message)
+    }
+
+    companion object {
+        fun navigator(context: Context, orderEntity: OrderHistoryEntity): Intent {
+            return Intent(context, OrderDetailActivity::class.java).putExtra("orderId", orderEntity.id)
+        }
+
+        fun navigatorId(context: Context, orderId: String?, from: String?): Intent {
+            return Intent(context, OrderDetailActivity::class.java).putExtra("orderId", orderId).putExtra("from", from)
+        }
+
+        fun navigatorReturn(context: Context, returnId: String?, orderId: String?, type: Int, isReturn: Boolean): Intent {
+            return Intent(context, OrderDetailActivity::class.java)
+                .putExtra("returnId", returnId)
+                .putExtra("orderId", orderId)
+                .putExtra("type", type)
+                .putExtra("isReturn", isReturn)
+        }
+    }
+}
