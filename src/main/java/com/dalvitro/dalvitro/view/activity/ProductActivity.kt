@@ -86,7 +86,7 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
     private fun addToCart() {
         val variant = productAdapter.currentVariant
         if (variant == null) {
-            showError(getString(R.string.sold_out))
+            showError(getString(R.string.select_bb_message))
             return
         }
         productDetailPresenter.productBuy(variant.id, productAdapter.num, variant.unifiedId, "", "",
