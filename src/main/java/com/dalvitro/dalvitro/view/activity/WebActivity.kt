@@ -59,6 +59,7 @@ class WebActivity : BaseActivity() {
     }
 
     companion object {
+        @JvmStatic
         @JvmOverloads
         fun navigator(context: Context, url: String?, title: String? = ""): Intent {
             return Intent(context, WebActivity::class.java)
@@ -66,10 +67,12 @@ class WebActivity : BaseActivity() {
                 .putExtra("title", title)
         }
 
+        @JvmStatic
         fun navigator(notification: String, context: Context, url: String?, title: String? = ""): Intent {
             return navigator(context, url, title).putExtra("notification_fcm", notification)
         }
 
+        @JvmStatic
         fun navigatorOfParms(context: Context, url: String?, title: String?, jumpLoginStr: String?): Intent {
             return navigator(context, url, title).putExtra("jumpLoginStr", jumpLoginStr)
         }
