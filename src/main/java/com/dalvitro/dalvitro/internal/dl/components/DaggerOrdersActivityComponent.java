@@ -3,10 +3,17 @@ package com.dalvitro.dalvitro.internal.dl.components;
 import com.dalvitro.dalvitro.internal.dl.modules.OrderModule;
 import com.dalvitro.dalvitro.internal.dl.modules.OrderModule_ProvideOrderRepositoryFactory;
 import com.dalvitro.dalvitro.internal.dl.modules.OrderModule_ProvideProductRepositoryFactory;
+import com.dalvitro.dalvitro.view.activity.OrderConfirmActivity;
+import com.dalvitro.dalvitro.view.activity.OrderConfirmActivity_MembersInjector;
+import com.dalvitro.dalvitro.view.activity.OrderDetailActivity;
+import com.dalvitro.dalvitro.view.activity.OrderDetailActivity_MembersInjector;
 import com.dalvitro.dalvitro.view.fragment.OrderListFragment;
 import com.dalvitro.dalvitro.view.fragment.OrderListFragment_MembersInjector;
 import com.dalvitro.dalvitro.view.fragment.ReturnOrderListFragment;
 import com.dalvitro.dalvitro.view.fragment.ReturnOrderListFragment_MembersInjector;
+import com.dalvitro.dalvitro.view.presenter.OrderConfirmPresenter;
+import com.dalvitro.dalvitro.view.presenter.OrderConfirmPresenter_Factory;
+import com.dalvitro.dalvitro.view.presenter.OrderConfirmPresenter_MembersInjector;
 import com.dalvitro.dalvitro.view.presenter.OrderDetailPresenter;
 import com.dalvitro.dalvitro.view.presenter.OrderDetailPresenter_Factory;
 import com.dalvitro.dalvitro.view.presenter.OrderDetailPresenter_MembersInjector;
@@ -14,6 +21,8 @@ import com.dalvitro.data.repository.OrderDataRepository;
 import com.dalvitro.data.repository.ProductDataRepository;
 import com.garrivan.domain.interactor.LikeProductUseCase;
 import com.garrivan.domain.interactor.LikeProductUseCase_Factory;
+import com.garrivan.domain.interactor.OrderConfirmUseCase;
+import com.garrivan.domain.interactor.OrderConfirmUseCase_Factory;
 import com.garrivan.domain.interactor.OrderDetailUseCase;
 import com.garrivan.domain.interactor.OrderDetailUseCase_Factory;
 import com.garrivan.domain.interactor.OrderLogisticsUseCase;
@@ -101,6 +110,16 @@ public final class DaggerOrdersActivityComponent {
       return LikeProductUseCase_Factory.newInstance(productRepository(), Preconditions.checkNotNullFromComponent(applicationComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionThread()));
     }
 
+    private OrderConfirmUseCase orderConfirmUseCase() {
+      return OrderConfirmUseCase_Factory.newInstance(orderRepository(), Preconditions.checkNotNullFromComponent(applicationComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionThread()));
+    }
+
+    private OrderConfirmPresenter orderConfirmPresenter() {
+      OrderConfirmPresenter instance = OrderConfirmPresenter_Factory.newInstance(productListUseCase(), orderConfirmUseCase());
+      OrderConfirmPresenter_MembersInjector.injectLikeProductUseCase(instance, likeProductUseCase());
+      return instance;
+    }
+
     private OrderDetailPresenter orderDetailPresenter() {
       return injectOrderDetailPresenter(OrderDetailPresenter_Factory.newInstance(productListUseCase()));
     }
@@ -113,6 +132,16 @@ public final class DaggerOrdersActivityComponent {
     @Override
     public void inject(ReturnOrderListFragment fragment) {
       injectReturnOrderListFragment(fragment);
+    }
+
+    @Override
+    public void inject(OrderConfirmActivity activity) {
+      OrderConfirmActivity_MembersInjector.injectOrderConfirmPresenter(activity, orderConfirmPresenter());
+    }
+
+    @Override
+    public void inject(OrderDetailActivity activity) {
+      OrderDetailActivity_MembersInjector.injectOrderDetailPresenter(activity, orderDetailPresenter());
     }
 
     private OrderDetailPresenter injectOrderDetailPresenter(OrderDetailPresenter instance) {
