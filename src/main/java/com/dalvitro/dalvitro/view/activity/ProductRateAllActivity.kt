@@ -47,7 +47,7 @@ class ProductRateAllActivity : BaseActivity() {
         findViewById<View>(R.id.ib_back).setOnClickListener { finish() }
         orderId = intent.getStringExtra("orderId")
         val items = Gson().fromJson(intent.getStringExtra("orderItems"), OrderRateListModule::class.java)?.orderItemList ?: ArrayList()
-        mAdapter = RateListViewAdater(R.layout.item_review, items)
+        mAdapter = RateListViewAdater(R.layout.item_rate_product, items)
         val customerId = BaseApplication.getMessSession().customer?.id
         for (item in items) {
             mAdapter.commentSaveModuleList.add(CommentSaveModule().apply {
