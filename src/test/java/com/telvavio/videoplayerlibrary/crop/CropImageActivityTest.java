@@ -18,10 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 /**
@@ -30,6 +32,7 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = android.app.Application.class)
 public class CropImageActivityTest {
 
     @Test
@@ -54,7 +57,10 @@ public class CropImageActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         CropImage.ActivityResult result = CropImage.getActivityResult(shadowOf(crop).getResultIntent());
         assertNotNull(result.getUri());
-        Bitmap cropped = BitmapFactory.decodeFile(result.getUri().getPath());
+        Bitmap cropped;
+        try (FileInputStream in = new FileInputStream(result.getUri().getPath())) {
+            cropped = BitmapFactory.decodeStream(in);
+        }
         assertEquals(320, cropped.getWidth());
         assertEquals(160, cropped.getHeight());
         assertEquals(0, Color.alpha(cropped.getPixel(0, 0)));
