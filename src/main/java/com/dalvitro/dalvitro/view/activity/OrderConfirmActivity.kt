@@ -12,6 +12,7 @@ import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.internal.dl.components.DaggerOrdersActivityComponent
 import com.dalvitro.dalvitro.internal.dl.modules.OrderModule
 import com.dalvitro.dalvitro.listener.AddGoodToShoppingCartListener
+import com.dalvitro.dalvitro.listener.OnRespListener
 import com.dalvitro.dalvitro.view.adapter.OrderConfirmAdapter
 import com.dalvitro.dalvitro.view.mvpview.OrderConfirmView
 import com.dalvitro.dalvitro.view.presenter.OrderConfirmPresenter
@@ -19,6 +20,8 @@ import com.garrivan.domain.entity.OrderConfirmEntity
 import com.garrivan.domain.entity.ProductEntity
 import com.garrivan.domain.entity.ShippingAddressEntity
 import com.garrivan.domain.entity.VariantEntity
+import com.garrivan.domain.exception.ApiException
+import com.garrivan.domain.module.BaseResponse
 import javax.inject.Inject
 
 /**
@@ -68,6 +71,23 @@ class OrderConfirmActivity : MvpActivity<OrderConfirmView, OrderConfirmPresenter
             }
 
             override fun changeEmail(emailStr: String?) {
+                requestApiConnectComplete(apiConnect.changeContactV2Email(emailStr, transactionId), object : OnRespListener<BaseResponse<Any>> {
+                    override fun onSuccess(t: BaseResponse<Any>?) {
+                        mAdapter.email = emailStr
+                        mAdapter.notifyItemChanged(0)
+                    }
+
+                    override fun onHandleServerError(e: ApiException) {
+                        showSnackBar(e.result)
+                    }
+
+                    override fun onNetWorkError(e: Throwable?) {
+                        showSnackBar(getString(R.string.net_unavailable))
+                    }
+
+                    override fun onFail(e: Throwable?) {
+                    }
+                })
             }
 
             override fun checkOrders(isNewUser: Boolean) {
