@@ -12,6 +12,7 @@ import com.dalvitro.dalvitro.databinding.ActivityProductBinding
 import com.dalvitro.dalvitro.internal.dl.components.DaggerProductDetailComponent
 import com.dalvitro.dalvitro.internal.dl.modules.ProductDataModule
 import com.dalvitro.dalvitro.utils.isEmptyNoBlank
+import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.dalvitro.view.adapter.ProductAdapter
 import com.dalvitro.dalvitro.view.adapter.ProductListAdapter
 import com.dalvitro.dalvitro.view.adapter.ProductMatchWithAdapter
@@ -26,8 +27,8 @@ import com.garrivan.domain.exception.ApiException
 import javax.inject.Inject
 
 /**
- * Product detail: images and head (ProductAdapter), also-like and often-bought-with lists, and
- * add to cart of the variant chosen in the head.
+ * Product detail: images and head (ProductAdapter), also-like and often-bought-with lists, the
+ * wishlist heart, and add to cart of the variant chosen in the head.
  */
 class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>(), ProductDetailView {
 
@@ -75,6 +76,10 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         mViewBinding.smartRefreshLayout.setOnRefreshListener { productDetailPresenter.getProductData() }
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener { productDetailPresenter.getRelativeProduct(true) }
         mViewBinding.btAddToCart.setOnClickListener { addToCart() }
+        mViewBinding.ivLikeAll.isSelected = BaseApplication.getMessSession().allWannalistIds.contains(productId)
+        mViewBinding.ivLikeAll.setOnClickListener {
+            productDetailPresenter.saveProduct(0, productId, !mViewBinding.ivLikeAll.isSelected)
+        }
 
         productDetailPresenter.initialize()
         productDetailPresenter.getOftenBoughtWithProduct(false)
@@ -141,7 +146,7 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
     }
 
     override fun likeSuccess(likeFlag: Boolean, position: Int, review_id: String?) {
-        productAdapter.notifyItemChanged(position)
+        mViewBinding.ivLikeAll.isSelected = BaseApplication.getMessSession().allWannalistIds.contains(productId)
     }
 
     override fun productBuy(success: Boolean, message: String?) {
