@@ -1,16 +1,13 @@
 package com.garrivan.domain.entity;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class ApacpayModule implements Serializable {
-    public boolean isEmpty;
-
     public String key;
 
     public String orderId;
 
-    public List<String> params;
+    public paramsModule params;
 
     public String payURL;
 
@@ -22,10 +19,6 @@ public class ApacpayModule implements Serializable {
 
     public String getKey() {
         return key;
-    }
-
-    public boolean isEmpty() {
-        return isEmpty;
     }
 
     public static class paramsModule implements Serializable {

@@ -15,6 +15,8 @@ public class ClearanceModule implements Serializable {
     public boolean isShowMore;
 
     public static class CollectionsBean implements Serializable {
+        public String id;
+
         public String title;
 
         public String getTitle() {

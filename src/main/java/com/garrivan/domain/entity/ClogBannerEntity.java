@@ -18,8 +18,14 @@ public class ClogBannerEntity implements Serializable {
     public static class ClogBannerBean implements Serializable {
         public DeepLinkEntity deepLink;
 
+        public String imageUrl;
+
         public DeepLinkEntity getDeepLink() {
             return deepLink;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
         }
     }
 }

@@ -5,6 +5,8 @@ import java.io.Serializable;
 public class CouponPointsEntity implements Serializable {
     public CouponBean coupon;
 
+    public String id;
+
     public String points;
 
     public static class CouponBean implements Serializable {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class FeedsEntity implements Serializable {
     public int code;
 
-    public CharSequence customerName;
+    public String customerName;
 
     public boolean followed;
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class FollowsListModule implements Serializable {
     public String customerId;
 
-    public CharSequence customerName;
+    public String customerName;
 
     public boolean follow;
 

@@ -18,7 +18,25 @@ public class GetSignInfomationModule implements Serializable {
 
     public String totalPoints;
 
-    public static class SignList implements Serializable {
+    public int getTodayIndex() {
+        return todayIndex;
+    }
 
+    public boolean isOpenReminder() {
+        return isOpenReminder;
+    }
+
+    public void setOpenReminder(boolean isOpenReminder) {
+        this.isOpenReminder = isOpenReminder;
+    }
+
+    public static class SignList implements Serializable {
+        public String date;
+
+        public boolean isHasGift;
+
+        public boolean isSignIn;
+
+        public String points;
     }
 }

@@ -3,8 +3,6 @@ package com.garrivan.domain.entity;
 import java.io.Serializable;
 
 public class PayEBanxModule implements Serializable {
-    public boolean isEmpty;
-
     public String key;
 
     public String orderId;
@@ -17,9 +15,5 @@ public class PayEBanxModule implements Serializable {
 
     public String getOrderId() {
         return orderId;
-    }
-
-    public boolean isEmpty() {
-        return isEmpty;
     }
 }

@@ -68,7 +68,7 @@ public class ProductEntity implements Serializable {
 
     public String imageUrl;
 
-    public String insertionPostion;
+    public int insertionPostion;
 
     public InstalmentsBean instalments;
 
@@ -194,7 +194,7 @@ public class ProductEntity implements Serializable {
 
     public String recall_type;
 
-    public List<RecommendCollectionsBean> recommendCollections;
+    public List<RecommendColfection> recommendCollections;
 
     public int reviewAverageScore;
 
@@ -306,10 +306,6 @@ public class ProductEntity implements Serializable {
 
     public String getDeeplinkTitle() {
         return deeplinkTitle;
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
     }
 
     public String getIsPointsLgsMallSales() {
@@ -501,6 +497,11 @@ public class ProductEntity implements Serializable {
         return null;
     }
 
+    //列表图片: the main image, whatever width it is shown at
+    public String getImageUrl(int width) {
+        return pcMainImage;
+    }
+
     public static class AppExclusiveZoneBean implements Serializable {
         public String enable;
     }
@@ -570,16 +571,14 @@ public class ProductEntity implements Serializable {
     }
 
     public static class RecommendColfection implements Serializable {
+        public String collectionId;
 
-    }
-
-    public static class RecommendCollectionsBean implements Serializable {
         public String image;
 
         public String title;
     }
 
     public static class SearchWordsEntityBean implements Serializable {
-
+        public DeepLinkEntity deepLink;
     }
 }

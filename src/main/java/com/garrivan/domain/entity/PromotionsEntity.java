@@ -11,7 +11,7 @@ public class PromotionsEntity implements Serializable {
 
     public String description;
 
-    public long endTime;
+    public String endTime;
 
     public String id;
 
@@ -35,7 +35,7 @@ public class PromotionsEntity implements Serializable {
         return description;
     }
 
-    public long getEndTime() {
+    public String getEndTime() {
         return endTime;
     }
 

@@ -10,11 +10,5 @@ public class ShopCrazyZone implements Serializable {
 
     public String imageUrl2;
 
-    public boolean isEmpty;
-
     public String title;
-
-    public boolean isEmpty() {
-        return isEmpty;
-    }
 }

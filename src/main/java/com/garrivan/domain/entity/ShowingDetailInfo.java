@@ -17,7 +17,7 @@ public class ShowingDetailInfo implements Serializable {
     public Showing showing;
 
     public static class Showing implements Serializable {
-        public CharSequence customerName;
+        public CustomerNameBean customerName;
 
         public int likeNum;
 

@@ -7,7 +7,7 @@ public class Showingv1Comment implements Serializable {
 
     public String createDate;
 
-    public CharSequence customerName;
+    public CustomerNameBean customerName;
 
     public String id;
 

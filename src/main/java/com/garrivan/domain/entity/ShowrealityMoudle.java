@@ -8,7 +8,7 @@ public class ShowrealityMoudle implements Serializable {
 
     public String customerId;
 
-    public String customerName;
+    public CustomerNameBean customerName;
 
     public String description;
 

@@ -19,7 +19,7 @@ public class VariantEntity implements Serializable {
 
     public String description;
 
-    public PriceEntity discount;
+    public String discount;
 
     public String discount2;
 

@@ -5,7 +5,11 @@ import java.util.List;
 
 public class VipInfoBeanEntity implements Serializable {
     public static class Faq implements Serializable {
+        public String answer;
 
+        public boolean checked;
+
+        public String question;
     }
 
     public static class Reward implements Serializable {
