@@ -17,13 +17,12 @@ public class ItemMatchv2ProductBindingImpl extends ItemMatchv2ProductBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.cb_product, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvSize, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_size, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemMatchv2ProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -68,6 +67,7 @@ public class ItemMatchv2ProductBindingImpl extends ItemMatchv2ProductBinding {
             return variableSet;
     }
 
+    @Override
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
         this.mProduct = Product;
         synchronized(this) {

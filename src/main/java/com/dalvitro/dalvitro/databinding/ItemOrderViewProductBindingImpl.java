@@ -17,13 +17,13 @@ public class ItemOrderViewProductBindingImpl extends ItemOrderViewProductBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_01, 1);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.textSku, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.textView3, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.textView5, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.textView6, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.textView7, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvPrice, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_price, 8);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_skuName, 9);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_titles, 10);
     }
@@ -31,7 +31,6 @@ public class ItemOrderViewProductBindingImpl extends ItemOrderViewProductBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemOrderViewProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -84,6 +83,7 @@ public class ItemOrderViewProductBindingImpl extends ItemOrderViewProductBinding
             return variableSet;
     }
 
+    @Override
     public void setOrderModule(@Nullable com.garrivan.domain.entity.OrderItem OrderModule) {
         this.mOrderModule = OrderModule;
         synchronized(this) {

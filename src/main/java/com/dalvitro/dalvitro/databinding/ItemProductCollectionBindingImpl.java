@@ -20,7 +20,7 @@ public class ItemProductCollectionBindingImpl extends ItemProductCollectionBindi
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_02, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_03, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_04, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_collecion, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linerCollecion, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_01, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_02, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_03, 8);
@@ -30,7 +30,6 @@ public class ItemProductCollectionBindingImpl extends ItemProductCollectionBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemProductCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -82,6 +81,7 @@ public class ItemProductCollectionBindingImpl extends ItemProductCollectionBindi
             return variableSet;
     }
 
+    @Override
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
         this.mProduct = Product;
         synchronized(this) {

@@ -16,14 +16,13 @@ public class ItemTrackorderBindingImpl extends ItemTrackorderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_state, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivState, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rvTrack, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemTrackorderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -68,6 +67,7 @@ public class ItemTrackorderBindingImpl extends ItemTrackorderBinding {
             return variableSet;
     }
 
+    @Override
     public void setOrderModule(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.TrackOrderModule OrderModule) {
         this.mOrderModule = OrderModule;
         synchronized(this) {

@@ -25,7 +25,6 @@ public class NotifyItemTicketNotiftyBindingImpl extends NotifyItemTicketNotiftyB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public NotifyItemTicketNotiftyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -72,6 +71,7 @@ public class NotifyItemTicketNotiftyBindingImpl extends NotifyItemTicketNotiftyB
             return variableSet;
     }
 
+    @Override
     public void setAlertEntity(@Nullable com.garrivan.domain.entity.NoticeAlertEntity AlertEntity) {
         this.mAlertEntity = AlertEntity;
         synchronized(this) {

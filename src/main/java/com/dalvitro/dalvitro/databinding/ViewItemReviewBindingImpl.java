@@ -37,7 +37,7 @@ public class ViewItemReviewBindingImpl extends ViewItemReviewBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llLike, 19);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llShowSelect, 20);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.pb_load, 21);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rl_content, 22);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rlContent, 22);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.svReviews, 23);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_bust, 24);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_color, 25);
@@ -54,10 +54,13 @@ public class ViewItemReviewBindingImpl extends ViewItemReviewBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView35;
+    @NonNull
+    private final android.widget.TextView mboundView36;
 
-    // variables
     public ViewItemReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private ViewItemReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -81,7 +84,7 @@ public class ViewItemReviewBindingImpl extends ViewItemReviewBinding {
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[20]
-            , (android.view.View) bindings[21]
+            , (android.widget.ProgressBar) bindings[21]
             , (android.widget.RelativeLayout) bindings[22]
             , (android.widget.RatingBar) bindings[23]
             , (android.widget.TextView) bindings[24]
@@ -90,12 +93,16 @@ public class ViewItemReviewBindingImpl extends ViewItemReviewBinding {
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[29]
-            , (android.view.View) bindings[30]
+            , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[31]
             , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[33]
             , (android.widget.TextView) bindings[34]
             );
+        this.mboundView35 = (android.widget.TextView) bindings[35];
+        this.mboundView35.setTag(null);
+        this.mboundView36 = (android.widget.TextView) bindings[36];
+        this.mboundView36.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -132,6 +139,7 @@ public class ViewItemReviewBindingImpl extends ViewItemReviewBinding {
             return variableSet;
     }
 
+    @Override
     public void setComment(@Nullable com.garrivan.domain.entity.CommentEntity Comment) {
         this.mComment = Comment;
         synchronized(this) {
@@ -148,8 +156,24 @@ public class ViewItemReviewBindingImpl extends ViewItemReviewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.CommentEntity comment = mComment;
+        java.lang.String value0 = null;
+        java.lang.String value1 = null;
+        float value2 = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (comment != null) {
+                value0 = comment.customerName;
+                value1 = comment.content;
+                value2 = comment.score;
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView35, value0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView36, value1);
+            this.svReviews.setRating(value2);
         }
     }
     // dirty flag
