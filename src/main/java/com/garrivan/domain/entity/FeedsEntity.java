@@ -19,10 +19,6 @@ public class FeedsEntity implements Serializable {
 
     public String showingNum;
 
-    public static class CustomerNameBean implements Serializable {
-
-    }
-
     public static class ResultBean implements Serializable {
 
     }

@@ -8,8 +8,4 @@ public class FollowsListModule implements Serializable {
     public String customerName;
 
     public boolean follow;
-
-    public static class CustomerNameBean implements Serializable {
-
-    }
 }

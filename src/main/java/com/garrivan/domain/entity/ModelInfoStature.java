@@ -7,12 +7,4 @@ public class ModelInfoStature implements Serializable {
     public List<ModelInfo> modelListOnCm;
 
     public List<ModelInfo> modelListOnInch;
-
-    public static class ModelListOnCmBean implements Serializable {
-
-    }
-
-    public static class ModelListOnInchBean implements Serializable {
-
-    }
 }

@@ -17,8 +17,4 @@ public class NoticeAlerModel implements Serializable {
     public int num;
 
     public long startDate;
-
-    public static class ImagesModle implements Serializable {
-
-    }
 }

@@ -34,11 +34,7 @@ public class ShowingDetailInfo implements Serializable {
         public String youtubeId;
 
         public static class CustomerNameBean implements Serializable {
-
+            public String firstName;
         }
-    }
-
-    public static class ShowingBean implements Serializable {
-
     }
 }

@@ -7,15 +7,11 @@ public class Showingv1Comment implements Serializable {
 
     public String createDate;
 
-    public CustomerNameBean customerName;
+    public String customerName;
 
     public String id;
 
     public boolean isLike;
 
     public int numberOfLike;
-
-    public static class CustomerNameBean implements Serializable {
-
-    }
 }

@@ -8,7 +8,7 @@ public class ShowrealityMoudle implements Serializable {
 
     public String customerId;
 
-    public CustomerNameBean customerName;
+    public String customerName;
 
     public String description;
 
@@ -70,9 +70,5 @@ public class ShowrealityMoudle implements Serializable {
 
     public String getYoutubeId() {
         return youtubeId;
-    }
-
-    public static class CustomerNameBean implements Serializable {
-
     }
 }

@@ -8,6 +8,22 @@ public class VoteShowing implements Serializable {
     public ShowingBean showing;
 
     public static class ShowingBean implements Serializable {
+        public String comments;
 
+        public CustomerNameBean customerName;
+
+        public String id;
+
+        public int imageHeight;
+
+        public int imageWidth;
+
+        public int likeNum;
+
+        public int type;
+
+        public static class CustomerNameBean implements Serializable {
+            public String firstName;
+        }
     }
 }
