@@ -214,6 +214,8 @@ public class ProductEntity implements Serializable {
 
     public String smartCardStype;
 
+    public List<ProductEntity> smartFourLgsList;
+
     public int status;
 
     public String theme;

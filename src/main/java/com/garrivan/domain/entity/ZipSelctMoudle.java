@@ -4,6 +4,8 @@ import java.io.Serializable;
 
 public class ZipSelctMoudle implements Serializable {
     public static class ResultBean implements Serializable {
+        public String city;
 
+        public StateEntity state;
     }
 }
