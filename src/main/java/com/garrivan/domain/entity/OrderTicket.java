@@ -15,6 +15,16 @@ public class OrderTicket implements Serializable {
     public String uri;
 
     public static class TicketBean implements Serializable {
+        public boolean canBeRated;
 
+        public String customerId;
+
+        public String id;
+
+        public String reviewFlag;
+
+        public String reviewPrompt;
+
+        public List<TicketReplyEntity> ticketReplies;
     }
 }

@@ -509,11 +509,21 @@ public class ProductEntity implements Serializable {
     }
 
     public static class AssociatedSizeProductBean implements Serializable {
+        public int bigOrSmall;
 
+        public String parentSku;
+
+        public String productId;
+
+        public String title;
     }
 
     public static class BackgroundImage implements Serializable {
+        public String height;
 
+        public String url;
+
+        public String width;
     }
 
     public static class BeautyGoodToKnowModule implements Serializable {
@@ -553,11 +563,15 @@ public class ProductEntity implements Serializable {
     }
 
     public static class InstalmentsBean implements Serializable {
+        public String href;
 
+        public String icon;
+
+        public String text;
     }
 
     public static class LimitedTimePurchasePromotionBean implements Serializable {
-
+        public PriceEntity promotionPrice;
     }
 
     public static class ProductCategoyProductRankBean implements Serializable {

@@ -3,19 +3,9 @@ package com.garrivan.domain.entity;
 import java.io.Serializable;
 
 public class VariantEntity implements Serializable {
-    public String aliExperimentId;
-
-    public String aliRequestId;
-
-    public String apiVersion;
-
-    public String button_click;
-
     public String color;
 
     public String colorImage;
-
-    public String dataSource;
 
     public String description;
 
@@ -25,29 +15,17 @@ public class VariantEntity implements Serializable {
 
     public DomesticDeliveryBean domesticDelivery;
 
-    public String fail_reason;
-
-    public String geeko_request_id;
-
     public String id;
 
     public String image;
 
     public int inventory;
 
-    public boolean is_success;
-
     public PriceEntity msrp;
-
-    public String page_sort;
-
-    public String page_type;
 
     public String pointsMallSales;
 
     public PriceEntity price;
-
-    public String product_id;
 
     public PriceEntity promotionPrice;
 

@@ -7,8 +7,6 @@ public class ZoneProductEntity implements Serializable {
 
     public ProductEntity product;
 
-    public String re;
-
     public ResultBean result;
 
     public boolean success;
