@@ -29,6 +29,8 @@ public class ClearanceModule implements Serializable {
     }
 
     public static class ImagesModle implements Serializable {
+        public DeepLinkEntity deeplink;
 
+        public String imageUrl;
     }
 }

@@ -27,6 +27,8 @@ public class GetAnnouncementEntity implements Serializable {
 
         public String successMsg;
 
+        public String text;
+
         public DeepLinkEntity getDeepLink() {
             return deepLink;
         }

@@ -1,11 +1,8 @@
 package com.garrivan.domain.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class MessageEntityM1544 implements Serializable {
-    public MsiteModule app;
-
-    public static class MsiteModule implements Serializable {
-
-    }
+    public List<DeepLinkEntity> app;
 }

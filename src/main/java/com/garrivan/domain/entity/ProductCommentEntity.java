@@ -23,6 +23,30 @@ public class ProductCommentEntity implements Serializable {
 
         public String tooSmallNumer;
 
+        public String getTooSmallNumer() {
+            return tooSmallNumer;
+        }
+
+        public String getGoodFitNumer() {
+            return goodFitNumer;
+        }
+
+        public String getTooLargeNumer() {
+            return tooLargeNumer;
+        }
+
+        public double getTooSmall() {
+            return tooSmall;
+        }
+
+        public double getGoodFit() {
+            return goodFit;
+        }
+
+        public double getTooLarge() {
+            return tooLarge;
+        }
+
         public int sumRatings() {
             return (int) (goodFit + tooLarge + tooSmall);
         }

@@ -505,6 +505,8 @@ public class ProductEntity implements Serializable {
     }
 
     public static class AppExclusiveZoneBean implements Serializable {
+        public DeepLinkEntity deepLink;
+
         public String enable;
     }
 
@@ -560,6 +562,10 @@ public class ProductEntity implements Serializable {
         public String mainImage;
 
         public String productId;
+
+        public String getImageUrl(int width) {
+            return mainImage;
+        }
     }
 
     public static class InstalmentsBean implements Serializable {

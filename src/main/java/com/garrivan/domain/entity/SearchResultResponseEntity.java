@@ -7,7 +7,15 @@ public class SearchResultResponseEntity implements Serializable {
     public GroupResultBean groupResult;
 
     public static class GroupResultBean implements Serializable {
+        public ProductBean product;
+
         public List<WordsBean> words;
+
+        public static class ProductBean implements Serializable {
+            public int count;
+
+            public List<ProductEntity> result;
+        }
 
         public static class WordsBean implements Serializable {
 

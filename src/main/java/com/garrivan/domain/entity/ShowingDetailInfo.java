@@ -21,6 +21,8 @@ public class ShowingDetailInfo implements Serializable {
 
         public int likeNum;
 
+        public List<String> personalImages;
+
         public String shareUrl;
 
         public String title;

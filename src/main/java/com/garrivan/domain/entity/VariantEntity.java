@@ -79,6 +79,10 @@ public class VariantEntity implements Serializable {
 
         public boolean enabled;
 
+        public int inventory;
+
+        public String message;
+
         public String warehouseId;
     }
 }
