@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class ZipSelctMoudle implements Serializable {
     public static class ResultBean implements Serializable {
-        public String city;
+        public CityZipMoulde.ResultBean city;
 
         public StateEntity state;
     }
