@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.customview.HeaderViewPager;
 import com.dalvitro.dalvitro.view.customview.MyWebView;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -45,12 +45,12 @@ public abstract class FragmentClogBinding extends ViewDataBinding {
   public final TextView tvTabTitle;
 
   @NonNull
-  public final ViewPager vpProductv1;
+  public final HeaderViewPager vpProductv1;
 
   @NonNull
   public final MyWebView webView;
 
-  protected FragmentClogBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner clogBanner, View coorLayout, ToolbarHomeBinding includeToolbar, ProgressBar pbWebLoad, WebView rlWebView, SmartRefreshLayout smartRefreshLayout, TabLayout tabProduct, TextView tvTabTitle, ViewPager vpProductv1, MyWebView webView) {
+  protected FragmentClogBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner clogBanner, View coorLayout, ToolbarHomeBinding includeToolbar, ProgressBar pbWebLoad, WebView rlWebView, SmartRefreshLayout smartRefreshLayout, TabLayout tabProduct, TextView tvTabTitle, HeaderViewPager vpProductv1, MyWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clogBanner = clogBanner;
     this.coorLayout = coorLayout;

@@ -47,7 +47,7 @@ public class FragmentClogBindingImpl extends FragmentClogBinding {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (com.google.android.material.tabs.TabLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (androidx.viewpager.widget.ViewPager) bindings[9]
+            , (com.dalvitro.dalvitro.view.customview.HeaderViewPager) bindings[9]
             , (com.dalvitro.dalvitro.view.customview.MyWebView) bindings[10]
             );
         setContainedBinding(this.includeToolbar);

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.customview.HeaderViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class FragmentHometabBinding extends ViewDataBinding {
@@ -37,9 +37,9 @@ public abstract class FragmentHometabBinding extends ViewDataBinding {
   public final TextView tvTabTitle;
 
   @NonNull
-  public final ViewPager vpHome;
+  public final HeaderViewPager vpHome;
 
-  protected FragmentHometabBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flCloseViewPromotion, ImageButton ibPromotion, ToolbarHomeCategoryBinding includeToolbar, LinearLayout llPromotion, TabLayout tabHome, TextView tvTabTitle, ViewPager vpHome) {
+  protected FragmentHometabBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flCloseViewPromotion, ImageButton ibPromotion, ToolbarHomeCategoryBinding includeToolbar, LinearLayout llPromotion, TabLayout tabHome, TextView tvTabTitle, HeaderViewPager vpHome) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flCloseViewPromotion = flCloseViewPromotion;
     this.ibPromotion = ibPromotion;

@@ -42,7 +42,7 @@ public class FragmentHometabBindingImpl extends FragmentHometabBinding {
             , (android.widget.LinearLayout) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (androidx.viewpager.widget.ViewPager) bindings[7]
+            , (com.dalvitro.dalvitro.view.customview.HeaderViewPager) bindings[7]
             );
         setContainedBinding(this.includeToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
