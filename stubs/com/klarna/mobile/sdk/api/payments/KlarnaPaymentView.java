@@ -4,6 +4,8 @@
 package com.klarna.mobile.sdk.api.payments;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -12,7 +14,7 @@ import java.util.List;
 
 public class KlarnaPaymentView extends FrameLayout {
     private final List<KlarnaPaymentViewCallback> callbacks = new ArrayList<>();
-    private String category;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public KlarnaPaymentView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -20,12 +22,11 @@ public class KlarnaPaymentView extends FrameLayout {
 
     public KlarnaPaymentView(Context context, String category, KlarnaPaymentViewCallback callback) {
         super(context);
-        this.category = category;
         registerPaymentViewCallback(callback);
     }
 
+    /** The payment category only chooses what Klarna's page shows; there is no page here. */
     public void setCategory(String category) {
-        this.category = category;
     }
 
     public void registerPaymentViewCallback(KlarnaPaymentViewCallback callback) {
@@ -37,19 +38,19 @@ public class KlarnaPaymentView extends FrameLayout {
     }
 
     public void initialize(String clientToken, String returnUrl) {
-        post(() -> {
+        main.post(() -> {
             for (KlarnaPaymentViewCallback c : new ArrayList<>(callbacks)) c.onInitialized(this);
         });
     }
 
     public void load(String sessionData) {
-        post(() -> {
+        main.post(() -> {
             for (KlarnaPaymentViewCallback c : new ArrayList<>(callbacks)) c.onLoaded(this);
         });
     }
 
     public void authorize(boolean autoFinalize, String sessionData) {
-        post(() -> {
+        main.post(() -> {
             for (KlarnaPaymentViewCallback c : new ArrayList<>(callbacks)) c.onAuthorized(this, false, null, false);
         });
     }

@@ -1,0 +1,65 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalvitro.dalvitro.R;
+
+public abstract class ItemMessageCodeBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout linerAdd;
+
+  @NonNull
+  public final TextView tvAdd;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  protected ItemMessageCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linerAdd, TextView tvAdd, TextView tvMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.linerAdd = linerAdd;
+    this.tvAdd = tvAdd;
+    this.tvMessage = tvMessage;
+  }
+
+  @NonNull
+  public static ItemMessageCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMessageCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMessageCodeBinding>inflateInternal(inflater, R.layout.item_message_code, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMessageCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMessageCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMessageCodeBinding>inflateInternal(inflater, R.layout.item_message_code, null, false, component);
+  }
+
+  public static ItemMessageCodeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMessageCodeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMessageCodeBinding)bind(component, view, R.layout.item_message_code);
+  }
+}
