@@ -70,7 +70,7 @@ class PickListActivity : RxActivity<List<PickColletionEntity>>() {
             // Only downward scrolls can trigger paging.
             if (dy > 0) {
                 // the footer sits right after the last data item
-                if (lastItemPosition == mAdapter?.getData()!!.size) {
+                if (lastItemPosition == mAdapter?.data!!.size) {
                     // This stops a second request while one is in flight. The flag is cleared only
                     // in PicksSubscriber.onHandleSuccess.
                     if (isLoading) return
@@ -94,14 +94,14 @@ class PickListActivity : RxActivity<List<PickColletionEntity>>() {
                     mAdapter?.setFooterStatus(1)
                 }
                 !loadMore -> {
-                    mAdapter?.setData(result)
+                    mAdapter?.data = result
                     mAdapter?.notifyDataSetChanged()
                 }
                 else -> { //加载更多
-                    val data = mAdapter?.getData() as ArrayList<PickColletionEntity>
+                    val data = mAdapter?.data as ArrayList<PickColletionEntity>
                     val curSize = data.size
                     data.addAll(result)
-                    mAdapter?.setData(data)
+                    mAdapter?.data = data
                     mAdapter?.notifyItemInserted(curSize + 1)
                 }
             }

@@ -89,8 +89,8 @@ class PostActivity : BaseActivity() {
         if (BaseApplication.messSession.customer == null) return
         if (TextUtils.isEmpty(BaseApplication.messSession.customer.id)) return
         ApiConnection.getInstance(this).createApi(AppApi::class.java)
-            .getPostedByCustomerIdUrl(BaseApplication.messSession.customer.id, skip, 20).enqueue(object : Callback<BaseResponse<Any>> {
-                override fun onResponse(call: Call<BaseResponse<Any>>, response: Response<BaseResponse<Any>>) {
+            .getPostedByCustomerIdUrl(BaseApplication.messSession.customer.id, skip, 20).enqueue(object : Callback<BaseResponse<List<VoteShowing>>> {
+                override fun onResponse(call: Call<BaseResponse<List<VoteShowing>>>, response: Response<BaseResponse<List<VoteShowing>>>) {
                     if (response.isSuccessful && response.body() != null && response.body() !!.success) {
                         val products = response.body() !!.result as List<*>
                         srl.isRefreshing = false
@@ -126,7 +126,7 @@ class PostActivity : BaseActivity() {
                     }
                 }
 
-                override fun onFailure(call: Call<BaseResponse<Any>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<List<VoteShowing>>>, t: Throwable) {
                     isLoading = false
                     srl.isRefreshing = false
                 }

@@ -122,8 +122,8 @@ class TicketListActivity : BaseActivity() {
 
         if (currentPostion == "0") {
             ApiConnection.getInstance(this).createApi(AppApi::class.java).getOther2TicketNotifications(skip, 20)
-                .enqueue(object : Callback<BaseResponse<ArrayList<NoticeAlertEntity>>> {
-                    override fun onResponse(call: Call<BaseResponse<ArrayList<NoticeAlertEntity>>>, response: Response<BaseResponse<ArrayList<NoticeAlertEntity>>>) {
+                .enqueue(object : Callback<BaseResponse<List<NoticeAlertEntity>>> {
+                    override fun onResponse(call: Call<BaseResponse<List<NoticeAlertEntity>>>, response: Response<BaseResponse<List<NoticeAlertEntity>>>) {
                         // The response can arrive after finish(). Returning here avoids touching
                         // the views of a closing screen.
                         if (isFinishing) return
@@ -135,14 +135,14 @@ class TicketListActivity : BaseActivity() {
                         }
                     }
 
-                    override fun onFailure(call: Call<BaseResponse<ArrayList<NoticeAlertEntity>>>, t: Throwable) {
+                    override fun onFailure(call: Call<BaseResponse<List<NoticeAlertEntity>>>, t: Throwable) {
                         if (isFinishing) return
                     }
                 })
         } else if (currentPostion == "1") {
             ApiConnection.getInstance(this).createApi(AppApi::class.java).getOther2OrdersNotifications(skip, 20)
-                .enqueue(object : Callback<BaseResponse<ArrayList<NoticeAlertEntity>>> {
-                    override fun onResponse(call: Call<BaseResponse<ArrayList<NoticeAlertEntity>>>, response: Response<BaseResponse<ArrayList<NoticeAlertEntity>>>) {
+                .enqueue(object : Callback<BaseResponse<List<NoticeAlertEntity>>> {
+                    override fun onResponse(call: Call<BaseResponse<List<NoticeAlertEntity>>>, response: Response<BaseResponse<List<NoticeAlertEntity>>>) {
                         if (isFinishing) return
                         if (response.isSuccessful) {
                             val rd = response.body()
@@ -152,14 +152,14 @@ class TicketListActivity : BaseActivity() {
                         }
                     }
 
-                    override fun onFailure(call: Call<BaseResponse<ArrayList<NoticeAlertEntity>>>, t: Throwable) {
+                    override fun onFailure(call: Call<BaseResponse<List<NoticeAlertEntity>>>, t: Throwable) {
                         if (isFinishing) return
                     }
                 })
         } else if (currentPostion == "2") {
             ApiConnection.getInstance(this).createApi(AppApi::class.java).getOther2NewsNotifications(skip, 20)
-                .enqueue(object : Callback<BaseResponse<ArrayList<NoticeAlertEntity>>> {
-                    override fun onResponse(call: Call<BaseResponse<ArrayList<NoticeAlertEntity>>>, response: Response<BaseResponse<ArrayList<NoticeAlertEntity>>>) {
+                .enqueue(object : Callback<BaseResponse<List<NoticeAlertEntity>>> {
+                    override fun onResponse(call: Call<BaseResponse<List<NoticeAlertEntity>>>, response: Response<BaseResponse<List<NoticeAlertEntity>>>) {
                         if (isFinishing) return
                         if (response.isSuccessful) {
                             val rd = response.body()
@@ -169,7 +169,7 @@ class TicketListActivity : BaseActivity() {
                         }
                     }
 
-                    override fun onFailure(call: Call<BaseResponse<ArrayList<NoticeAlertEntity>>>, t: Throwable) {
+                    override fun onFailure(call: Call<BaseResponse<List<NoticeAlertEntity>>>, t: Throwable) {
                         if (isFinishing) return
                     }
                 })

@@ -76,7 +76,7 @@ class TrackOrderActivity : RxActivity<Any>() {
                     Log.e("skip:", purchasedCollection!!.size.toString())
                     if (isLoadMore && purchasedCollection == null) {
                         val mNPurchasedCollection = ArrayList<TrackOrderEntity.ResultBean>()
-                        mAdapter!!.setData(mNPurchasedCollection)
+                        mAdapter!!.data = mNPurchasedCollection
                         mAdapter!!.footerStatus = 1
                         mAdapter!!.notifyItemInserted(mAdapter!!.data.size + 1)
                         return
@@ -88,14 +88,14 @@ class TrackOrderActivity : RxActivity<Any>() {
                             // before it is sent.
                             findViewById<TextView>(R.id.tv_more).visibility = View.VISIBLE
                         }
-                        mAdapter!!.setData(purchasedCollection)
+                        mAdapter!!.data = purchasedCollection
                         mAdapter!!.notifyDataSetChanged()
                         findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = false
                     } else {
                         val dataList = (mAdapter!!.data as ArrayList<TrackOrderEntity.ResultBean>?)!!
                         val lastViewDataSize = dataList.size
                         dataList.addAll(purchasedCollection)
-                        mAdapter!!.setData(dataList)
+                        mAdapter!!.data = dataList
                         mAdapter!!.notifyItemInserted(lastViewDataSize + 1)
                     }
 

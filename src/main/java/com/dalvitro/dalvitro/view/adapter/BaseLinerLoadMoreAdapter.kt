@@ -93,6 +93,13 @@ abstract class BaseLinerLoadMoreAdapter<T> : RecyclerView.Adapter<RecyclerView.V
      * 方法：设置Footer状态
      * @param footer_status 0:加载中 1:无更多数据 2:加载完成
      */
+    // Property form of setFooterStatus, as the Kotlin screens write it.
+    var footerStatus = 2
+        @JvmName("changeFooterStatus") set(value) {
+            field = value
+            setFooterStatus(value)
+        }
+
     @Synchronized
     fun setFooterStatus(footer_status: Int) {
         // Only status 1 sets noMoreData, and nothing here clears it again. Values other than 0, 1

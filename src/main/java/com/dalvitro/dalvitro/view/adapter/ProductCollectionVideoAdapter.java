@@ -34,7 +34,13 @@ public class ProductCollectionVideoAdapter extends RecyclerView.Adapter<Recycler
     private OnFinishClickListener onfinishClickListener;
     private PonitsShowMudole ponitsShowMudole;
 
-    public interface OnButtonClickListener extends ProductCollectionVideoNoFootAdapter.OnButtonClickListener {
+    public interface OnButtonClickListener {
+        void onBuy(ProductEntity product, int position, String addCartResourceShenceTitle, String addCartResourceShencePosition,
+                   String addCartResourceShenceType, String addCartResourceShenceContent);
+
+        void onLike(int position, String id, boolean like);
+
+        void onLogin();
     }
 
     public interface OnFinishClickListener extends ProductCollectionVideoNoFootAdapter.OnFinishClickListener {
@@ -177,7 +183,22 @@ public class ProductCollectionVideoAdapter extends RecyclerView.Adapter<Recycler
     }
 
     public void setOnButtonClickListener(OnButtonClickListener onButtonClickListener) {
-        rows.setOnButtonClickListener(onButtonClickListener);
+        rows.setOnButtonClickListener(onButtonClickListener == null ? null : new ProductCollectionVideoNoFootAdapter.OnButtonClickListener() {
+            @Override
+            public void onBuy(@NonNull ProductEntity product, int position, String title, String shencePosition, String type, String content) {
+                onButtonClickListener.onBuy(product, position, title, shencePosition, type, content);
+            }
+
+            @Override
+            public void onLike(int position, @NonNull String id, boolean like) {
+                onButtonClickListener.onLike(position, id, like);
+            }
+
+            @Override
+            public void onLogin() {
+                onButtonClickListener.onLogin();
+            }
+        });
     }
 
     public void setOnGoCheckIn(OnGoCheckIn onGoCheckIn) {
