@@ -102,7 +102,7 @@ class SafeCharge3DActivity : RxActivity<OceanPayResult?>() {
         } else if (headers!!.size > 0) {
             headers!!.clear()
         }
-        headers?.put("accept-language", mContext.getmContext().resources.configuration.locale.language)
+        headers?.put("accept-language", getmContext(mContext).resources.configuration.locale.language)
         headers?.put("deviceType", "android")
         headers?.put("appVersion",  "3.8.225")
         headers?.put("forterMobileUID",

@@ -96,13 +96,11 @@ class SuggestionActivity : RxActivity<Any>(), ActivityCompat.OnRequestPermission
 
     private fun showChangeEmailDialog() {
         XpopDialogUtils().xpopDialogEdittextConfigAndCancel(
-            canceledOnTouchOutside = true,
-            canCancel = true,
-            autoFocus = false,
-            autoDismiss = true,
+            isDismissOnTouchOutside = true,
+            dismissOnBackPressed = true,
             mContext = mContext,
             mLifecycle = lifecycle,
-            listener = object : PopConfirmAndEditTextCancelListener() {
+            popConfirmAndCancelListener = object : PopConfirmAndEditTextCancelListener {
                 override fun dialogConfirm(
                     mBasePop: BasePopupView?,
                     mEdittextInputText: String?
@@ -123,10 +121,10 @@ class SuggestionActivity : RxActivity<Any>(), ActivityCompat.OnRequestPermission
                 }
 
             },
-            mTitle = getString(R.string.change_email),
-            mEditHintStr = BaseApplication.getMessSession().customer.communicationEmail.isEmptyNoBlank(),
-            mCancel = getString(R.string.cancel).uppercase(),
-            mConfirm = getString(R.string.confirm).uppercase()
+            title = getString(R.string.change_email),
+            message = BaseApplication.getMessSession().customer.communicationEmail.isEmptyNoBlank(),
+            button1 = getString(R.string.cancel).uppercase(),
+            button2 = getString(R.string.confirm).uppercase()
 
         )?.show()
     }

@@ -161,6 +161,11 @@ class SimpleMessageSwichDialog : DialogFragment() {
      * only dismiss.
      */
     var onFinishClick: OnFinishClickListener? = null
+        @JvmName("changeOnFinishClick") set
+
+    fun setOnFinishClick(onFinishClick: OnFinishClickListener?) {
+        this.onFinishClick = onFinishClick
+    }
 
     interface OnFinishClickListener {
         fun close()
