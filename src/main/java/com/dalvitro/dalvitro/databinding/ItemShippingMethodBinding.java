@@ -7,18 +7,30 @@ import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvitro.dalvitro.R;
+import com.garrivan.domain.entity.ShippingMethodEntity;
 
 public abstract class ItemShippingMethodBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox cbSelect;
 
+  @Bindable
+  protected ShippingMethodEntity mMethod;
+
   protected ItemShippingMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbSelect = cbSelect;
+  }
+
+  public abstract void setMethod(@Nullable ShippingMethodEntity method);
+
+  @Nullable
+  public ShippingMethodEntity getMethod() {
+    return mMethod;
   }
 
   @NonNull

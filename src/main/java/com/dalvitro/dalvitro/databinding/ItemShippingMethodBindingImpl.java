@@ -54,7 +54,22 @@ public class ItemShippingMethodBindingImpl extends ItemShippingMethodBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.dalvitro.dalvitro.BR.method == variableId) {
+            setMethod((com.garrivan.domain.entity.ShippingMethodEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setMethod(@Nullable com.garrivan.domain.entity.ShippingMethodEntity Method) {
+        this.mMethod = Method;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.dalvitro.dalvitro.BR.method);
+        super.requestRebind();
     }
 
     @Override
@@ -66,6 +81,9 @@ public class ItemShippingMethodBindingImpl extends ItemShippingMethodBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (mMethod != null) {
+            cbSelect.setText(mMethod.title);
         }
     }
     // dirty flag

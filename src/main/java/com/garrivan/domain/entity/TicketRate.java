@@ -3,5 +3,11 @@ package com.garrivan.domain.entity;
 import java.io.Serializable;
 
 public class TicketRate implements Serializable {
-    public String ticketRateService;
+    public TicketRateService ticketRateService;
+
+    public static class TicketRateService implements Serializable {
+        public int rate;
+        public String message;
+        public String reviewMsg;
+    }
 }
