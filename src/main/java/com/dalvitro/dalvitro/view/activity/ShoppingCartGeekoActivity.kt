@@ -147,7 +147,7 @@ class ShoppingCartGeekoActivity : BaseActivity(), ScreenAutoTracker {
         // A logged-in user goes straight to settlement with the orderId. Otherwise the fragment's
         // own checkout flow handles it. When orderId is empty, neither path runs.
         if (!TextUtils.isEmpty(orderId) && BaseApplication.getMessSession().hasLogin()) {
-            val intent = Intent(this, SettleAccountActivity::class.java)
+            val intent = Intent(getActivity(), SettleAccountActivity::class.java)
             intent.putExtra("orderId", orderId)
             startActivity(intent)
         } else if (!TextUtils.isEmpty(orderId)) {

@@ -105,7 +105,7 @@ class VshopSearchListActivity : BaseActivity(), ScreenAutoTracker {
                 mViewBinding.rvVshopRecyclerView,
                 productAdapter
             )
-            productAdapter?.setAnimationEnable(true)
+            productAdapter?.animationEnable = true
             productAdapter?.addChildClickViewIds(R.id.relative_like, R.id.rlContent)
             productAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
                 override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
