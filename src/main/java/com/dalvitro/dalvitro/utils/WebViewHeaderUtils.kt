@@ -68,7 +68,7 @@ class WebViewHeaderUtils {
         /**
          * @功能描述 封装 给webview 的其他需要被获取的参数
          */
-        fun getWebViewHeadOriginType(mContext: Context?, headers: HashMap<String, String>?) {
+        fun getWebViewHeadOriginType(mContext: Context?, headers: MutableMap<String, String>?) {
             if (headers != null) {
                 try {
                     val language = getmContext(mContext).resources.configuration.locale.language

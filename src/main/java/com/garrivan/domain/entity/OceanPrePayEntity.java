@@ -25,7 +25,7 @@ public class OceanPrePayEntity implements Serializable {
 
     public String productName;
 
-    public int productNum;
+    public String productNum;
 
     public String productSku;
 

@@ -166,7 +166,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
         )
 
         //延迟通知赠品页面关闭
-        LiveEventBus.get("finish_free_gift_pager_finsih_constant").postDelay("", 600)
+        LiveEventBus.get<String>("finish_free_gift_pager_finsih_constant").postDelay("", 600)
 
         // A missing or blank extra counts as "0". The navigator overloads never set this extra, so
         // they always open with isHaveFreshShipping true.

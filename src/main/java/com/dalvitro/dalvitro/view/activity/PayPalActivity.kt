@@ -229,7 +229,7 @@ class PayPalActivity : BaseActivity() {
     }
 
     private fun closeShoppingcartSedPageAll(){
-        LiveEventBus.get("closeShoppingcartSedPagerLiveEvent").post("")
+        LiveEventBus.get<String>("closeShoppingcartSedPagerLiveEvent").post("")
     }
 
     override fun onDestroy() {

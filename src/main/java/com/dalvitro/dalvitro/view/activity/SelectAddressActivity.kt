@@ -325,8 +325,8 @@ class SelectAddressActivity : RxActivity<ArrayList<ShippingAddressEntity>>() {
                         // The currency name is stored before the event is posted, so listeners can
                         // read the new value.
                         MmkvUtil.encode("currency_unity",  curecyEntity?.name.isEmptyNoBlank())
-                        LiveEventBus.get("addresschange_currency_unity_finish_constant").post("")
-                        LiveEventBus.get("addresschange_currency_unity_finish_constant").post("")
+                        LiveEventBus.get<String>("addresschange_currency_unity_finish_constant").post("")
+                        LiveEventBus.get<String>("addresschange_currency_unity_finish_constant").post("")
                         finish()
                     }
                 }
