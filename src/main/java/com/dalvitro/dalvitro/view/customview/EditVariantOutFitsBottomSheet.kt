@@ -104,6 +104,11 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
     private var defaultVariant: VariantEntity? = null
     private var currentVariant: VariantEntity? = null
     var onEditVariantListener: OnEditVariantListener? = null
+        @JvmName("changeOnEditVariantListener") set
+
+    fun setOnEditVariantListener(onEditVariantListener: OnEditVariantListener?) {
+        this.onEditVariantListener = onEditVariantListener
+    }
     private var onOnEditVariantHaveProductListener: OnEditVariantHaveProductListener? = null
     var product: ProductDetailEntity? = null
 
@@ -1375,7 +1380,7 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
         ft.commitAllowingStateLoss()
     }
 
-    interface OnEditVariantListener {
+    fun interface OnEditVariantListener {
         fun onEdit(v: VariantEntity?, num: Int)
     }
     interface OnEditVariantHaveProductListener {
