@@ -50,7 +50,7 @@ class FcmUpdataUtils {
             if(TextUtils.isEmpty(key)){
                 return ""
             }
-            return MmkvUtil.decodeString(key,"")
+            return MmkvUtil.decodeString(key,"") ?: ""
         }
         /**
          * 获取真实key对应的值,并保存到新的key中
