@@ -18,7 +18,10 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public final ImageView ivImageOrg;
 
   @NonNull
-  public final ImageView ivSplashDebug;
+  public final ImageView ivSplash;
+
+  @NonNull
+  public final TextView ivSplashDebug;
 
   @NonNull
   public final TextView tvSkip;
@@ -29,9 +32,10 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvYear;
 
-  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImageOrg, ImageView ivSplashDebug, TextView tvSkip, TextView tvVersion, TextView tvYear) {
+  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImageOrg, ImageView ivSplash, TextView ivSplashDebug, TextView tvSkip, TextView tvVersion, TextView tvYear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImageOrg = ivImageOrg;
+    this.ivSplash = ivSplash;
     this.ivSplashDebug = ivSplashDebug;
     this.tvSkip = tvSkip;
     this.tvVersion = tvVersion;

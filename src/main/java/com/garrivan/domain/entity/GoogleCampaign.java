@@ -11,6 +11,15 @@ public class GoogleCampaign implements Serializable {
     }
 
     public static class Ad_eventsBean implements Serializable {
+        public String ad_event_id;
+        public String campaign_id;
 
+        public String getAd_event_id() {
+            return ad_event_id;
+        }
+
+        public String getCampaign_id() {
+            return campaign_id;
+        }
     }
 }

@@ -180,13 +180,10 @@ class SplashActivity : RxActivity<ConfigInfoEntity>(), ScreenAutoTracker {
 
                 } else {
                     val dialog = XpopDialogUtils().xpopDialogConfigAndCancel(
-                        canceledOnTouchOutside = false,
-                        autoDismiss = false,
-                        inRight = false,
-                        isImmersionBar = true,
+                        isDismissOnTouchOutside = false,
                         mContext = this,
-                        lifecycle = lifecycle,
-                        mConfirmListener = object : PopConfirmAndCancelListener {
+                        mLifecycle = lifecycle,
+                        popConfirmAndCancelListener = object : PopConfirmAndCancelListener {
                             override fun dialogConfirm(dialogPop: BasePopupView?) {
                                 // Confirm exits the whole app, not just this screen. Cancel has no
                                 // action, and the dialog cannot be dismissed by touching outside.
@@ -203,21 +200,18 @@ class SplashActivity : RxActivity<ConfigInfoEntity>(), ScreenAutoTracker {
                             override fun dialogCancel(dialogPop: BasePopupView?) {}
                         },
                         title = getString(R.string.tips_notify),
-                        content = getString(R.string.device_not_support),
-                        cancleStr = "",
-                        confirmStr = getString(R.string.ok)
+                        message = getString(R.string.device_not_support),
+                        button1 = "",
+                        button2 = getString(R.string.ok)
                     )
                     dialog?.show()
                 }
             } else {
                 val dialog = XpopDialogUtils().xpopDialogConfigAndCancel(
-                    canceledOnTouchOutside = false,
-                    autoDismiss = false,
-                    inRight = false,
-                    isImmersionBar = true,
+                    isDismissOnTouchOutside = false,
                     mContext = this,
-                    lifecycle = lifecycle,
-                    mConfirmListener = object : PopConfirmAndCancelListener {
+                    mLifecycle = lifecycle,
+                    popConfirmAndCancelListener = object : PopConfirmAndCancelListener {
                         override fun dialogConfirm(dialogPop: BasePopupView?) {
                             AppUtils.exitApp()
                             dialogPop?.run {
@@ -232,22 +226,19 @@ class SplashActivity : RxActivity<ConfigInfoEntity>(), ScreenAutoTracker {
                         override fun dialogCancel(dialogPop: BasePopupView?) {}
                     },
                     title = getString(R.string.tips_notify),
-                    content = getString(R.string.download_google_webview),
-                    cancleStr = "",
-                    confirmStr = getString(R.string.ok)
+                    message = getString(R.string.download_google_webview),
+                    button1 = "",
+                    button2 = getString(R.string.ok)
                 )
                 dialog?.show()
             }
         } catch (e: Throwable) {
             isSupportPhone = false
             val dialog = XpopDialogUtils().xpopDialogConfigAndCancel(
-                canceledOnTouchOutside = false,
-                autoDismiss = false,
-                inRight = false,
-                isImmersionBar = true,
+                isDismissOnTouchOutside = false,
                 mContext = this,
-                lifecycle = lifecycle,
-                mConfirmListener = object : PopConfirmAndCancelListener {
+                mLifecycle = lifecycle,
+                popConfirmAndCancelListener = object : PopConfirmAndCancelListener {
                     override fun dialogConfirm(dialogPop: BasePopupView?) {
                         AppUtils.exitApp()
                         dialogPop?.run {
@@ -262,9 +253,9 @@ class SplashActivity : RxActivity<ConfigInfoEntity>(), ScreenAutoTracker {
                     override fun dialogCancel(dialogPop: BasePopupView?) {}
                 },
                 title = getString(R.string.tips_notify),
-                content = getString(R.string.device_not_support),
-                cancleStr = "",
-                confirmStr = getString(R.string.ok)
+                message = getString(R.string.device_not_support),
+                button1 = "",
+                button2 = getString(R.string.ok)
             )
             dialog?.show()
         }
