@@ -3,7 +3,7 @@ package com.garrivan.domain.entity;
 import java.io.Serializable;
 
 public class LikeEntity implements Serializable {
-    public boolean batch;
+    public boolean selected;
 
     public String id;
 
@@ -11,10 +11,10 @@ public class LikeEntity implements Serializable {
 
     public int position;
 
-    public LikeEntity(int position, String id, boolean like, boolean batch) {
+    public LikeEntity(int position, String id, boolean like, boolean selected) {
         this.position = position;
         this.id = id;
         this.like = like;
-        this.batch = batch;
+        this.selected = selected;
     }
 }
