@@ -9,5 +9,5 @@ interface OrderCollectionSortListListener {
    /**
     * sortPostion is a String, not an Int index, and it arrives with enLabel.
     */
-   fun ordercollection(sortPostion:String,  enLabel:String, mBasePopupView: BasePopupView)
+   fun ordercollection(sortPostion:String?,  enLabel:String?, mBasePopupView: BasePopupView?)
 }

@@ -1,17 +1,18 @@
 package com.garrivan.domain.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FilterOrderCollectionEntity implements Serializable {
     public String endPrice;
 
-    public String productCategoryIds;
+    public List<String> productCategoryIds;
 
     public String sorter;
 
     public String startPrice;
 
-    public void setProductCategoryIds(String productCategoryIds) {
+    public void setProductCategoryIds(List<String> productCategoryIds) {
         this.productCategoryIds = productCategoryIds;
     }
 

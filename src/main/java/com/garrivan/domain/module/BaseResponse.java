@@ -11,6 +11,9 @@ public class BaseResponse<T>{
     public boolean success;
     public T result;
     private String serverTime;
+    public boolean isSuccess() {
+        return success;
+    }
     public String getServerTime() {
         return serverTime;
     }
