@@ -1291,7 +1291,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
                 override fun dialogCancel(mBasePop: BasePopupView?) {
                     mBasePop?.dismiss()
                 }
-            }, getString(""),
+            }, "",
             getString(R.string.sure_to_delete), getString(R.string.cancel), getString(R.string.delete)
         )
         dialog?.show()
