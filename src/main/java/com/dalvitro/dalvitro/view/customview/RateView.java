@@ -12,7 +12,6 @@ import android.widget.TextView;
  */
 public class RateView extends LinearLayout {
     private OnRateSelectListener onRateSelectListener;
-    private int rate;
 
     public interface OnRateSelectListener {
         void onRateSelect(int selectedRate);
@@ -42,12 +41,7 @@ public class RateView extends LinearLayout {
         setRate(0);
     }
 
-    public int getRate() {
-        return rate;
-    }
-
     public void setRate(int rate) {
-        this.rate = rate;
         for (int i = 0; i < getChildCount(); i++) {
             ((TextView) getChildAt(i)).setTextColor(i < rate ? Color.parseColor("#FFB400") : Color.parseColor("#CCCCCC"));
         }
