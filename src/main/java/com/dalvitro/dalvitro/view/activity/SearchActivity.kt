@@ -262,7 +262,7 @@ class SearchActivity : MvpActivity<SearchView,SearchPresenter>(),SearchView, Scr
                 insuranceMsg.show(fragmentManager, "insuranceMsg")
                 insuranceMsg.setOndelectAll(object : SimpleMessageDelectDialog.OnSelectShareMethod {
                     override fun delectAll() {
-                        DownLoadingHistoryUtil.clearSearchHistory(this@SearchActivity)
+                        DownLoadingHistoryUtil.clearHistory(this@SearchActivity)
                         mViewBinding?.linerHistory?.visibility=View.GONE
                         mViewBinding?.zlSearchHistory?.visibility=View.GONE
                     }

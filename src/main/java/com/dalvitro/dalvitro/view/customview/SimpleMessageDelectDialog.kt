@@ -22,6 +22,11 @@ class SimpleMessageDelectDialog() : DialogFragment() {
 
 
     var  ondelectAll: OnSelectShareMethod? = null
+        @JvmName("changeOndelectAll") set
+
+    fun setOndelectAll(ondelectAll: OnSelectShareMethod?) {
+        this.ondelectAll = ondelectAll
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
