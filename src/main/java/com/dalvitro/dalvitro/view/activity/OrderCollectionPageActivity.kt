@@ -463,7 +463,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
                     priceSelectStartPrice = isEmptyNoBlankDef(mEntity.start, "0")
                     priceSelectPrice = isEmptyNoBlankDef(
                         mEntity.end,
-                        maxPriceNoSelect
+                        isEmptyNoBlank(maxPriceNoSelect)
                     )
                     getProductGoodsList(false)
                     // The dialog falls back to "100" when maxPriceNoSelect is blank, while the
@@ -628,7 +628,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
     //初始化EventBus
     private fun initObserve() {
         //回调关闭自己
-        LiveEventBus.get("finish_free_gift_pager_constant").observe(this
+        LiveEventBus.get<Any>("finish_free_gift_pager_constant").observe(this
         ) {
             // Closes this page when the free gift page posts this event. The observer is tied to
             // this activity's lifecycle.
@@ -1355,7 +1355,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
         }
         requestApiConnectComplete(apiConnect.productDetail3(isEmptyNoBlank(idString), null),
             ExchangeSizeListener(
-                bagVariantEntityItem, isCanbuy, this@OrderCollectionPageActivity, adapter, position, idString
+                bagVariantEntityItem, isCanbuy, this@OrderCollectionPageActivity, adapter, position, isEmptyNoBlank(idString)
             ), true)
     }
 
