@@ -14,8 +14,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.customview.ZFlowLayoutV1;
 import com.dalvitro.dalvitro.view.textabanner.TextBanner;
 
 public abstract class ActivitySearchBinding extends ViewDataBinding {
@@ -56,9 +59,21 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final ImageView uploadImg;
 
   @NonNull
-  public final View zlSearchHistory;
+  public final ZFlowLayoutV1 zlSearchHistory;
 
-  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, ImageButton ibBack, ImageView ivClearall, ImageView ivDeleteAll, ImageView ivPhotoIv, LinearLayout linerHistory, LinearLayout llMoreHotClick, RelativeLayout rlSearch, View takePhoto, TextBanner textBanner, TextView tvCancel, ImageView uploadImg, View zlSearchHistory) {
+  @NonNull
+  public final ImageView ibClear;
+
+  @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
+  public final RecyclerView rcvTag;
+
+  @NonNull
+  public final ViewStubProxy vsSearch;
+
+  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, ImageButton ibBack, ImageView ivClearall, ImageView ivDeleteAll, ImageView ivPhotoIv, LinearLayout linerHistory, LinearLayout llMoreHotClick, RelativeLayout rlSearch, View takePhoto, TextBanner textBanner, TextView tvCancel, ImageView uploadImg, ZFlowLayoutV1 zlSearchHistory, ImageView ibClear, ImageView ivSearch, RecyclerView rcvTag, ViewStubProxy vsSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.ibBack = ibBack;
@@ -73,6 +88,10 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     this.tvCancel = tvCancel;
     this.uploadImg = uploadImg;
     this.zlSearchHistory = zlSearchHistory;
+    this.ibClear = ibClear;
+    this.ivSearch = ivSearch;
+    this.rcvTag = rcvTag;
+    this.vsSearch = vsSearch;
   }
 
   @NonNull

@@ -27,13 +27,17 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_cancel, 11);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.upload_img, 12);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.zlSearchHistory, 13);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ib_clear, 14);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_search, 15);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcvTag, 16);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.vsSearch, 17);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,8 +53,13 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             , (com.dalvitro.dalvitro.view.textabanner.TextBanner) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.ImageView) bindings[12]
-            , (android.view.View) bindings[13]
+            , (com.dalvitro.dalvitro.view.customview.ZFlowLayoutV1) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[17])
             );
+        this.vsSearch.setContainingBinding(this);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
