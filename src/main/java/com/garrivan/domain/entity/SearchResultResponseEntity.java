@@ -9,7 +9,7 @@ public class SearchResultResponseEntity implements Serializable {
     public static class GroupResultBean implements Serializable {
         public ProductBean product;
 
-        public List<WordsBean> words;
+        public WordsBean words;
 
         public static class ProductBean implements Serializable {
             public int count;
@@ -18,7 +18,7 @@ public class SearchResultResponseEntity implements Serializable {
         }
 
         public static class WordsBean implements Serializable {
-
+            public List<String> result;
         }
     }
 }
