@@ -559,7 +559,7 @@ class SearchActivity : MvpActivity<SearchView,SearchPresenter>(),SearchView, Scr
                         "search","1","16",mViewBinding?.etSearch?.text.toString().trim(),"",pageStringTitle)
                     // Posted sticky so a subscriber registered after the product page starts still
                     // receives the entity.
-                    EventBus.getDefault().postSticky(MessageEvent<Any?>(MessageEvent.PRODUCT_DEATAIL, entity))
+                    EventBus.getDefault().postSticky(MessageEvent(MessageEvent.PRODUCT_DEATAIL, entity))
                 }
                 binding.executePendingBindings()
             }

@@ -125,6 +125,11 @@ class SimpleMessageSearchDialog : DialogFragment() {
      * until assigned again, and clicks then only dismiss.
      */
     var onFinishClick: OnFinishClickListener? = null
+        @JvmName("changeOnFinishClick") set
+
+    fun setOnFinishClick(onFinishClick: OnFinishClickListener?) {
+        this.onFinishClick = onFinishClick
+    }
 
     interface OnFinishClickListener {
         fun close()
