@@ -2,5 +2,9 @@
 // image loader the custom camera uses.
 package com.luck.lib.camerax.listener;
 
+import android.content.Context;
+import android.widget.ImageView;
+
 public interface CameraImageEngine {
+    void loadImage(Context context, String url, ImageView imageView);
 }
