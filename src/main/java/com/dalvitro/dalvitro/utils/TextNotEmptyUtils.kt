@@ -13,6 +13,10 @@ fun String?.isEmptyNotNull(): String {
     return if (TextUtils.isEmpty(this)) "" else this!!
 }
 
+fun isEmptyNotNull(str: String?): String {
+    return if (TextUtils.isEmpty(str)) "" else str!!
+}
+
 fun stringIsEmpty(str: String?): Boolean {
     return TextUtils.isEmpty(str)
 }

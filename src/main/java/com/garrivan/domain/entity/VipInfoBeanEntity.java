@@ -65,7 +65,7 @@ public class VipInfoBeanEntity implements Serializable {
 
         public ProgressEntityBean progressEntity;
 
-        public List<String> rewards;
+        public List<Reward> rewards;
 
         public ThemeBean theme;
 

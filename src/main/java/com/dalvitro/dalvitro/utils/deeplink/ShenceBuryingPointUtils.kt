@@ -590,7 +590,7 @@ class ShenceBuryingPointUtils {
                 // Any exception while reading the session customer is caught by the outer handler,
                 // so the whole PopUp event is dropped rather than sent without customer_id.
                 jsonObject.put("customer_id", BaseApplication.messSession.customer.id)
-                jsonObject.put("geeko_country", HeadInterceptor.countryCode)
+                jsonObject.put("geeko_country", HeadInterceptor.getCountryCode())
                 // clicks is the only field here guarded by an emptiness check. The others are put
                 // directly.
                 if (!TextUtils.isEmpty(clicks)) jsonObject.put("clicks", clicks)
