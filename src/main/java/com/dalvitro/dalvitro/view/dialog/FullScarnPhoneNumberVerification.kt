@@ -151,7 +151,7 @@ class FullScarnPhoneNumberVerification(
                     tvTimeDownView -> {
                         mFullscarnPhoneNumberVerificationListener?.resetGetVerificationCodeListener(
                             this@FullScarnPhoneNumberVerification,
-                            areCode, phoneNumber, areCountry, isNeedLogin
+                            isEmptyNoBlank(areCode), isEmptyNoBlank(phoneNumber), isEmptyNoBlank(areCountry), isNeedLogin
                         )
                     }
                     // Each tap switches between code entry and password entry.
@@ -162,7 +162,7 @@ class FullScarnPhoneNumberVerification(
                     tvPhoneForgetWord -> {
                         mFullscarnPhoneNumberVerificationListener?.forgetPasswordOfPhone(
                             this@FullScarnPhoneNumberVerification,
-                            areCountry, areCode, phoneNumber
+                            isEmptyNoBlank(areCountry), isEmptyNoBlank(areCode), isEmptyNoBlank(phoneNumber)
                         )
                     }
 
@@ -238,7 +238,7 @@ class FullScarnPhoneNumberVerification(
                 return
             }
             mFullscarnPhoneNumberVerificationListener?.loginAndRegistListener(
-                this, areCode, phoneNumber, areCountry,
+                this, isEmptyNoBlank(areCode), isEmptyNoBlank(phoneNumber), isEmptyNoBlank(areCountry),
                 isNeedLogin,
                 etPassword?.text.toString().trim(), isVerificationLogin, if (codeFlag) edCode?.text.toString()
                     .trim() else "",
@@ -255,8 +255,8 @@ class FullScarnPhoneNumberVerification(
                 return
             }
             mFullscarnPhoneNumberVerificationListener?.loginAndRegistListener(
-                this, areCode, phoneNumber, areCountry, isNeedLogin,
-                inputContent, isVerificationLogin, "", ""
+                this, isEmptyNoBlank(areCode), isEmptyNoBlank(phoneNumber), isEmptyNoBlank(areCountry), isNeedLogin,
+                isEmptyNoBlank(inputContent), isVerificationLogin, "", ""
             )
         }
     }
