@@ -69,7 +69,7 @@ public class VipInfoBeanEntity implements Serializable {
 
         public ProgressEntityBean progressEntity;
 
-        public List<String> rewards;
+        public List<Reward> rewards;
 
         public ThemeBean theme;
 
