@@ -4,11 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The e-mail rule that the log-in, register and share-by-e-mail screens check before they call the server. */
-@RunWith(RobolectricTestRunner.class)
 public class EmailUtilsTest {
 
     @Test
