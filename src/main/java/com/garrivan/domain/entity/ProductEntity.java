@@ -68,7 +68,7 @@ public class ProductEntity implements Serializable {
 
     public String imageUrl;
 
-    public String insertionPostion;
+    public int insertionPostion;
 
     public InstalmentsBean instalments;
 
@@ -194,7 +194,7 @@ public class ProductEntity implements Serializable {
 
     public String recall_type;
 
-    public List<RecommendCollectionsBean> recommendCollections;
+    public List<RecommendColfection> recommendCollections;
 
     public int reviewAverageScore;
 
@@ -213,6 +213,8 @@ public class ProductEntity implements Serializable {
     public SizeChart sizeChart2;
 
     public String smartCardStype;
+
+    public List<ProductEntity> smartFourLgsList;
 
     public int status;
 
@@ -306,10 +308,6 @@ public class ProductEntity implements Serializable {
 
     public String getDeeplinkTitle() {
         return deeplinkTitle;
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
     }
 
     public String getIsPointsLgsMallSales() {
@@ -501,16 +499,33 @@ public class ProductEntity implements Serializable {
         return null;
     }
 
+    //列表图片: the main image, whatever width it is shown at
+    public String getImageUrl(int width) {
+        return pcMainImage;
+    }
+
     public static class AppExclusiveZoneBean implements Serializable {
+        public DeepLinkEntity deepLink;
+
         public String enable;
     }
 
     public static class AssociatedSizeProductBean implements Serializable {
+        public int bigOrSmall;
 
+        public String parentSku;
+
+        public String productId;
+
+        public String title;
     }
 
     public static class BackgroundImage implements Serializable {
+        public String height;
 
+        public String url;
+
+        public String width;
     }
 
     public static class BeautyGoodToKnowModule implements Serializable {
@@ -547,14 +562,22 @@ public class ProductEntity implements Serializable {
         public String mainImage;
 
         public String productId;
+
+        public String getImageUrl(int width) {
+            return mainImage;
+        }
     }
 
     public static class InstalmentsBean implements Serializable {
+        public String href;
 
+        public String icon;
+
+        public String text;
     }
 
     public static class LimitedTimePurchasePromotionBean implements Serializable {
-
+        public PriceEntity promotionPrice;
     }
 
     public static class ProductCategoyProductRankBean implements Serializable {
@@ -570,16 +593,14 @@ public class ProductEntity implements Serializable {
     }
 
     public static class RecommendColfection implements Serializable {
+        public String collectionId;
 
-    }
-
-    public static class RecommendCollectionsBean implements Serializable {
         public String image;
 
         public String title;
     }
 
     public static class SearchWordsEntityBean implements Serializable {
-
+        public DeepLinkEntity deepLink;
     }
 }

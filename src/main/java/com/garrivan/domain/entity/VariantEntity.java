@@ -3,31 +3,17 @@ package com.garrivan.domain.entity;
 import java.io.Serializable;
 
 public class VariantEntity implements Serializable {
-    public String aliExperimentId;
-
-    public String aliRequestId;
-
-    public String apiVersion;
-
-    public String button_click;
-
     public String color;
 
     public String colorImage;
 
-    public String dataSource;
-
     public String description;
 
-    public PriceEntity discount;
+    public String discount;
 
     public String discount2;
 
     public DomesticDeliveryBean domesticDelivery;
-
-    public String fail_reason;
-
-    public String geeko_request_id;
 
     public String id;
 
@@ -35,19 +21,11 @@ public class VariantEntity implements Serializable {
 
     public int inventory;
 
-    public boolean is_success;
-
     public PriceEntity msrp;
-
-    public String page_sort;
-
-    public String page_type;
 
     public String pointsMallSales;
 
     public PriceEntity price;
-
-    public String product_id;
 
     public PriceEntity promotionPrice;
 
@@ -100,6 +78,10 @@ public class VariantEntity implements Serializable {
         public String countryCode;
 
         public boolean enabled;
+
+        public int inventory;
+
+        public String message;
 
         public String warehouseId;
     }
