@@ -71,8 +71,4 @@ public class ShowrealityMoudle implements Serializable {
     public String getYoutubeId() {
         return youtubeId;
     }
-
-    public static class CustomerNameBean implements Serializable {
-
-    }
 }
