@@ -24,7 +24,7 @@ def jarjar(rules, src, dst):
 def unzip(jar, dest):
     with zipfile.ZipFile(jar) as z:
         for info in z.infolist():
-            if info.filename.endswith('.class') or not info.is_dir() and not info.filename.startswith('META-INF/'):
+            if info.filename.endswith(('.class', '.kotlin_module')) or not info.is_dir() and not info.filename.startswith('META-INF/'):
                 z.extract(info, dest)
 
 
