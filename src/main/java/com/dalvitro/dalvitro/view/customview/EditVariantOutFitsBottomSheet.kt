@@ -103,7 +103,10 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
      */
     private var defaultVariant: VariantEntity? = null
     private var currentVariant: VariantEntity? = null
-    var onEditVariantListener: OnEditVariantListener? = null
+    private var onEditVariantListener: OnEditVariantListener? = null
+    fun setOnEditVariantListener(listener: OnEditVariantListener?) {
+        onEditVariantListener = listener
+    }
     private var onOnEditVariantHaveProductListener: OnEditVariantHaveProductListener? = null
     var product: ProductDetailEntity? = null
 
@@ -1375,7 +1378,7 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
         ft.commitAllowingStateLoss()
     }
 
-    interface OnEditVariantListener {
+    fun interface OnEditVariantListener {
         fun onEdit(v: VariantEntity?, num: Int)
     }
     interface OnEditVariantHaveProductListener {
