@@ -8,7 +8,7 @@ public class OrderTicket implements Serializable {
 
     public OrderHistoryEntity order;
 
-    public List<String> subjectSelections;
+    public List<NormalDictionary> subjectSelections;
 
     public TicketBean ticket;
 

@@ -131,8 +131,8 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
         layoutManager = HsWrapContentLayoutManager(this)
         rcv_ticket.layoutManager = layoutManager
         rcv_ticket.adapter = mAdapter
-        mAdapter!!.setOnButtonClickListener(object : TicketAdapter.OnrateServiceClickListener {
-            override fun rateService(message: String, rate: Int, viewType: Int) {
+        mAdapter!!.onButtonClickListener = (object : TicketAdapter.OnrateServiceClickListener {
+            override fun rateService(message: String?, rate: Int, viewType: Int) {
                 val ticket = currentTicket
                 // Same fallback as in ticketFetch: without a ticketId extra, the id comes from the
                 // current ticket.
@@ -151,10 +151,10 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
                         // viewType is used as the index into the replies list. Retrofit calls
                         // onResponse for any HTTP status, so the entry is removed whenever the
                         // server answered.
-                        mAdapter!!.getTicketReplies().remove(mAdapter!!.getTicketReplies()[viewType])
+                        mAdapter!!.ticketReplies.remove(mAdapter!!.ticketReplies[viewType])
                         mAdapter!!.notifyDataSetChanged()
                         if (layoutManager != null) {
-                            layoutManager!!.scrollToPosition(mAdapter!!.getTicketReplies().size - 1)
+                            layoutManager!!.scrollToPosition(mAdapter!!.ticketReplies.size - 1)
                         }
                     }
                 })
@@ -277,10 +277,10 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
                     // result.
                     if (response.body()!!.result != null) {
                         val data = response.body()!!.result
-                        mAdapter!!.setTicketRate(data!!)
+                        mAdapter!!.ticketRate = data!!
                         mAdapter!!.notifyDataSetChanged()
                         if (layoutManager != null) {
-                            layoutManager!!.scrollToPosition(mAdapter!!.getTicketReplies().size - 1)
+                            layoutManager!!.scrollToPosition(mAdapter!!.ticketReplies.size - 1)
                         }
                     }
                 }
@@ -300,7 +300,7 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
             return
         }
         tv_order_no.text = order!!.id
-        tv_pay_date.text = order!!.paymentTime
+        tv_pay_date.text = order!!.getPaymentTime()
         tv_delivery_time.text = order!!.deliveryTime
     }
 
@@ -344,11 +344,11 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
             mAdapter = TicketAdapter()
             layoutManager = HsWrapContentLayoutManager(this)
             rcv_ticket.layoutManager = layoutManager
-            mAdapter?.setTicketReplies(list)
-            mAdapter?.setCustomId(result.ticket.customerId)
+            mAdapter?.ticketReplies = list
+            mAdapter?.customId = result.ticket.customerId
             rcv_ticket.adapter = mAdapter
         } else {
-            mAdapter?.setTicketReplies(list)
+            mAdapter?.ticketReplies = list
             mAdapter?.notifyDataSetChanged()
         }
         // When the screen was opened without a ticketId extra, it is taken from the fetched ticket
@@ -358,7 +358,7 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
                 ticketId = currentTicket!!.ticket.id
             }
         }
-        mAdapter?.setTicketId(ticketId!!)
+        mAdapter?.ticketId = ticketId!!
         if (layoutManager != null) layoutManager!!.scrollToPosition(result.ticket.ticketReplies.size - 1)
     }
 
@@ -385,7 +385,7 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
     }
 
     private fun sendPhoto(bitmap: Bitmap) {
-        val ticketReplies: MutableList<TicketReplyModule> = mAdapter!!.getTicketReplies()
+        val ticketReplies: MutableList<TicketReplyModule> = mAdapter!!.ticketReplies
         val ticketRep = TicketReplyModule()
         ticketRep.bitmap = bitmap
         ticketRep.sender = "buyers"
@@ -455,12 +455,12 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
         if (!reply) return
         // Blank or whitespace-only input returns above, so only trimmed, non-empty text reaches
         // the list.
-        val ticketReplies = mAdapter!!.getTicketReplies()
+        val ticketReplies = mAdapter!!.ticketReplies
         val ticketRep = TicketReplyModule()
         ticketRep.message = question
         ticketRep.sender = "buyers"
         ticketReplies.add(ticketRep)
-        mAdapter?.setTicketReplies(ticketReplies)
+        mAdapter?.ticketReplies = ticketReplies
         if (ticketReplies.size > 1) {
             mAdapter?.notifyItemInserted(ticketReplies.size - 1)
             if (layoutManager != null) layoutManager!!.scrollToPosition(ticketReplies.size - 1)
