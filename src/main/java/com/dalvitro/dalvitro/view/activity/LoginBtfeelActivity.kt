@@ -690,9 +690,10 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
             when (e?.code) {
                 401 -> {
                     val request = Request()
-                    request.setState(object : RequestState {
-                        override fun handle(request: Request) {
+                    request.setState(object : RequestState.Unauthorized(401) {
+                        override fun firstClick() {
                         }
+                        override fun secondClick() {}
                     })
                     showDialog(
                         getString(R.string.title_invalid_password),
@@ -703,9 +704,10 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
                 }
                 402 -> {
                     val request = Request()
-                    request.setState(object : RequestState {
-                        override fun handle(request: Request) {
+                    request.setState(object : RequestState.Unauthorized(402) {
+                        override fun firstClick() {
                         }
+                        override fun secondClick() {}
                     })
                     showDialog(
                         getString(R.string.not_registe),
@@ -2976,10 +2978,11 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
             if (e?.code == 401) {
                 // The e-mail is already registered: offer to sign in instead
                 val request = Request()
-                request.setState(object : RequestState {
-                    override fun handle(request: Request) {
+                request.setState(object : RequestState.Unauthorized(401) {
+                    override fun firstClick() {
                         login()
                     }
+                    override fun secondClick() {}
                 })
                 showDialog(
                     getString(R.string.email_registered),
