@@ -12,4 +12,6 @@ public class MessageEntity implements Serializable {
     public boolean isGift;
 
     public String message;
+
+    public String href;
 }

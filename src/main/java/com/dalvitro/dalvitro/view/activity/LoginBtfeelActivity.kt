@@ -460,7 +460,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
                 if (baseResponseEntity != null && baseResponseEntity.success&&baseResponseEntity.result!=null) {
                    // The image is replaced only on a successful response with a non-null result.
                    // Any failure leaves it as the empty string.
-                   imageOfLoginSuccess = baseResponseEntity.result.image.isEmptyNoBlank()
+                   imageOfLoginSuccess = baseResponseEntity.result?.image.isEmptyNoBlank()
                 }
             }
             // Failures are ignored here, and login proceeds without the success image.
@@ -948,7 +948,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
             // The dialog is built once and reused. Later openings only reload the sorted list and
             // preselected country through setRealData.
             if (selectCountryDialog == null) {
-                selectCountryDialog = XpopDialogUtils().selectCountryDialog(activity, lifecycle, false, true,false,false,object : FullCountrySelectListener {
+                selectCountryDialog = XpopDialogUtils().selectCountryDialog(this, lifecycle, false, true,false,false,object : FullCountrySelectListener {
                     override fun closeListener(mBasePop: BasePopupView?) {
                         mBasePop?.dismiss()
                     }
@@ -1886,7 +1886,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
         val email = contentRestPassWordViewPopu?.findViewById<TextInputEditText>(R.id.et_reset_email)
             ?.getText().toString().trim()
         if (EmailUtils.isEmail(email)) {
-            val lognsubscriber: Observable<Any> = getApplicationComponent()
+            val lognsubscriber: Observable<BaseResponse<Any>> = getApplicationComponent()
                 .api()
                 .resetPassword(email)
             executable(ResetSubscriber(), lognsubscriber)
@@ -2025,7 +2025,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
                                 showSelectCountryPop(false, oldCountryStr, mBasePopupView)
                             }
 
-                            override fun showErrorDialog(mErrorDialog: String?) {
+                            override fun showErrorDialog(mErrorDialog: String) {
                                 // Empty messages are ignored; the error dialog gets a single OK
                                 // button with no request, so OK only dismisses.
                                 if (!TextUtils.isEmpty(mErrorDialog)) {
@@ -2502,19 +2502,19 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
         // number, codeFlag and bitmap into it through setUpdateData.
         if (mFullScarnPhoneNumberVerificationDialog == null) {
             mFullScarnPhoneNumberVerificationDialog = XpopDialogUtils().loginInOrRegsiterAccountOfPhoneNumberDialog(mContext, lifecycle,false, true, false, false, object : FullscarnPhoneNumberVerificationListener {
-                override fun closeImage(mBasePopupView: BasePopupView?) {
+                override fun closeImage(mBasePopupView: BasePopupView) {
                     mBasePopupView?.dismiss()
                 }
 
-                override fun refreshLoginCode(mBasePopupView: FullScarnPhoneNumberVerification?, isNeedLogin: Boolean) {
+                override fun refreshLoginCode(mBasePopupView: FullScarnPhoneNumberVerification, isNeedLogin: Boolean) {
                     registerImaview(mBasePopupView, isNeedLogin)
                 }
 
-                override fun resetGetVerificationCodeListener(mBasePopupView: FullScarnPhoneNumberVerification?, EcountryCode: String, Ephone: String, countryInfo: String, isNeedLogin: Boolean) {
+                override fun resetGetVerificationCodeListener(mBasePopupView: FullScarnPhoneNumberVerification, EcountryCode: String, Ephone: String, countryInfo: String, isNeedLogin: Boolean) {
                     sendDialogVarandcode(EcountryCode, Ephone, countryInfo, isNeedLogin, mBasePopupView)
                 }
 
-                override fun loginAndRegistListener(mBasePopupView: FullScarnPhoneNumberVerification?, EcountryCode: String, Ephone: String, countryInfo: String, isNeedLogin: Boolean, tvReceiverRandcode: String, isPasswordLogin: Boolean, passwordNumber: String, invitionCode: String) {
+                override fun loginAndRegistListener(mBasePopupView: FullScarnPhoneNumberVerification, EcountryCode: String, Ephone: String, countryInfo: String, isNeedLogin: Boolean, tvReceiverRandcode: String, isPasswordLogin: Boolean, passwordNumber: String, invitionCode: String) {
                     // Password login takes priority; otherwise isNeedLogin picks code login over
                     // registration.
                     if (isPasswordLogin) {
@@ -2528,7 +2528,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
                     }
                 }
 
-                override fun forgetPasswordOfPhone(mBasePopupView: BasePopupView?, arecurrentCountry: String, tvAreCode: String, telPhoneNumber: String) {
+                override fun forgetPasswordOfPhone(mBasePopupView: BasePopupView, arecurrentCountry: String, tvAreCode: String, telPhoneNumber: String) {
                     resetPasswordsOfPhoneDialog(arecurrentCountry, tvAreCode, telPhoneNumber)
                 }
             }, isNeedLogin, phoneNumber, areCode, areCountry, codeFlag, bitmap) as FullScarnPhoneNumberVerification
@@ -2663,7 +2663,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
 
                 BaseApplication.messSession!!.accessToken = result?.accessToken
                 BaseApplication.messSession!!.customer = result?.customer
-                BaseApplication.messSession!!.currentLoginState = true
+                BaseApplication.messSession!!.setCurrentLoginState(true)
 
                 // An analytics failure is caught so it cannot undo the registration already
                 // recorded in the session.
@@ -2685,7 +2685,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
                 HeadInterceptor.setUserId(result?.customer?.id)
                 BaseApplication.messSession!!.accessToken = result?.accessToken
                 BaseApplication.messSession!!.customer = result?.customer
-                BaseApplication.messSession!!.currentLoginState = true
+                BaseApplication.messSession!!.setCurrentLoginState(true)
 
                 // Observers of this key hear about the login before this screen sets its result.
                 // The posted value is empty and only the event matters.
@@ -3017,6 +3017,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
      * The extra key "email" must match the key the activity reads back.
      */
     companion object {
+        const val EXCHANGE_CONTAIN_CONSTANT = "exchange_contain_constant"
         /**
          * Passes the address under the "email" extra key, so readers of that extra must use the
          * same key.
