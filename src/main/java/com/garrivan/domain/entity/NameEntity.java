@@ -3,4 +3,7 @@ package com.garrivan.domain.entity;
 import java.io.Serializable;
 
 public class NameEntity implements Serializable {
+    public String firstName;
+
+    public String lastName;
 }

@@ -439,8 +439,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
                 mViewBinding.etFirstName.setText(isEmptyNoBlank(BaseApplication.getMessSession().customer.name.firstName))
                 mViewBinding.etLastName.setText(isEmptyNoBlank(BaseApplication.getMessSession().customer.name.lastName))
             }
-            // Without a valid address, countryOfNet must be non-null or this throws.
-            selectCoutry(CountryInterceptorConstant.countryOfNet!!)
+            selectCoutry(CountryInterceptorConstant.getCountryOfNet())
         }
     }
 
