@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class FeedsEntity implements Serializable {
     public int code;
 
-    public CharSequence customerName;
+    public String customerName;
 
     public boolean followed;
 
@@ -18,10 +18,6 @@ public class FeedsEntity implements Serializable {
     public ResultBean result;
 
     public String showingNum;
-
-    public static class CustomerNameBean implements Serializable {
-
-    }
 
     public static class ResultBean implements Serializable {
 

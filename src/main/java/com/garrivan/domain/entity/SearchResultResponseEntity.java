@@ -6,14 +6,16 @@ import java.util.List;
 public class SearchResultResponseEntity implements Serializable {
     public GroupResultBean groupResult;
 
-    public boolean isNullOrEmpty;
-
-    public boolean isNullOrEmpty() {
-        return isNullOrEmpty;
-    }
-
     public static class GroupResultBean implements Serializable {
+        public ProductBean product;
+
         public List<WordsBean> words;
+
+        public static class ProductBean implements Serializable {
+            public int count;
+
+            public List<ProductEntity> result;
+        }
 
         public static class WordsBean implements Serializable {
 
