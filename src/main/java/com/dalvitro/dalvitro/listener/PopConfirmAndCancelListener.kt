@@ -7,8 +7,8 @@ import com.lxj.xpopup.core.BasePopupView
   */
  interface PopConfirmAndCancelListener {
     // 取消
-  fun dialogCancel(mBasePop:BasePopupView)
+  fun dialogCancel(mBasePop:BasePopupView?)
     // 确认
-  fun dialogConfirm(mBasePop:BasePopupView)
+  fun dialogConfirm(mBasePop:BasePopupView?)
 
 }

@@ -40,7 +40,7 @@ abstract class BaseResponseObserver<T> : Observer<T> {
     }
 
     abstract fun handleServerErroronErrorAll(error: Throwable)
-    abstract fun onHandleSuccess(tBaseResponse: T)
+    abstract fun onHandleSuccess(tBaseResponse: T?)
 
     abstract fun onNetWorkError(error: Throwable)
 

@@ -26,9 +26,9 @@ abstract class BaseLinerLoadMoreAdapter<T> : RecyclerView.Adapter<RecyclerView.V
     abstract fun onCreateItemViewHolder(
         context: Context?,
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         viewType: Int
-    ): RecyclerView.ViewHolder
+    ): RecyclerView.ViewHolder?
 
     abstract fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position:Int)
 
@@ -46,7 +46,7 @@ abstract class BaseLinerLoadMoreAdapter<T> : RecyclerView.Adapter<RecyclerView.V
             // footer is created, setFooterStatus only changes noMoreData.
             footerViewHolder = viewHolder
         } else {
-            viewHolder = onCreateItemViewHolder(context,inflater, parent, viewType)
+            viewHolder = onCreateItemViewHolder(context,inflater, parent, viewType)!!
         }
         return viewHolder
     }

@@ -26,7 +26,7 @@ abstract class BaseLinerLoadNoMoreAdapter<T> : RecyclerView.Adapter<RecyclerView
     abstract fun onCreateItemViewHolder(
         context: Context?,
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         viewType: Int
     ): RecyclerView.ViewHolder
 

@@ -14,6 +14,8 @@ import com.dalvitro.dalvitro.view.manager.HsWrapContentLayoutManager
 import com.dalvitro.data.utils.RetrofitGsonFactory
 import com.garrivan.domain.entity.ProductEntity
 import com.garrivan.domain.entity.ShopthisOutfitModule
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.BottomPopupView
 
 /**
  * Bottom popup listing a look's products and adding the chosen variants to the cart as one JSON

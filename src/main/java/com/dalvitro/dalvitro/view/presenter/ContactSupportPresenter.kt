@@ -78,9 +78,9 @@ class ContactSupportPresenter @Inject constructor(private val api: AppApi) : Mvp
         observable.subscribeOn(Schedulers.io())
             .`as`(RxLife.asOnMain(owner))
             .subscribe(object : BaseResponseObserver<BaseResponse<T>>() {
-                override fun onHandleSuccess(tBaseResponse: BaseResponse<T>) {
+                override fun onHandleSuccess(tBaseResponse: BaseResponse<T>?) {
                     view?.hideLoading()
-                    onResult(tBaseResponse.result)
+                    onResult(tBaseResponse?.result)
                 }
 
                 override fun handleServerError(error: ApiException) {
