@@ -13,6 +13,11 @@ fun String?.isEmptyNotNull(): String {
     return if (TextUtils.isEmpty(this)) "" else this!!
 }
 
+@JvmName("isEmptyNotNullOf")
+fun isEmptyNotNull(str: String?): String {
+    return str.isEmptyNotNull()
+}
+
 fun stringIsEmpty(str: String?): Boolean {
     return TextUtils.isEmpty(str)
 }

@@ -39,26 +39,26 @@ class TrackOrderListAdapter : BaseLinerLoadMoreAdapter<TrackOrderEntity.ResultBe
     private inner class OrderListViewHolder(var binding: ItemTrackorderBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
-            val resultBean = getData()[position]
+            val resultBean = data[position]
             // This throws if the entry at this position is null.
             val module: TrackOrderModule = TrackOrderModule(resultBean!!)
 
             binding.orderModule = module
-            val padding: Float = this@TrackOrderListAdapter.getContext()!!.resources
+            val padding: Float = this@TrackOrderListAdapter.context!!.resources
                 .getDimension(R.dimen.x30)
             // A new horizontal layout manager and a new product adapter are created on every bind.
             // The nested list therefore always reflects this row's products.
             binding.rvTrack.setLayoutManager(
-                HsWrapContentLayoutManager(this@TrackOrderListAdapter.getContext(),
+                HsWrapContentLayoutManager(this@TrackOrderListAdapter.context,
                     LinearLayoutManager.HORIZONTAL,
                     false)
             )
-            val mShopDetailAdapter = ShopOrderV3Adapter(this@TrackOrderListAdapter.getContext())
+            val mShopDetailAdapter = ShopOrderV3Adapter(this@TrackOrderListAdapter.context)
             binding.rvTrack.setAdapter(mShopDetailAdapter)
             mShopDetailAdapter.setProductEntities(resultBean.getProducts())
             // Tapping the row opens the tracking details for this specific order.
             binding.getRoot().setOnClickListener { v ->
-                this@TrackOrderListAdapter.getContext()!!.startActivity(TrackingInformationActivity.navigator(this@TrackOrderListAdapter.getContext()!!,
+                this@TrackOrderListAdapter.context!!.startActivity(TrackingInformationActivity.navigator(this@TrackOrderListAdapter.context!!,
                     resultBean))
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
@@ -66,13 +66,13 @@ class TrackOrderListAdapter : BaseLinerLoadMoreAdapter<TrackOrderEntity.ResultBe
             // Only statuses 1, 6 and 7 set an icon. For any other status, ivState keeps whatever
             // drawable it already had.
             if (resultBean.status==1){
-                binding.ivState.setImageDrawable(this@TrackOrderListAdapter.getContext()!!.getResources().getDrawable(R.mipmap.iv_transport));
+                binding.ivState.setImageDrawable(this@TrackOrderListAdapter.context!!.getResources().getDrawable(R.mipmap.iv_transport));
             }
             if (resultBean.status==6){
-                binding.ivState.setImageDrawable(this@TrackOrderListAdapter.getContext()!!.getResources().getDrawable(R.mipmap.iv_extipotion));
+                binding.ivState.setImageDrawable(this@TrackOrderListAdapter.context!!.getResources().getDrawable(R.mipmap.iv_extipotion));
             }
             if (resultBean.status==7){
-                binding.ivState.setImageDrawable(this@TrackOrderListAdapter.getContext()!!.getResources().getDrawable(R.mipmap.iv_receiving));
+                binding.ivState.setImageDrawable(this@TrackOrderListAdapter.context!!.getResources().getDrawable(R.mipmap.iv_receiving));
             }
 
 
