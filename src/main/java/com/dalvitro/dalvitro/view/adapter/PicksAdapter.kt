@@ -55,7 +55,7 @@ class PicksAdapter : BaseLinerLoadMoreAdapter<PickColletionEntity>() {
     }
 
     override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ItemViewHolder).bind(getData().get(position))
+        (holder as ItemViewHolder).bind(data.get(position))
     }
 
     inner class ItemViewHolder(private var binding: ItemPickViewBinding) :
