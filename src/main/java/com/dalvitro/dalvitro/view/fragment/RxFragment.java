@@ -77,6 +77,28 @@ public class RxFragment<T> extends BaseFragment {
         }
     }
 
+    /**
+     * Runs on every resume or un-hide while visible, as in MvpLazyFragment.
+     */
+    protected void lazyLoad() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            lazyLoad();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed()) {
+            lazyLoad();
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
