@@ -173,7 +173,7 @@ class CouponsFragment : RxFragment<ArrayList<UseCouponEntity>>() {
             }
         }
 
-        private class CouponViewHolder(var binding: ItemSelectCouponBinding): RecyclerView.ViewHolder(binding.root)
+        private inner class CouponViewHolder(var binding: ItemSelectCouponBinding): RecyclerView.ViewHolder(binding.root)
     }
 
     private inner class UseCouponCallBack: Callback<BaseResponse<Any>> {
