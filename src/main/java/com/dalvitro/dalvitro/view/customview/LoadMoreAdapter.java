@@ -33,6 +33,7 @@ public abstract class LoadMoreAdapter<P extends RecyclerView.ViewHolder, T>exten
     private RecyclerView recyclerView;
     private List<T> data;
     private boolean loadMore = false;
+    private int footerStatus;
 
     /**
      * Does not notify the view; the caller must refresh it. addMoreData later appends into this
@@ -143,6 +144,7 @@ public abstract class LoadMoreAdapter<P extends RecyclerView.ViewHolder, T>exten
      * 设置底部加载状态
      */
     public synchronized void setFooterStatus(int loadStatus) {
+        footerStatus = loadStatus;
         switch (loadStatus) {
             case 0:
                 if (footerViewHolder != null) {
@@ -170,6 +172,10 @@ public abstract class LoadMoreAdapter<P extends RecyclerView.ViewHolder, T>exten
                     showFrameAnimByCode(footerViewHolder.srlProgress, false);
                 }
         }
+    }
+
+    public int getFooterStatus() {
+        return footerStatus;
     }
 
     /**
