@@ -17,7 +17,11 @@ import java.util.Locale
  */
 class ClockView11 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
     private var time: Long = 0
-    var timeOverListener: TimeOverListener? = null
+    private var timeOverListener: TimeOverListener? = null
+
+    fun setTimeOverListener(timeOverListener: TimeOverListener?) {
+        this.timeOverListener = timeOverListener
+    }
     var timeOver: Boolean = true
     private var key: Int = 0
     private var countDownTimer: CountDownTimer? = null
