@@ -119,6 +119,10 @@ public class MSession implements Serializable {
         this.isLogin = isLogin;
     }
 
+    public boolean getCurrentLoginState() {
+        return isLogin;
+    }
+
     private boolean absolutelyLogin = true;//是否是完全的登陆
 
     public boolean isAbsolutelyLogin() {

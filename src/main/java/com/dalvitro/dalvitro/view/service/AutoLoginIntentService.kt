@@ -89,7 +89,7 @@ class AutoLoginIntentService : IntentService(
         get() {
             var fcmToken = isEmptyNoBlank(MmkvUtil.decodeString("fireBaseToken", ""))
             if (TextUtils.isEmpty(fcmToken)) {
-                fcmToken = MmkvUtil.decodeString("fcmToken", "")
+                fcmToken = MmkvUtil.decodeString("fcmToken", "") ?: ""
                 if (TextUtils.isEmpty(fcmToken)) return ""
                 fcmToken =
                     isEmptyNoBlank(fcmToken)
