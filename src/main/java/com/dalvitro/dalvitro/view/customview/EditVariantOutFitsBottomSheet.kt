@@ -103,9 +103,11 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
      */
     private var defaultVariant: VariantEntity? = null
     private var currentVariant: VariantEntity? = null
-    private var onEditVariantListener: OnEditVariantListener? = null
-    fun setOnEditVariantListener(listener: OnEditVariantListener?) {
-        onEditVariantListener = listener
+    var onEditVariantListener: OnEditVariantListener? = null
+        @JvmName("changeOnEditVariantListener") set
+
+    fun setOnEditVariantListener(onEditVariantListener: OnEditVariantListener?) {
+        this.onEditVariantListener = onEditVariantListener
     }
     private var onOnEditVariantHaveProductListener: OnEditVariantHaveProductListener? = null
     var product: ProductDetailEntity? = null
