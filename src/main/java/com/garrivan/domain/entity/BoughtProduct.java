@@ -3,4 +3,5 @@ package com.garrivan.domain.entity;
 import java.io.Serializable;
 
 public class BoughtProduct implements Serializable {
+    public String id;
 }
