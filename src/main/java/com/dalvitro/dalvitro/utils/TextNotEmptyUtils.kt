@@ -13,6 +13,7 @@ fun String?.isEmptyNotNull(): String {
     return if (TextUtils.isEmpty(this)) "" else this!!
 }
 
+@JvmName("isEmptyNotNullOf")
 fun isEmptyNotNull(str: String?): String {
     return if (TextUtils.isEmpty(str)) "" else str!!
 }
