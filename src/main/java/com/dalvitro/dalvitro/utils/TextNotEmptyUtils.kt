@@ -15,7 +15,7 @@ fun String?.isEmptyNotNull(): String {
 
 @JvmName("isEmptyNotNullOf")
 fun isEmptyNotNull(str: String?): String {
-    return if (TextUtils.isEmpty(str)) "" else str!!
+    return str.isEmptyNotNull()
 }
 
 fun stringIsEmpty(str: String?): Boolean {

@@ -8,13 +8,23 @@ public class OrderTicket implements Serializable {
 
     public OrderHistoryEntity order;
 
-    public List<String> subjectSelections;
+    public List<NormalDictionary> subjectSelections;
 
     public TicketBean ticket;
 
     public String uri;
 
     public static class TicketBean implements Serializable {
+        public boolean canBeRated;
 
+        public String customerId;
+
+        public String id;
+
+        public String reviewFlag;
+
+        public String reviewPrompt;
+
+        public List<TicketReplyEntity> ticketReplies;
     }
 }

@@ -17,9 +17,11 @@ public class ShowingDetailInfo implements Serializable {
     public Showing showing;
 
     public static class Showing implements Serializable {
-        public CharSequence customerName;
+        public CustomerNameBean customerName;
 
         public int likeNum;
+
+        public List<String> personalImages;
 
         public String shareUrl;
 
@@ -34,11 +36,7 @@ public class ShowingDetailInfo implements Serializable {
         public String youtubeId;
 
         public static class CustomerNameBean implements Serializable {
-
+            public String firstName;
         }
-    }
-
-    public static class ShowingBean implements Serializable {
-
     }
 }

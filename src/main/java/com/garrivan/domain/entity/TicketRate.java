@@ -3,11 +3,11 @@ package com.garrivan.domain.entity;
 import java.io.Serializable;
 
 public class TicketRate implements Serializable {
-    public boolean isEmpty;
+    public TicketRateService ticketRateService;
 
-    public String ticketRateService;
-
-    public boolean isEmpty() {
-        return isEmpty;
+    public static class TicketRateService implements Serializable {
+        public int rate;
+        public String message;
+        public String reviewMsg;
     }
 }

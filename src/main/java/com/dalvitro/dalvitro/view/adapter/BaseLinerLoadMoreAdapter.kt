@@ -26,9 +26,9 @@ abstract class BaseLinerLoadMoreAdapter<T> : RecyclerView.Adapter<RecyclerView.V
     abstract fun onCreateItemViewHolder(
         context: Context?,
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         viewType: Int
-    ): RecyclerView.ViewHolder
+    ): RecyclerView.ViewHolder?
 
     abstract fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position:Int)
 
@@ -46,7 +46,7 @@ abstract class BaseLinerLoadMoreAdapter<T> : RecyclerView.Adapter<RecyclerView.V
             // footer is created, setFooterStatus only changes noMoreData.
             footerViewHolder = viewHolder
         } else {
-            viewHolder = onCreateItemViewHolder(context,inflater, parent, viewType)
+            viewHolder = onCreateItemViewHolder(context,inflater, parent, viewType)!!
         }
         return viewHolder
     }
@@ -93,6 +93,13 @@ abstract class BaseLinerLoadMoreAdapter<T> : RecyclerView.Adapter<RecyclerView.V
      * 方法：设置Footer状态
      * @param footer_status 0:加载中 1:无更多数据 2:加载完成
      */
+    // Property form of setFooterStatus, as the Kotlin screens write it.
+    var footerStatus = 2
+        @JvmName("changeFooterStatus") set(value) {
+            field = value
+            setFooterStatus(value)
+        }
+
     @Synchronized
     fun setFooterStatus(footer_status: Int) {
         // Only status 1 sets noMoreData, and nothing here clears it again. Values other than 0, 1
