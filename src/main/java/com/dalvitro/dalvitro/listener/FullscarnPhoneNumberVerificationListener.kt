@@ -11,17 +11,17 @@ interface FullscarnPhoneNumberVerificationListener {
     *
     * @param arecurrentCountry  当前国家
     */
-   fun forgetPasswordOfPhone(mBasePopupView: BasePopupView?, arecurrentCountry: String, mECountryCode: String, mEPhone: String)
+   fun forgetPasswordOfPhone(mBasePopupView: BasePopupView, arecurrentCountry: String, mECountryCode: String, mEPhone: String)
    /**
     * Only the popup is passed here, with no form input.
     */
-   fun closeImage(mBasePopupView: BasePopupView?)
+   fun closeImage(mBasePopupView: BasePopupView)
    /**
     * 请求登录注册接口
     * @param invitionCode  邀請码
     * @param isPasswordLogin 登录形式：验证码登入或密碼登入
     */
-   fun loginAndRegistListener(mBasePopupView: FullScarnPhoneNumberVerification?, mECountryCode: String, mEPhone: String, mEcountryInfo: String, mEisNeedLogin: Boolean, randcodeCode:String,isPasswordLogin:Boolean, unequRandcode:String,invitionCode: String)
+   fun loginAndRegistListener(mBasePopupView: FullScarnPhoneNumberVerification, mECountryCode: String, mEPhone: String, mEcountryInfo: String, mEisNeedLogin: Boolean, randcodeCode:String,isPasswordLogin:Boolean, unequRandcode:String,invitionCode: String)
 
    /**
     *
@@ -29,11 +29,11 @@ interface FullscarnPhoneNumberVerificationListener {
     *
     *
     */
-   fun resetGetVerificationCodeListener(mBasePopupView: FullScarnPhoneNumberVerification?, mECountryCode: String, mEPhone: String, mEcountryInfo: String, mEisNeedLogin: Boolean)
+   fun resetGetVerificationCodeListener(mBasePopupView: FullScarnPhoneNumberVerification, mECountryCode: String, mEPhone: String, mEcountryInfo: String, mEisNeedLogin: Boolean)
 
    /**
     * This takes just the popup and login flag, unlike resetGetVerificationCodeListener, which also
     * gets the country and phone.
     */
-   fun refreshLoginCode(mBasePopupView: FullScarnPhoneNumberVerification?,  mEisNeedLogin: Boolean)
+   fun refreshLoginCode(mBasePopupView: FullScarnPhoneNumberVerification,  mEisNeedLogin: Boolean)
 }
