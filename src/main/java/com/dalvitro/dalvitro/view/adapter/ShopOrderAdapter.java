@@ -34,6 +34,10 @@ public class ShopOrderAdapter extends RecyclerView.Adapter<ShopOrderAdapter.View
         this.productEntities = productEntities;
     }
 
+    public List<OrderItem> getProductEntities() {
+        return productEntities;
+    }
+
     public ShopOrderAdapter(Context context) {
         this.context = context;
     }
