@@ -261,7 +261,7 @@ class ReviewAllAdapter(var mLifecycleOwner: LifecycleOwner?, var context: Contex
             // This sets the data-binding variable. The views set by hand below are still assigned
             // explicitly on each bind.
             binding.comment = comment
-            binding.svReviews.setRating(comment.score)
+            binding.svReviews.setRating(comment.score.toFloat())
             // Both rows are made visible first because a recycled holder may have hidden them on
             // an earlier bind. They are hidden again below when this comment has no data for them.
             binding.linearFit.setVisibility(View.VISIBLE)

@@ -213,6 +213,10 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.ViewHolder> {
         return mData.get(position).getLetters().charAt(0);
     }
 
+    public int getPositionForSection(char section) {
+        return getPositionForSection((int) section);
+    }
+
     /**
      * 根据分类的首字母的Char ascii值获取其第一次出现该首字母的位置
      */
