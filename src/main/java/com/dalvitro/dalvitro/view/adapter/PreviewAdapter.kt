@@ -111,9 +111,9 @@ class PreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             mAdapter = ProductCollectionShowAdapter(binding.rcvPreOrder.context)
             layoutManager = RecyclerViewHelper.StaggeredLayoutV1Display(binding.rcvPreOrder, mAdapter)
             // Precondition: products must be set to a non-null ArrayList before a head row binds.
-            mAdapter?.setProducts((products as ArrayList<ProductEntity>?)!!)
+            mAdapter?.products = (products as ArrayList<ProductEntity>?)!!
             binding.rcvPreOrder.adapter = mAdapter
-            mAdapter?.isBuyView = true
+            mAdapter?.setBuyView(true)
             if (BaseApplication.getMessSession().hasLogin() && BaseApplication.getMessSession().customer.name != null && BaseApplication.getMessSession().customer.name.toString() != null) {
                 binding.tvTitle.text = BaseApplication.getMessSession().customer.name.toString()
             }
