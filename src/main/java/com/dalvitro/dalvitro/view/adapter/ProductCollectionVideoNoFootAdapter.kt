@@ -261,7 +261,7 @@ class ProductCollectionVideoNoFootAdapter(
     private var onButtonClickListener: OnButtonClickListener? = null
     private var onfinishClickListener: OnFinishClickListener? = null
     var onToReviewClickListener: OnToReviewClickListener? = null
-    private var onSwichClick: onSwichClickListener? = null
+    internal var onSwichClick: onSwichClickListener? = null
     private var mPosition = -1
 
     var products = ArrayList<ProductEntity>()
