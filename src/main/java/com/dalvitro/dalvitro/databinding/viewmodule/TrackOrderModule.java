@@ -5,13 +5,13 @@ import androidx.databinding.BaseObservable;
 import com.garrivan.domain.entity.TrackOrderEntity;
 
 public class TrackOrderModule extends BaseObservable {
-    private TrackOrderEntity trackOrderEntity;
+    private TrackOrderEntity.ResultBean trackOrderEntity;
 
-    public TrackOrderModule(TrackOrderEntity trackOrderEntity) {
+    public TrackOrderModule(TrackOrderEntity.ResultBean trackOrderEntity) {
         this.trackOrderEntity = trackOrderEntity;
     }
 
-    public TrackOrderEntity getTrackOrderEntity() {
+    public TrackOrderEntity.ResultBean getTrackOrderEntity() {
         return trackOrderEntity;
     }
 }
