@@ -11,7 +11,7 @@ class TicketReplyModule {
     var message: String? = null
     var sender: String? = null
     var bitmap: Bitmap? = null
-    var imageUrls: List<String>? = null
+    val imageUrls: List<String>? = null
     var rate = 0
 
     fun mapper(entity: TicketReplyEntity): TicketReplyModule {
