@@ -7,7 +7,7 @@ import com.dalvitro.dalvitro.utils.isEmptyNoBlank
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController
 
 class ProductVideoPlayerListener(
@@ -51,8 +51,7 @@ class ProductVideoPlayerListener(
                         // resumed and otherwise only cues.
                         youTubePlayer.mute()
                         val mLifecycle = productAdapter.mLifecycle
-                        YouTubePlayerUtils.loadOrCueVideo(
-                            youTubePlayer,
+                        youTubePlayer.loadOrCueVideo(
                             mLifecycle!!,
                             holder.currentVideoId,
                             0f
