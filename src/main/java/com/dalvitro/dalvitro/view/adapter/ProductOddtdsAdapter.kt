@@ -18,6 +18,7 @@ import com.dalvitro.data.net.Api.AppApi
 import com.dalvitro.data.net.ApiConnection
 import com.dalvitro.data.utils.DeviceUtils
 import com.garrivan.domain.entity.OttdsListModule
+import com.garrivan.domain.entity.ProductEntity
 import com.garrivan.domain.module.BaseResponse
 import retrofit2.Call
 import retrofit2.Callback
@@ -158,22 +159,22 @@ class ProductOddtdsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         AppApi::class.java
                     )
                 appApi.getProductIds(productIds.substring(0, productIds.length - 1))
-                    .enqueue(object : Callback<BaseResponse<*>?> {
+                    .enqueue(object : Callback<BaseResponse<List<ProductEntity>>?> {
                         override fun onResponse(
-                            call: Call<BaseResponse<*>?>,
-                            response: Response<BaseResponse<*>?>
+                            call: Call<BaseResponse<List<ProductEntity>>?>,
+                            response: Response<BaseResponse<List<ProductEntity>>?>
                         ) {
                             // Only a successful, non-empty result is kept. Failures and empty
                             // lists leave products null, so a later bind of this row asks again.
                             if (response.isSuccessful() && response.body()!!.success && response.body()!!.result != null && (response.body()!!
-                                    .result as List<OttdsListModule>).size > 0) {
-                                product.products = response.body()!!.result as List<OttdsListModule>
+                                    .result as List<ProductEntity>).size > 0) {
+                                product.products = response.body()!!.result as List<ProductEntity>
                                 // The position captured when the row was bound is redrawn so the
                                 // loaded products show.
                                 this@ProductOddtdsAdapter.notifyItemChanged(position)
                             }
                         }
-                        override fun onFailure(call: Call<BaseResponse<*>?>, t: Throwable) {}
+                        override fun onFailure(call: Call<BaseResponse<List<ProductEntity>>?>, t: Throwable) {}
                     })
             }
         }
