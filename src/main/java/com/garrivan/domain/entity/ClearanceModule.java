@@ -10,7 +10,11 @@ public class ClearanceModule implements Serializable {
 
     public String collectionsAll;
 
+    public int imageHeight;
+
     public List<ImagesModle> images;
+
+    public int imageWidth;
 
     public boolean isShowMore;
 

@@ -546,10 +546,6 @@ public class ProductEntity implements Serializable {
         public String title;
     }
 
-    public static class DifferentColorStyleVariant implements Serializable {
-
-    }
-
     public static class DifferentColorStyleVariants implements Serializable {
         public boolean canVideoWearing;
 

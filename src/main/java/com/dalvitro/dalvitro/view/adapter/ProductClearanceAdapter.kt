@@ -278,7 +278,7 @@ class ProductClearanceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 AmazonEventNameUtils.productBuy(product.id)
             }
             val productListColorAdapter = ProductListColorAdapter()
-            val differentColorStyleVariants: List<ProductEntity.DifferentColorStyleVariant?>? = product.getDifferentColorStyleVariants()
+            val differentColorStyleVariants: List<ProductEntity.DifferentColorStyleVariants?>? = product.getDifferentColorStyleVariants()
             // A color row appears only with two or more variants. Otherwise the empty adapter is
             // still attached so a recycled row drops its old colors.
             if (differentColorStyleVariants != null && differentColorStyleVariants.size > 1) {
