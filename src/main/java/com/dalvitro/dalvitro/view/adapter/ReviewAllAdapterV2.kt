@@ -611,15 +611,15 @@ class ReviewAllAdapterV2(var mLifecycleOwner: LifecycleOwner?, var context: Cont
     interface OnButtonClickListener {
         fun onLike(
             position: Int,
-            commentEntity: CommentEntity,
-            mAdapter: ReviewAllAdapterV2
+            commentEntity: CommentEntity?,
+            mAdapter: ReviewAllAdapterV2?
         )
 
         fun addMore(
             mView: View?,
             position: Int,
-            commentEntity: CommentEntity,
-            mAdapter: ReviewAllAdapterV2
+            commentEntity: CommentEntity?,
+            mAdapter: ReviewAllAdapterV2?
         )
 
         fun onLogin()
