@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class ProductBannarModule implements Serializable {
     public DeepLinkEntity deeplink;
 
-    public String imageRatio;
+    public double imageRatio;
 
     public String imageUrl;
 

@@ -20,8 +20,6 @@ public class ProductEntity implements Serializable {
 
     public String babiesIds;
 
-    public String babiesLook;
-
     public List<String> babiesLooks;
 
     public BackgroundImage backgroundImage;
@@ -278,6 +276,10 @@ public class ProductEntity implements Serializable {
         return minPrice;
     }
 
+    public boolean isAssociatedSizeProduct() {
+        return isAssociatedSizeProduct;
+    }
+
     public boolean isAppSpecial() {
         return isAppSpecial;
     }
@@ -294,8 +296,8 @@ public class ProductEntity implements Serializable {
         return isShowTitle;
     }
 
-    public String getBabiesLook() {
-        return babiesLook;
+    public List<String> getBabiesLook() {
+        return babiesLooks;
     }
 
     public String getBabiesIds() {

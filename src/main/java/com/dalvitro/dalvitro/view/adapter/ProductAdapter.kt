@@ -1012,7 +1012,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
             if (productViewModule!!.productEntity.sizeChart2 != null) {
                 val tempModuls: MutableList<String?> =
                     productViewModule!!.productEntity.sizeChart2.supportCountries
-                val default_size_index: String =
+                val default_size_index: String? =
                     MmkvUtil.decodeString("size_default_select_mmkv_constant", "")
                 // The country is chosen in this order: the saved choice if it is still in
                 // supportCountries, then defaultCountry, then index 0. For example, a saved "AU"
@@ -1035,7 +1035,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                 // adapter for the current country list.
                 if (sizePopWindow == null) {
                     sizePopWindow = ListPopupWindow(context!!)
-                    val adapter: ArrayAdapter<Any?> = ArrayAdapter(
+                    val adapter: ArrayAdapter<String?> = ArrayAdapter(
                         context!!,
                         android.R.layout.simple_list_item_1, tempModuls
                     )
@@ -1096,7 +1096,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                         e.printStackTrace()
                     }
                 } else {
-                    val adapter: ArrayAdapter<Any?> = ArrayAdapter(
+                    val adapter: ArrayAdapter<String?> = ArrayAdapter(
                         context!!,
                         android.R.layout.simple_list_item_1, tempModuls
                     )
@@ -1934,7 +1934,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                         mYouTubePlayerViewList ?: ArrayList<YouTubePlayerView>().apply {
                             mYouTubePlayerViewList = this
                         })
-                imageAdapter?.parentSku = productViewModule?.productEntity
+                imageAdapter?.setParentSku(productViewModule?.productEntity)
                 binding.vpProductImage.adapter = imageAdapter
                 val layoutParams = binding.vpProductImage.layoutParams
                 // getCurrentSelect() is a 1-based page number and the pager index is 0-based: page
@@ -2138,10 +2138,10 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                 if (mPromotionsPullEntityList.size > 0) {
                     binding!!.bannerCountTime?.visibility = View.VISIBLE
                     binding!!.bannerCountTime?.addBannerLifecycleObserver(mLifecycleOwner)
-                    binding!!.bannerCountTime?.adapter =
+                    binding!!.bannerCountTime?.setAdapter(
                         ProductFlashCountDownAdapter(
                             mPromotionsPullEntityList
-                        )
+                        ))
                     try {
                         // The exposure for the first promotion of the full list is sent once per
                         // entity, because isSensors stays true on that object across rebinds. That
@@ -2630,7 +2630,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                     // setDropDownGravity exists only from API 19 (KITKAT), so older devices keep
                     // the default gravity.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        sizePopWindow?.dropDownGravity = Gravity.BOTTOM
+                        sizePopWindow?.setDropDownGravity(Gravity.BOTTOM)
                     }
                     sizePopWindow?.show()
                 }
@@ -2824,14 +2824,14 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
 
         fun addNotifyBuy(flag: Boolean)
 
-        fun onVariantSelect(variant: VariantEntity)
+        fun onVariantSelect(variant: VariantEntity?)
 
         fun switchColor(
             productEntity: ProductEntity, currentSizeIndex: Int,
             isFirstSwitch: Boolean = false, isSoldOutHandler:Boolean =false
         )
 
-        fun clickSizeListener(variant: VariantEntity)
+        fun clickSizeListener(variant: VariantEntity?)
 
 
         fun simpleMessageFree()
@@ -2842,7 +2842,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
 
         fun shoptheLookGoodItemClickListener(
             variant: VariantEntity,
-            mBaseAdapter: ClotheMatchAdapter
+            mBaseAdapter: ClotheMatchAdapter?
         )
         fun showCoupons(coupons: List<Coupons>)
 
