@@ -179,7 +179,7 @@ class ResetPhonePasswordsCheckDialog(
                     mResetPhonePasswordsCheckOneListener?.timeDown(
                         tvPhoneNumberCode?.text.toString().trim(),
                         etPhoneNumber?.text.toString().trim(),
-                        shapeTimeDown,
+                        shapeTimeDown!!,
                         this@ResetPhonePasswordsCheckDialog
                     )
                 }
