@@ -155,7 +155,7 @@ class OrderPageConfirmBagDataMapper {
                     for (item in lgsDataEntity.shippingMethods) {
                         item.shipsFrom = lgsDataEntity.shipsFrom
                         // Marks every method of a parcel that has exactly one method.
-                        item.onlyOneMethods = lgsDataEntity.shippingMethods.size == 1
+                        item.isOnlyOneMethods = lgsDataEntity.shippingMethods.size == 1
                         dataList?.add(item)
                     }
                 }
@@ -233,7 +233,7 @@ class OrderPageConfirmBagDataMapper {
                     if (lgsDataEntity.shippingMethods != null && lgsDataEntity.shippingMethods.size > 0) {
                         for (item in lgsDataEntity.shippingMethods) {
                             item.shipsFrom = lgsDataEntity.shipsFrom
-                            item.onlyOneMethods = lgsDataEntity.shippingMethods.size == 1
+                            item.isOnlyOneMethods = lgsDataEntity.shippingMethods.size == 1
                             dataList?.add(item)
                         }
                     }
@@ -311,7 +311,7 @@ class OrderPageConfirmBagDataMapper {
                     if (lgsDataEntity.shippingMethods != null && lgsDataEntity.shippingMethods.size > 0) {
                         for (item in lgsDataEntity.shippingMethods) {
                             item.shipsFrom = lgsDataEntity.shipsFrom
-                            item.onlyOneMethods = lgsDataEntity.shippingMethods.size == 1
+                            item.isOnlyOneMethods = lgsDataEntity.shippingMethods.size == 1
                             dataList?.add(item)
                         }
                     }
