@@ -72,7 +72,7 @@ class FullEventDiscountProductDialog(var mContext: Context, var mFreeGiftList: L
         if (mAdapter == null) {
             mAdapter = ProductCollectionVideoNoFootAdapter(mContext, lifecycle, this,
                     pageShenceTitle, resourceShencePosition, resourceShenceType, resourceShenceContent, pageTitleStr).apply {
-                this.setGiftPrice(true)
+                this.isGiftPrice = true
             }
             rvProductRecyclerView?.layoutManager = RecyclerViewHelper.StaggeredLayoutDisplay(rvProductRecyclerView!!, mAdapter)
             mAdapter?.setOnButtonClickListener(object : ProductCollectionVideoNoFootAdapter.
