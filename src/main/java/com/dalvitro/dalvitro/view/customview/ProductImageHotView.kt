@@ -49,9 +49,8 @@ class ProductImageHotView @JvmOverloads constructor(
         }
     }
 
-    fun getCircleImageView(): CircleImageView? {
-        return cvImage
-    }
+    val circleImageView: CircleImageView?
+        get() = cvImage
 
     fun setShpateTextViewHotShow(isShow: Boolean) {
         if (isShow) {
