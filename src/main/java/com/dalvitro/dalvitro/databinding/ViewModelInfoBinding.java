@@ -12,8 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvitro.dalvitro.R;
 
 public abstract class ViewModelInfoBinding extends ViewDataBinding {
-  protected ViewModelInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivModel;
+
+  @NonNull
+  public final android.widget.TextView tvBust;
+
+  @NonNull
+  public final android.widget.TextView tvHeight;
+
+  @NonNull
+  public final android.widget.TextView tvHip;
+
+  @NonNull
+  public final android.widget.TextView tvWaist;
+
+  @NonNull
+  public final android.widget.TextView tvWear;
+
+  protected ViewModelInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivModel, android.widget.TextView tvBust, android.widget.TextView tvHeight, android.widget.TextView tvHip, android.widget.TextView tvWaist, android.widget.TextView tvWear) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivModel = ivModel;
+    this.tvBust = tvBust;
+    this.tvHeight = tvHeight;
+    this.tvHip = tvHip;
+    this.tvWaist = tvWaist;
+    this.tvWear = tvWear;
   }
 
   @NonNull

@@ -13,17 +13,29 @@ public class ViewModelInfoBindingImpl extends ViewModelInfoBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_model, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_bust, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_height, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_hip, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_waist, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_wear, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewModelInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewModelInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,6 +14,12 @@ import com.dalvitro.dalvitro.R;
 
 public abstract class ViewShopthelookHeadBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerViewShoplook;
+
+  @NonNull
+  public final android.widget.TextView shpeTextBuyTogether;
+
+  @NonNull
   public final TextView tvCurrentTotle;
 
   @NonNull
@@ -25,8 +31,10 @@ public abstract class ViewShopthelookHeadBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPromotionTitle;
 
-  protected ViewShopthelookHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCurrentTotle, TextView tvModelItemSet, TextView tvOlderTotle, TextView tvPromotionTitle) {
+  protected ViewShopthelookHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerViewShoplook, android.widget.TextView shpeTextBuyTogether, TextView tvCurrentTotle, TextView tvModelItemSet, TextView tvOlderTotle, TextView tvPromotionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerViewShoplook = recyclerViewShoplook;
+    this.shpeTextBuyTogether = shpeTextBuyTogether;
     this.tvCurrentTotle = tvCurrentTotle;
     this.tvModelItemSet = tvModelItemSet;
     this.tvOlderTotle = tvOlderTotle;

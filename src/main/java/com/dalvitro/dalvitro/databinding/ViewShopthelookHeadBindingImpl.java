@@ -18,16 +18,20 @@ public class ViewShopthelookHeadBindingImpl extends ViewShopthelookHeadBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvModelItemSet, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvOlderTotle, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvPromotionTitle, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recyclerViewShoplook, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.shpeTextBuyTogether, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewShopthelookHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewShopthelookHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
