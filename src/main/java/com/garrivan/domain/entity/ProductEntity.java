@@ -144,7 +144,7 @@ public class ProductEntity implements Serializable {
 
     public PriceEntity minPrice;
 
-    public String modelStature;
+    public ModelStatureBean modelStature;
 
     public PriceEntity msrp;
 
@@ -576,6 +576,24 @@ public class ProductEntity implements Serializable {
 
     public static class LimitedTimePurchasePromotionBean implements Serializable {
         public PriceEntity promotionPrice;
+    }
+
+    public static class ModelStatureBean implements Serializable {
+        public ImageModelBean imageModel;
+
+        public static class ImageModelBean implements Serializable {
+            public String bustAndBreast;
+
+            public String height;
+
+            public String hip;
+
+            public String image;
+
+            public String waist;
+
+            public String wear;
+        }
     }
 
     public static class ProductCategoyProductRankBean implements Serializable {
