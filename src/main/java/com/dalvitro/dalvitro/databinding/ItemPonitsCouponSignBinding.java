@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvitro.dalvitro.R;
 
 public abstract class ItemPonitsCouponSignBinding extends ViewDataBinding {
-  protected ItemPonitsCouponSignBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivGiftVis;
+
+  @NonNull
+  public final android.widget.ImageView ivSignGiftStatus;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlSelectCon;
+
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  @NonNull
+  public final android.widget.TextView tvPoint;
+
+  protected ItemPonitsCouponSignBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGiftVis, android.widget.ImageView ivSignGiftStatus, android.widget.RelativeLayout rlSelectCon, android.widget.TextView tvDate, android.widget.TextView tvPoint) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivGiftVis = ivGiftVis;
+    this.ivSignGiftStatus = ivSignGiftStatus;
+    this.rlSelectCon = rlSelectCon;
+    this.tvDate = tvDate;
+    this.tvPoint = tvPoint;
   }
 
   @NonNull

@@ -13,17 +13,27 @@ public class ItemPonitsCouponSignBindingImpl extends ItemPonitsCouponSignBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_gift_vis, 1);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_sign_gift_status, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rl_select_con, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_date, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_point, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemPonitsCouponSignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemPonitsCouponSignBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
