@@ -290,8 +290,8 @@ class OrderDetailAdapter(private var pageShenceTitle:String?,private var resourc
                 // still completes.
                 enterProductDetail(product, productViewModule)
                 try {
-                    ShenceBuryingPointUtils.productGoodsPostionExposeAndClickWithProductNoSelect(isEmptyNoBlank(product.id), (this.position+1).toString(),"ProductListClick",isEmptyNoBlank(pageShenceTitle),isEmptyNoBlank(resourceShencePosition),isEmptyNoBlank(resourceShenceType),isEmptyNoBlank(resourceShenceContent),ProductEntityExchangeAmountUtils.exchangePriceOfShence(product),comment = "",climo = "",
-                            buryingPointTitleName = pagerTitleStr)
+                    ShenceBuryingPointUtils.productGoodsPostionExposeAndClickWithProductNoSelect(isEmptyNoBlank(product.id), (this.position+1).toString(),"ProductListClick",isEmptyNoBlank(pageShenceTitle),isEmptyNoBlank(resourceShencePosition),isEmptyNoBlank(resourceShenceType),isEmptyNoBlank(resourceShenceContent),ProductEntityExchangeAmountUtils.exchangePriceOfShence(product),pdetaiProductId = "",shenceFilterStr = "",
+                            pagerTitle = pagerTitleStr)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -302,8 +302,8 @@ class OrderDetailAdapter(private var pageShenceTitle:String?,private var resourc
                 onButtonClickListener?.onBuy(product,pageShenceTitle,resourceShencePosition,resourceShenceType,resourceShenceContent)
                 AmazonEventNameUtils.productBuy(product.id)
                 try {
-                    ShenceBuryingPointUtils.productGoodsPostionExposeAndClickWithProductNoSelect(isEmptyNoBlank(product.id), (this.position+1).toString(),"ProductListClick",isEmptyNoBlank(pageShenceTitle),isEmptyNoBlank(resourceShencePosition),isEmptyNoBlank(resourceShenceType),isEmptyNoBlank(resourceShenceContent),ProductEntityExchangeAmountUtils.exchangePriceOfShence(product),comment = "",climo = "",
-                            buryingPointTitleName = pagerTitleStr)
+                    ShenceBuryingPointUtils.productGoodsPostionExposeAndClickWithProductNoSelect(isEmptyNoBlank(product.id), (this.position+1).toString(),"ProductListClick",isEmptyNoBlank(pageShenceTitle),isEmptyNoBlank(resourceShencePosition),isEmptyNoBlank(resourceShenceType),isEmptyNoBlank(resourceShenceContent),ProductEntityExchangeAmountUtils.exchangePriceOfShence(product),pdetaiProductId = "",shenceFilterStr = "",
+                            pagerTitle = pagerTitleStr)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -315,8 +315,8 @@ class OrderDetailAdapter(private var pageShenceTitle:String?,private var resourc
             if (!product.isSensors) {
                 product.isSensors = true
                 try {
-                    ShenceBuryingPointUtils.productGoodsPostionExposeAndClickWithProductNoSelect(isEmptyNoBlank(product.id), (position+1).toString(),"ProductListExposure",isEmptyNoBlank(pageShenceTitle),isEmptyNoBlank(resourceShencePosition),isEmptyNoBlank(resourceShenceType),isEmptyNoBlank(resourceShenceContent),ProductEntityExchangeAmountUtils.exchangePriceOfShence(product),comment = "",climo = "",
-                            buryingPointTitleName = pagerTitleStr)
+                    ShenceBuryingPointUtils.productGoodsPostionExposeAndClickWithProductNoSelect(isEmptyNoBlank(product.id), (position+1).toString(),"ProductListExposure",isEmptyNoBlank(pageShenceTitle),isEmptyNoBlank(resourceShencePosition),isEmptyNoBlank(resourceShenceType),isEmptyNoBlank(resourceShenceContent),ProductEntityExchangeAmountUtils.exchangePriceOfShence(product),pdetaiProductId = "",shenceFilterStr = "",
+                            pagerTitle = pagerTitleStr)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
