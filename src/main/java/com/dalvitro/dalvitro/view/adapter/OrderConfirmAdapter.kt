@@ -365,7 +365,7 @@ class OrderConfirmAdapter(
                 }
 
                 // The register form's email is prefilled from the shipping detail.
-                binding.includeCoupon.editEmail.text = orderConfirmEntity!!.shippingDetail.email
+                binding.includeCoupon.editEmail.setText(orderConfirmEntity!!.shippingDetail.email)
                 binding.includeCoupon.tvSave.setOnClickListener {
                     // An empty password is rejected with a toast, and onRegister is not called.
                     if (TextUtils.isEmpty(binding.includeCoupon.editPassword.text.toString())) {
