@@ -14,7 +14,11 @@ public class NoticeAlerModel implements Serializable {
 
     public List<String> images;
 
+    public String name;
+
     public int num;
 
     public long startDate;
+
+    public int type;
 }
