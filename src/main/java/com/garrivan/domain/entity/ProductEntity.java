@@ -20,8 +20,6 @@ public class ProductEntity implements Serializable {
 
     public String babiesIds;
 
-    public String babiesLook;
-
     public List<String> babiesLooks;
 
     public BackgroundImage backgroundImage;
@@ -146,7 +144,7 @@ public class ProductEntity implements Serializable {
 
     public PriceEntity minPrice;
 
-    public String modelStature;
+    public ModelStatureBean modelStature;
 
     public PriceEntity msrp;
 
@@ -278,6 +276,10 @@ public class ProductEntity implements Serializable {
         return minPrice;
     }
 
+    public boolean isAssociatedSizeProduct() {
+        return isAssociatedSizeProduct;
+    }
+
     public boolean isAppSpecial() {
         return isAppSpecial;
     }
@@ -294,8 +296,8 @@ public class ProductEntity implements Serializable {
         return isShowTitle;
     }
 
-    public String getBabiesLook() {
-        return babiesLook;
+    public List<String> getBabiesLook() {
+        return babiesLooks;
     }
 
     public String getBabiesIds() {
@@ -546,10 +548,6 @@ public class ProductEntity implements Serializable {
         public String title;
     }
 
-    public static class DifferentColorStyleVariant implements Serializable {
-
-    }
-
     public static class DifferentColorStyleVariants implements Serializable {
         public boolean canVideoWearing;
 
@@ -578,6 +576,24 @@ public class ProductEntity implements Serializable {
 
     public static class LimitedTimePurchasePromotionBean implements Serializable {
         public PriceEntity promotionPrice;
+    }
+
+    public static class ModelStatureBean implements Serializable {
+        public ImageModelBean imageModel;
+
+        public static class ImageModelBean implements Serializable {
+            public String bustAndBreast;
+
+            public String height;
+
+            public String hip;
+
+            public String image;
+
+            public String waist;
+
+            public String wear;
+        }
     }
 
     public static class ProductCategoyProductRankBean implements Serializable {
