@@ -497,7 +497,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                 headBinding?.rcvReviews?.adapter = reviewAllAdapterV2
                 // comments must be a non-null ArrayList; null or another list type makes this cast
                 // throw.
-                reviewAllAdapterV2.setProducts(comment as ArrayList<CommentEntity>)
+                reviewAllAdapterV2.products = comment as ArrayList<CommentEntity>
                 reviewAllAdapterV2.notifyDataSetChanged()
 
                 headBinding?.btViewMoreReview!!.setOnClickListener {
