@@ -166,7 +166,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
         )
 
         //延迟通知赠品页面关闭
-        LiveEventBus.get("finish_free_gift_pager_finsih_constant").postDelay("", 600)
+        LiveEventBus.get<String>("finish_free_gift_pager_finsih_constant").postDelay("", 600)
 
         // A missing or blank extra counts as "0". The navigator overloads never set this extra, so
         // they always open with isHaveFreshShipping true.
@@ -463,7 +463,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
                     priceSelectStartPrice = isEmptyNoBlankDef(mEntity.start, "0")
                     priceSelectPrice = isEmptyNoBlankDef(
                         mEntity.end,
-                        maxPriceNoSelect
+                        isEmptyNoBlank(maxPriceNoSelect)
                     )
                     getProductGoodsList(false)
                     // The dialog falls back to "100" when maxPriceNoSelect is blank, while the
@@ -628,7 +628,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
     //初始化EventBus
     private fun initObserve() {
         //回调关闭自己
-        LiveEventBus.get("finish_free_gift_pager_constant").observe(this
+        LiveEventBus.get<Any>("finish_free_gift_pager_constant").observe(this
         ) {
             // Closes this page when the free gift page posts this event. The observer is tied to
             // this activity's lifecycle.
@@ -1291,7 +1291,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
                 override fun dialogCancel(mBasePop: BasePopupView?) {
                     mBasePop?.dismiss()
                 }
-            }, getString(""),
+            }, "",
             getString(R.string.sure_to_delete), getString(R.string.cancel), getString(R.string.delete)
         )
         dialog?.show()
@@ -1355,7 +1355,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
         }
         requestApiConnectComplete(apiConnect.productDetail3(isEmptyNoBlank(idString), null),
             ExchangeSizeListener(
-                bagVariantEntityItem, isCanbuy, this@OrderCollectionPageActivity, adapter, position, idString
+                bagVariantEntityItem, isCanbuy, this@OrderCollectionPageActivity, adapter, position, isEmptyNoBlank(idString)
             ), true)
     }
 
