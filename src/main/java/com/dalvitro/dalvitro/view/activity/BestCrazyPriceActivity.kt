@@ -127,7 +127,7 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
                 }
             }
         })
-        mAdapter?.setOnButtonClickListener(object : CrazyZoneAdapter.OnButtonClickListener {
+        mAdapter?.onButtonClickListener = (object : CrazyZoneAdapter.OnButtonClickListener {
             override fun onLike(position: Int, id: String, like: Boolean) {
                 likeProduct(position, id, like)
             }
@@ -161,16 +161,16 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
             crazyZone = any as ShopCrazyZone
             shopFlashAdapter = ShopFlashAdapter(this, crazyZone!!.flashDealsTab)
             grid_view.adapter = shopFlashAdapter
-            shopFlashAdapter!!.selectNumber = positionSelect
+            shopFlashAdapter!!.setSelectNumber(positionSelect)
             initSelectZone()
         }
 
         // Switching tabs restarts paging for the chosen collection; it relies on crazyZone having
         // been set before the grid has items.
         grid_view.setOnItemClickListener { parent, view, position, id ->
-            shopFlashAdapter!!.selectNumber = position
+            shopFlashAdapter!!.setSelectNumber(position)
             skip = 0
-            shopFlashAdapter!!.selectNumber = position
+            shopFlashAdapter!!.setSelectNumber(position)
             selectId = crazyZone!!.flashDealsTab!![position].collectionId
             getCrazyProduct()
         }
@@ -364,7 +364,7 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
                 return
             }
             if (!isLoadMore) {
-                mAdapter?.setProducts(result as ArrayList<ZoneProductEntity>)
+                mAdapter?.products = result as ArrayList<ZoneProductEntity>
                 mAdapter?.notifyDataSetChanged()
                 layoutManager?.scrollToPosition(0)
             } else {

@@ -67,8 +67,8 @@ class EarlyBirdActivity : RxActivity<List<ProductEntity>>() {
             findViewById<TextView>(R.id.tv_title).text = getString(R.string.early_bird)
         }
         findViewById<TextView>(R.id.tv_right).text = getString(R.string.rules)
-        mAdapter!!.setCollectionID("EarlyBird")
-        mAdapter!!.setCollectionString("EarlyBird")
+        mAdapter!!.collectionID = "EarlyBird"
+        mAdapter!!.collectionString = "EarlyBird"
         findViewById<RecyclerView>(R.id.rcv_product).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -76,15 +76,15 @@ class EarlyBirdActivity : RxActivity<List<ProductEntity>>() {
             }
         })
         if (intent.getStringExtra("fromPage") != null) {
-            mAdapter!!.setFromPage(intent.getStringExtra("fromPage"))
+            mAdapter!!.fromPage = intent.getStringExtra("fromPage")
         } else {
-            mAdapter!!.setFromPage("menu")
+            mAdapter!!.fromPage = "menu"
         }
         findViewById<SwipeRefreshLayout>(R.id.srl).setOnRefreshListener {
             initData(false)
             // A pull-to-refresh starts again from skip 0, so the no-more-data flag is cleared and
             // paging can resume.
-            mAdapter?.setNoMoreData(false)
+            mAdapter?.noMoreData = false
         }
 
         findViewById<TextView>(R.id.tv_right).setOnClickListener {
@@ -159,12 +159,12 @@ class EarlyBirdActivity : RxActivity<List<ProductEntity>>() {
             val mListSize = mAdapter?.products?.size
 
             if (!loadMore) {
-                mAdapter?.setProducts(resultList)
+                mAdapter?.products = resultList
                 mAdapter?.notifyDataSetChanged()
             } else {
                 var mList = mAdapter?.products
                 mList?.addAll(result)
-                mAdapter?.setProducts(mList!!)
+                mAdapter?.products = mList!!
                 mAdapter?.notifyItemInserted(mListSize!! + 1)
             }
 
