@@ -112,7 +112,7 @@ class BrowHistoryActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker
         DaggerProductListComponent
                 .builder()
                 .applicationComponent(applicationComponent)
-                .productDataModule(ProductDataModule(mContext.getmContext()))
+                .productDataModule(ProductDataModule(getmContext(mContext)))
                 .build()
                 .inject(this)
     }
@@ -197,7 +197,7 @@ class BrowHistoryActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker
                         startActivity(Intent(this@BrowHistoryActivity, LoginBtfeelActivity::class.java))
                     }
 
-                    override fun onBuy(productEntity: ProductEntity?, position: Int, addCartResourceShenceTitle: String?, addCartResourceShencePosition: String?, addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {
+                    override fun onBuy(productEntity: ProductEntity, position: Int, addCartResourceShenceTitle: String?, addCartResourceShencePosition: String?, addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {
                         if (productEntity == null) return
                         showIndicator()
                         ApiConnection.getInstance(this@BrowHistoryActivity).createApi(AppApi::class.java).productDetail2(productEntity.id, null).enqueue(object : Callback<BaseResponse<ProductDetailEntity>> {
