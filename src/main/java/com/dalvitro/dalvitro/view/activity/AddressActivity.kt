@@ -1516,7 +1516,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
 
                         // The bus post carries an empty string and is sent before finish(), while
                         // this activity is still alive.
-                        LiveEventBus.get("addresschange_currency_unity_constant")
+                        LiveEventBus.get<Any>("addresschange_currency_unity_constant")
                             .post("")
                         finish()
                     }

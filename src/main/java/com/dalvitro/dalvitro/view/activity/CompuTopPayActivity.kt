@@ -379,6 +379,7 @@ class CompuTopPayActivity : RxActivity<OceanPayResult>() {
                         }
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -529,7 +530,7 @@ class CompuTopPayActivity : RxActivity<OceanPayResult>() {
             ""
         )
         dialog.show(fragmentManager, "insuranceMsg")
-        dialog.setOnFinishClick(object : SimpleMessageSwichDialog.OnFinishClickListener {
+        dialog.onFinishClick = (object : SimpleMessageSwichDialog.OnFinishClickListener {
             // Keeping the current method closes with RESULT_OK and logs "change_card".
             override fun close() {
                 setResult(Activity.RESULT_OK)
@@ -587,7 +588,7 @@ class CompuTopPayActivity : RxActivity<OceanPayResult>() {
      */
     private fun closeShoppingcartSedPageAll() {
         // Receivers of this event close the cart and checkout pages.
-        LiveEventBus.get("closeShoppingcartSedPagerLiveEvent").post("")
+        LiveEventBus.get<Any>("closeShoppingcartSedPagerLiveEvent").post("")
     }
 
     private inner class PayResultSubscriber : BaseObserver<OceanPayResult>() {

@@ -282,7 +282,7 @@ class CreditCardPayActivity : RxActivity<OceanPayResult>() {
 
     private fun closeShoppingcartSedPageAll() {
         LiveEventBus
-                .get("closeShoppingcartSedPagerLiveEvent")
+                .get<Any>("closeShoppingcartSedPagerLiveEvent")
                 .post("");
     }
 }
