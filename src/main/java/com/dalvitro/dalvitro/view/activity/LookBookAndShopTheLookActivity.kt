@@ -38,7 +38,7 @@ class LookBookAndShopTheLookActivity : RxActivity<ShowingDetailInfo>() {
         execute(object : BaseObserver<ShowingDetailInfo>() {
             override fun onHandleSuccess(result: ShowingDetailInfo?) {
                 findViewById<TextView>(R.id.tv_title).text = result?.showing?.title
-                findViewById<TextView>(R.id.tv_description).text = result?.showing?.customerName
+                findViewById<TextView>(R.id.tv_description).text = result?.showing?.customerName?.firstName
                 mAdapter.setData(result?.products)
             }
 

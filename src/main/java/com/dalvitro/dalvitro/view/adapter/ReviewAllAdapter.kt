@@ -689,8 +689,8 @@ class ReviewAllAdapter(var mLifecycleOwner: LifecycleOwner?, var context: Contex
      * no arguments.
      */
     interface OnButtonClickListener {
-        fun addMore(mView: View, position: Int, commentEntity: CommentEntity, mAdapter:ReviewAllAdapter)
-        fun onLike(position: Int, commentEntity: CommentEntity, mAdapter:ReviewAllAdapter)
+        fun addMore(mView: View?, position: Int, commentEntity: CommentEntity?, mAdapter:ReviewAllAdapter?)
+        fun onLike(position: Int, commentEntity: CommentEntity?, mAdapter:ReviewAllAdapter?)
         fun onLogin()
     }
 
