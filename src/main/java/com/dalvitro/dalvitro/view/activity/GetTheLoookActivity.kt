@@ -101,8 +101,8 @@ class GetTheLoookActivity : RxActivity<Any>() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 scrollCalculatorHelper?.onScrollStateChanged(recyclerView, newState,
-                    isPlaySize = true,
-                    isCurrentClickPlay = false, adapter = mAdapter, layoutManager = layoutManager)
+                    isNeedPlay = true,
+                    isGlide = false, adapter = mAdapter, layoutManager = layoutManager)
             }
         })
     }
@@ -242,7 +242,7 @@ class GetTheLoookActivity : RxActivity<Any>() {
                         // unchanged.
                         if (baseResponseEntity != null && baseResponseEntity.success && baseResponseEntity.result != null) {
                             val products = baseResponseEntity.result.products
-                            if (mAdapter != null) mAdapter!!.setGERLOOK(true)
+                            if (mAdapter != null) mAdapter!!.isGERLOOK = true
                             val products1 =
                                     ProductListViewItem.getLstInfoList(this@GetTheLoookActivity.mContext, products) as ArrayList<ProductEntity>
                             if (mAdapter != null) mAdapter!!.products = products1
