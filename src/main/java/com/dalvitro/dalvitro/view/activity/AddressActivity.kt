@@ -541,7 +541,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
             mViewBinding.ivCity,mViewBinding.ivBrCity,
             mViewBinding.ivZip,mViewBinding.ivBrZip
             )
-        setOnclickNoRepeat(views) { v ->
+        setOnclickNoRepeat(*views) { v ->
             // 使用 when 来匹配不同的 id 并执行相应的操作
             when (v.id) {
                 R.id.et_state ,R.id.etBrState->{
