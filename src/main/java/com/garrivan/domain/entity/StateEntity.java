@@ -6,4 +6,6 @@ public class StateEntity implements Serializable {
     public String label;
 
     public String value;
+
+    public String code;
 }

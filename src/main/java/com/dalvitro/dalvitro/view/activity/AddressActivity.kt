@@ -1498,8 +1498,8 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
                         UIUitls.showLongToast(getString(R.string.address_save_success))
                         //如果有提示，需要给定结果
                         if(returnBagEntityBaseResponseEntity.result!=null){
-                            if(!TextUtils.isEmpty(returnBagEntityBaseResponseEntity.result.warnMsg)){
-                                setResult(RESULT_OK, Intent().putExtra("warnMsg",returnBagEntityBaseResponseEntity.result.warnMsg))
+                            if(!TextUtils.isEmpty(returnBagEntityBaseResponseEntity.result?.warnMsg)){
+                                setResult(RESULT_OK, Intent().putExtra("warnMsg",returnBagEntityBaseResponseEntity.result?.warnMsg))
                             }else{
                                 setResult(RESULT_OK)
                             }

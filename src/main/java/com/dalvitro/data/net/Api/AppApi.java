@@ -1927,7 +1927,7 @@ public interface AppApi {
     Observable<BaseResponse<GetSignInfomationModule>> getSignIn();
 
     @POST("/context/anon/get-suid")
-    Observable<BaseResponse> getSuidV2Post();
+    Observable<BaseResponse<String>> getSuidV2Post();
 
     @GET("/luck-draw/get-big-fat-surprise")
     Observable<BaseResponse<PointEntity>> getSurprise();
