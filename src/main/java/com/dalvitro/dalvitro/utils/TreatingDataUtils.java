@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class TreatingDataUtils {
 
-    public static List<CountryEntity> filledData(List<CountryEntity> entities) {
+    public static ArrayList<CountryEntity> filledData(List<CountryEntity> entities) {
         ArrayList<CountryEntity> list = new ArrayList<>();
         if (entities == null) {
             return list;

@@ -2578,7 +2578,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
             }
         })
 
-        adapter.setOnItemClickListener(object : SortAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(object : SortAdapter.OnItemClickListener {
             override fun onItemClick(v: View?, position: Int) {
                 // position indexes adapter.mData, the list the adapter shows, not statesSelect.
                 setStateSelectEntity(adapter.mData.get(position))
