@@ -1544,7 +1544,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
                                 this@AddressActivity,
                                 lifecycle,
                                 object : PopConfirmAndCancelListener {
-                                    override fun onConfirm(message: String) {
+                                    override fun dialogConfirm(mBasePop: BasePopupView?) {
                                         //确认保存
                                         setShoppingcartAddress(
                                             countryValue,
@@ -1564,11 +1564,8 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
 
                                     }
 
-                                    override fun onCancel(message: String) {
+                                    override fun dialogCancel(mBasePop: BasePopupView?) {
 
-                                    }
-
-                                    override fun onViewClick(message: String) {
                                     }
                                 },
                                 "",
@@ -1578,7 +1575,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
                             )?.show()
                     } else if (e != null && e.code == 401) {//无国家
                         XpopDialogUtils().xpopDialogLeftConfigAndCancel(false, false, true, this@AddressActivity, lifecycle, object : PopConfirmAndCancelListener {
-                            override fun onConfirm(message: String) {
+                            override fun dialogConfirm(mBasePop: BasePopupView?) {
                                 //强制保存
                                 setShoppingcartAddress(  countryValue,
                                     stateValue,
@@ -1595,11 +1592,8 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
                                     true)
                             }
 
-                            override fun onCancel(message: String) {
+                            override fun dialogCancel(mBasePop: BasePopupView?) {
                                 //编辑地址
-                            }
-
-                            override fun onViewClick(message: String) {
                             }
                         }, getString(R.string.adrress_no_county_text),"$streetValue,<br>$zipValue,$cityValue,${if (isBr(this@AddressActivity.countryValue)) mViewBinding.etBrState.text.toString() else mViewBinding.etState.text.toString()},<font color=#ff0000>${mViewBinding.etCountry.text}</font>", getString(R.string.modify_text).uppercase(Locale.getDefault()), getString(R.string.confirm).uppercase(Locale.getDefault()))?.show()
                     } else {
