@@ -431,11 +431,11 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
                                 // first, so setSelectStatus is only called on a real change.
                                 if (mCurrentY - mFirstY > 0) {
                                     if ((Math.abs(mCurrentY - mFirstY) > UIUitls.dip2px(100) || totalDy < UIUitls.dip2px(100)) && mCollectionTagFilterSelectionAdapter != null && mCollectionTagFilterSelectionAdapter!!.selectStatus) {
-                                        mCollectionTagFilterSelectionAdapter?.setSelectStatus(false);
+                                        mCollectionTagFilterSelectionAdapter?.selectStatus = false;
                                     }
                                 } else {
                                     if (Math.abs(mCurrentY - mFirstY) > UIUitls.dip2px(100) && mCollectionTagFilterSelectionAdapter != null && !mCollectionTagFilterSelectionAdapter!!.selectStatus) {
-                                        mCollectionTagFilterSelectionAdapter?.setSelectStatus(true);
+                                        mCollectionTagFilterSelectionAdapter?.selectStatus = true;
                                     }
                                 }
                             }
@@ -550,7 +550,7 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
 
                         val dialog = SimpleMessageSearchDialog.forMessage(
                             getString(R.string.sorry_only_choose), getString(R.string.free_gifts), getString(R.string.cancel), getString(R.string.confirm))
-                        dialog.setOnFinishClick(BuyFinishClickListener(this@CollectionActivity, it, position, pageShenceTitle, resourceShencePosition, resourceShenceType, resourceShenceContent))
+                        dialog.onFinishClick = BuyFinishClickListener(this@CollectionActivity, it, position, pageShenceTitle, resourceShencePosition, resourceShenceType, resourceShenceContent)
                         dialog.show(fragmentManager, "search")
                     }
                 }
@@ -1392,7 +1392,7 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
                     // Clears the adapter's selection state before the new tag selections are
                     // loaded.
                     if(mCollectionTagFilterSelectionAdapter!=null){
-                        mCollectionTagFilterSelectionAdapter!!.setSelectStatus(false)
+                        mCollectionTagFilterSelectionAdapter!!.selectStatus = false
                     }
                     if(mCollectionTagFilterSelectionAdapter!=null)
                     mCollectionTagFilterSelectionAdapter!!.setList(filterTags!!.selections)
@@ -1485,8 +1485,8 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
                         }else{
                             filterTags!!.selectionEntity?.clear();
                         }
-                        if(adapter.getData()!=null){
-                            adapter.getData().forEach {
+                        if(adapter.data!=null){
+                            adapter.data.forEach {
                                 if((it as FilterSelectionEntity).hasSelected){
                                     filterTags!!.selectionEntity?.add(it);
                                 }
@@ -1770,7 +1770,7 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
                 // the screen stays resumed until it finishes.
                 timeDownView!!.countDownTime(this@CollectionActivity as LifecycleOwner, 10, object : CountDownListener {
                     override fun downTimeFinish() {
-                        HomeCouponCheckoutUtils.showUserCouponCheckOut(this@CollectionActivity, this@CollectionActivity as LifecycleOwner?, object : PopCouponCheckOutListener {
+                        HomeCouponCheckoutUtils.showUserCouponCheckOut(this@CollectionActivity, this@CollectionActivity as LifecycleOwner, object : PopCouponCheckOutListener {
                             override fun isShowPop(): Boolean {
                                 // Checked when the pop is about to show, so it is suppressed if
                                 // the screen has been paused in the meantime.
