@@ -11,7 +11,7 @@ public class CollectionBannerAppEntity implements Serializable {
     }
 
     public static class CollectionBannerAppAppEntity implements Serializable {
-        public String __Default_Banner__;
+        public Special_bannerBean __Default_Banner__;
 
         public List<String> excludes;
 
@@ -23,7 +23,7 @@ public class CollectionBannerAppEntity implements Serializable {
             return special_banner;
         }
 
-        public String get__Default_Banner__() {
+        public Special_bannerBean get__Default_Banner__() {
             return __Default_Banner__;
         }
 
