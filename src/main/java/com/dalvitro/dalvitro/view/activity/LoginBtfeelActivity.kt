@@ -998,7 +998,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
                         try {
                             // Receivers must subscribe with the same key. A failing post is caught
                             // so the dialog still closes.
-                            LiveEventBus.get(EXCHANGE_CONTAIN_CONSTANT).post(mCountryEntity.value.isEmptyNoBlank())
+                            LiveEventBus.get<Any>(EXCHANGE_CONTAIN_CONSTANT).post(mCountryEntity.value.isEmptyNoBlank())
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

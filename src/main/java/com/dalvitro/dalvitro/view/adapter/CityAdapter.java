@@ -150,6 +150,10 @@ public class CityAdapter  extends RecyclerView.Adapter<CityAdapter.ViewHolder>
 		return mData.get(position).getLetters().charAt(0);
 	}
 
+	public int getPositionForSection(char section) {
+		return getPositionForSection((int) section);
+	}
+
 	/**
 	 * Scans from the top and returns the first index whose uppercased first letter equals section,
 	 * or -1 if none does. This runs once per bind.
