@@ -13,8 +13,9 @@ fun String?.isEmptyNotNull(): String {
     return if (TextUtils.isEmpty(this)) "" else this!!
 }
 
+@JvmName("isEmptyNotNullOf")
 fun isEmptyNotNull(str: String?): String {
-    return if (TextUtils.isEmpty(str)) "" else str!!
+    return str.isEmptyNotNull()
 }
 
 fun stringIsEmpty(str: String?): Boolean {
