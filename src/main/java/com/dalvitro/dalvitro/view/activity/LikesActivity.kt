@@ -61,25 +61,25 @@ class LikesActivity : BaseActivity() {
   fun initData(isLoadMore: Boolean) {
     if (BaseApplication.messSession != null && BaseApplication.messSession.customer != null) {
       val api = ApiConnection.getInstance(this).createApi(AppApi::class.java)
-      api.getLikeByCustomerId(BaseApplication.messSession.customer!!.id.isEmptyNoBlank(), skip, 20).enqueue(object : Callback<Any> {
-        override fun onFailure(call: Call<Any>, t: Throwable) {
+      api.getLikeByCustomerId(BaseApplication.messSession.customer!!.id.isEmptyNoBlank(), skip, 20).enqueue(object : Callback<BaseResponse<List<VoteShowing>>> {
+        override fun onFailure(call: Call<BaseResponse<List<VoteShowing>>>, t: Throwable) {
 
         }
 
-        override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        override fun onResponse(call: Call<BaseResponse<List<VoteShowing>>>, response: Response<BaseResponse<List<VoteShowing>>>) {
           // The response can arrive after the screen has closed, so views are left untouched then.
           if (isFinishing) {
             return
           }
           if (response.isSuccessful && response.body() != null) {
-            if ((response.body() as BaseResponse).success) {
-              val list = (response.body() as BaseResponse).result as List<*>
+            if ((response.body() as BaseResponse<*>).success) {
+              val list = (response.body() as BaseResponse<*>).result as List<*>
               srl.isRefreshing = false
               if (list.isEmpty()) {
                 mAdapter?.footerStatus = 1
                 return
               } else {
-                voteShowingList = (response.body() as BaseResponse).result as ArrayList<VoteShowing>
+                voteShowingList = (response.body() as BaseResponse<*>).result as ArrayList<VoteShowing>
                 // A refresh replaces the list, and a load-more appends to it.
                 if (!isLoadMore) {
                   mAdapter?.products = voteShowingList
