@@ -2502,19 +2502,19 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
         // number, codeFlag and bitmap into it through setUpdateData.
         if (mFullScarnPhoneNumberVerificationDialog == null) {
             mFullScarnPhoneNumberVerificationDialog = XpopDialogUtils().loginInOrRegsiterAccountOfPhoneNumberDialog(mContext, lifecycle,false, true, false, false, object : FullscarnPhoneNumberVerificationListener {
-                override fun closeImage(mBasePopupView: BasePopupView?) {
+                override fun closeImage(mBasePopupView: BasePopupView) {
                     mBasePopupView?.dismiss()
                 }
 
-                override fun refreshLoginCode(mBasePopupView: FullScarnPhoneNumberVerification?, isNeedLogin: Boolean) {
+                override fun refreshLoginCode(mBasePopupView: FullScarnPhoneNumberVerification, isNeedLogin: Boolean) {
                     registerImaview(mBasePopupView, isNeedLogin)
                 }
 
-                override fun resetGetVerificationCodeListener(mBasePopupView: FullScarnPhoneNumberVerification?, EcountryCode: String, Ephone: String, countryInfo: String, isNeedLogin: Boolean) {
+                override fun resetGetVerificationCodeListener(mBasePopupView: FullScarnPhoneNumberVerification, EcountryCode: String, Ephone: String, countryInfo: String, isNeedLogin: Boolean) {
                     sendDialogVarandcode(EcountryCode, Ephone, countryInfo, isNeedLogin, mBasePopupView)
                 }
 
-                override fun loginAndRegistListener(mBasePopupView: FullScarnPhoneNumberVerification?, EcountryCode: String, Ephone: String, countryInfo: String, isNeedLogin: Boolean, tvReceiverRandcode: String, isPasswordLogin: Boolean, passwordNumber: String, invitionCode: String) {
+                override fun loginAndRegistListener(mBasePopupView: FullScarnPhoneNumberVerification, EcountryCode: String, Ephone: String, countryInfo: String, isNeedLogin: Boolean, tvReceiverRandcode: String, isPasswordLogin: Boolean, passwordNumber: String, invitionCode: String) {
                     // Password login takes priority; otherwise isNeedLogin picks code login over
                     // registration.
                     if (isPasswordLogin) {
@@ -2528,7 +2528,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
                     }
                 }
 
-                override fun forgetPasswordOfPhone(mBasePopupView: BasePopupView?, arecurrentCountry: String, tvAreCode: String, telPhoneNumber: String) {
+                override fun forgetPasswordOfPhone(mBasePopupView: BasePopupView, arecurrentCountry: String, tvAreCode: String, telPhoneNumber: String) {
                     resetPasswordsOfPhoneDialog(arecurrentCountry, tvAreCode, telPhoneNumber)
                 }
             }, isNeedLogin, phoneNumber, areCode, areCountry, codeFlag, bitmap) as FullScarnPhoneNumberVerification
