@@ -541,7 +541,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
             mViewBinding.ivCity,mViewBinding.ivBrCity,
             mViewBinding.ivZip,mViewBinding.ivBrZip
             )
-        setOnclickNoRepeat(views) { v ->
+        setOnclickNoRepeat(*views) { v ->
             // 使用 when 来匹配不同的 id 并执行相应的操作
             when (v.id) {
                 R.id.et_state ,R.id.etBrState->{
@@ -1498,8 +1498,8 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
                         UIUitls.showLongToast(getString(R.string.address_save_success))
                         //如果有提示，需要给定结果
                         if(returnBagEntityBaseResponseEntity.result!=null){
-                            if(!TextUtils.isEmpty(returnBagEntityBaseResponseEntity.result.warnMsg)){
-                                setResult(RESULT_OK, Intent().putExtra("warnMsg",returnBagEntityBaseResponseEntity.result.warnMsg))
+                            if(!TextUtils.isEmpty(returnBagEntityBaseResponseEntity.result?.warnMsg)){
+                                setResult(RESULT_OK, Intent().putExtra("warnMsg",returnBagEntityBaseResponseEntity.result?.warnMsg))
                             }else{
                                 setResult(RESULT_OK)
                             }
@@ -1516,7 +1516,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
 
                         // The bus post carries an empty string and is sent before finish(), while
                         // this activity is still alive.
-                        LiveEventBus.get("addresschange_currency_unity_constant")
+                        LiveEventBus.get<Any>("addresschange_currency_unity_constant")
                             .post("")
                         finish()
                     }
@@ -1544,7 +1544,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
                                 this@AddressActivity,
                                 lifecycle,
                                 object : PopConfirmAndCancelListener {
-                                    override fun onConfirm(message: String) {
+                                    override fun dialogConfirm(mBasePop: BasePopupView?) {
                                         //确认保存
                                         setShoppingcartAddress(
                                             countryValue,
@@ -1564,11 +1564,8 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
 
                                     }
 
-                                    override fun onCancel(message: String) {
+                                    override fun dialogCancel(mBasePop: BasePopupView?) {
 
-                                    }
-
-                                    override fun onViewClick(message: String) {
                                     }
                                 },
                                 "",
@@ -1578,7 +1575,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
                             )?.show()
                     } else if (e != null && e.code == 401) {//无国家
                         XpopDialogUtils().xpopDialogLeftConfigAndCancel(false, false, true, this@AddressActivity, lifecycle, object : PopConfirmAndCancelListener {
-                            override fun onConfirm(message: String) {
+                            override fun dialogConfirm(mBasePop: BasePopupView?) {
                                 //强制保存
                                 setShoppingcartAddress(  countryValue,
                                     stateValue,
@@ -1595,11 +1592,8 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
                                     true)
                             }
 
-                            override fun onCancel(message: String) {
+                            override fun dialogCancel(mBasePop: BasePopupView?) {
                                 //编辑地址
-                            }
-
-                            override fun onViewClick(message: String) {
                             }
                         }, getString(R.string.adrress_no_county_text),"$streetValue,<br>$zipValue,$cityValue,${if (isBr(this@AddressActivity.countryValue)) mViewBinding.etBrState.text.toString() else mViewBinding.etState.text.toString()},<font color=#ff0000>${mViewBinding.etCountry.text}</font>", getString(R.string.modify_text).uppercase(Locale.getDefault()), getString(R.string.confirm).uppercase(Locale.getDefault()))?.show()
                     } else {
@@ -2578,7 +2572,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
             }
         })
 
-        adapter.setOnItemClickListener(object : SortAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(object : SortAdapter.OnItemClickListener {
             override fun onItemClick(v: View?, position: Int) {
                 // position indexes adapter.mData, the list the adapter shows, not statesSelect.
                 setStateSelectEntity(adapter.mData.get(position))
