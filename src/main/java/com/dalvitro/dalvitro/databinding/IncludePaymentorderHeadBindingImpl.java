@@ -18,14 +18,13 @@ public class IncludePaymentorderHeadBindingImpl extends IncludePaymentorderHeadB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_icon, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_delivery, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvEdit, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_edit, 3);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_order_time, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public IncludePaymentorderHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -72,6 +71,7 @@ public class IncludePaymentorderHeadBindingImpl extends IncludePaymentorderHeadB
             return variableSet;
     }
 
+    @Override
     public void setOrderModule(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.OrderDetailViewModule OrderModule) {
         this.mOrderModule = OrderModule;
         synchronized(this) {

@@ -27,7 +27,7 @@ public class ItemSelectCouponBindingImpl extends ItemSelectCouponBinding {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_available, 9);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_coupon_name, 10);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_date, 11);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvDescription, 12);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_description, 12);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_expired, 13);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_info, 14);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_name, 15);
@@ -39,7 +39,6 @@ public class ItemSelectCouponBindingImpl extends ItemSelectCouponBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemSelectCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
@@ -100,6 +99,7 @@ public class ItemSelectCouponBindingImpl extends ItemSelectCouponBinding {
             return variableSet;
     }
 
+    @Override
     public void setUseCoupon(@Nullable com.garrivan.domain.entity.UseCouponEntity UseCoupon) {
         this.mUseCoupon = UseCoupon;
         synchronized(this) {
@@ -116,8 +116,24 @@ public class ItemSelectCouponBindingImpl extends ItemSelectCouponBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.UseCouponEntity useCoupon = mUseCoupon;
+        java.lang.String value0 = null;
+        java.lang.String value1 = null;
+        java.lang.String value2 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (useCoupon != null) {
+                value0 = useCoupon.coupon == null ? null : useCoupon.coupon.getName();
+                value1 = useCoupon.coupon == null ? null : useCoupon.coupon.getFormatValidityTime();
+                value2 = useCoupon.coupon == null ? null : useCoupon.coupon.getInfoMsg();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, value0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, value2);
         }
     }
     // dirty flag

@@ -36,7 +36,6 @@ public class ItemTicketViewBindingImpl extends ItemTicketViewBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ItemTicketViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
@@ -94,6 +93,7 @@ public class ItemTicketViewBindingImpl extends ItemTicketViewBinding {
             return variableSet;
     }
 
+    @Override
     public void setTicketViewModule(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.TicketItemViewModule TicketViewModule) {
         this.mTicketViewModule = TicketViewModule;
         synchronized(this) {

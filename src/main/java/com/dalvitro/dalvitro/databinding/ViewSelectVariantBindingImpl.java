@@ -22,17 +22,16 @@ public class ViewSelectVariantBindingImpl extends ViewSelectVariantBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.bt_buy, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.design_bottom_sheet, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivProduct, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_product, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_close, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMaxPrice, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvMinPrice, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_minPrice, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_off, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    // variables
     public ViewSelectVariantBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -88,6 +87,7 @@ public class ViewSelectVariantBindingImpl extends ViewSelectVariantBinding {
             return variableSet;
     }
 
+    @Override
     public void setProduct(@Nullable com.garrivan.domain.entity.ProductEntity Product) {
         this.mProduct = Product;
         synchronized(this) {
