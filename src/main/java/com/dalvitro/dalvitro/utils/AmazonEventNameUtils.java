@@ -1667,6 +1667,20 @@ public class AmazonEventNameUtils {
     }
 
 
+    public static void EVENTS_HomeAddCartSuccess(String resourcepage_title, String resource_position, String resource_type, String resource_content, ProductEntity entity) {
+        try {
+            JSONObject data = new JSONObject();
+            data.put("resourcepage_title", resourcepage_title);
+            data.put("resource_position", resource_position);
+            data.put("resource_type", resource_type);
+            data.put("resource_content", resource_content);
+            data.put("product_id", entity == null ? "" : entity.id);
+            BaseApplication.recordSensorsEvent(SensorsDataEventName.AddToCartDetail, data);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public static void SensorsHomeAddToCartButtonClick(String list_sort, String list_attribute, String product_position, String product_id, ProductEntity entity) {
     }
 

@@ -168,7 +168,7 @@ public class ProductEntity implements Serializable {
 
     public int pcMainImageWidth;
 
-    public String pointsLgsMallSales;
+    public boolean pointsLgsMallSales;
 
     public String pointsMallSales;
 
@@ -312,7 +312,7 @@ public class ProductEntity implements Serializable {
         return deeplinkTitle;
     }
 
-    public String getIsPointsLgsMallSales() {
+    public boolean isPointsLgsMallSales() {
         return pointsLgsMallSales;
     }
 
@@ -340,7 +340,7 @@ public class ProductEntity implements Serializable {
         this.lgsSize2 = lgsSize2;
     }
 
-    public void setPointsLgsMallSales(String pointsLgsMallSales) {
+    public void setPointsLgsMallSales(boolean pointsLgsMallSales) {
         this.pointsLgsMallSales = pointsLgsMallSales;
     }
 

@@ -3,7 +3,7 @@ package com.garrivan.domain.entity;
 import java.io.Serializable;
 
 public class ShopthisOutfitModule implements Serializable {
-    public String pointsMallSales;
+    public boolean pointsMallSales;
 
     public int quantity;
 

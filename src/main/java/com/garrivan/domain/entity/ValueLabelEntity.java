@@ -8,7 +8,7 @@ public class ValueLabelEntity implements Serializable {
 
     public String currencyUnit;
 
-    public String currentPostion;
+    public int currentPostion;
 
     public String enLabel;
 

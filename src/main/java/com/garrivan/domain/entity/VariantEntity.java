@@ -23,7 +23,11 @@ public class VariantEntity implements Serializable {
 
     public PriceEntity msrp;
 
-    public String pointsMallSales;
+    public boolean pointsMallSales;
+
+    public int currentSizeIndex;
+
+    public int currentIndex;
 
     public PriceEntity price;
 

@@ -15,6 +15,8 @@ public class VipInfoBeanEntity implements Serializable {
     public static class Reward implements Serializable {
         public String buttonDisabled;
 
+        public String buttonText;
+
         public String description;
 
         public String icon;

@@ -62,6 +62,7 @@ import com.dalvitro.data.net.Api.AppApi
 import com.dalvitro.data.net.ApiConnection
 import com.dalvitro.data.utils.MmkvUtil
 import com.garrivan.domain.entity.ProductDetailEntity
+import com.garrivan.domain.entity.VariantEntity
 import android.content.Context
 import android.text.Html
 import android.view.LayoutInflater
@@ -855,7 +856,8 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
                     // recreation.
                     supportFragmentManager.beginTransaction().add(editVariantOutFitSheet, "edit").commitAllowingStateLoss()
                     editVariantOutFitSheet.setOnEditVariantListener(object : EditVariantOutFitsBottomSheet.OnEditVariantListener {
-                        override fun onAddToCart(sheet: EditVariantOutFitsBottomSheet?, variantEntity: ProductEntity?) {
+                        override fun onEdit(v: VariantEntity?, num: Int) {
+                            val variantEntity = productDetailEntity?.product?.apply { variantSlelect = v; buyNumber = num }
                             // The chosen variant inherits prType and trace from the list item
                             // before it is added to the cart.
                             variantEntity?.prType = productEntity.prType

@@ -9,6 +9,12 @@ import com.dalvitro.dalvitro.view.BaseApplication;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter;
 import com.dalvitro.dalvitro.view.mvpview.ProductCollecionFilterView;
 import com.dalvitro.data.net.Api.AppApi;
+import com.dalvitro.data.net.ApiConnection;
+import com.dalvitro.data.serializer.JsonSerializerUtil;
+import com.dalvitro.dalvitro.utils.UIUitls;
+import com.garrivan.domain.entity.ShopthisOutfitModule;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import com.dalvitro.data.utils.MmkvUtil;
 import com.garrivan.domain.entity.FilterEntity;
 import com.garrivan.domain.entity.GiftInfoMoudle;
@@ -122,6 +128,40 @@ public class CollectionPresenter extends MvpBasePresenter<ProductCollecionFilter
      */
     public void productLike(int position, String id, boolean like) {
         likeProductUseCase.executeCanEmitNull(new LikeSubscriber(position, id, like), LikeProductUseCase.Params.forProduct(id, like), mOwner);
+    }
+
+    // Adds the variant chosen in the edit sheet (variantSlelect, buyNumber) to the cart
+    public void addCart(ProductEntity entity) {
+        if (entity == null || entity.variantSlelect == null) return;
+        ShopthisOutfitModule module = new ShopthisOutfitModule();
+        module.variantId = entity.variantSlelect.id;
+        module.quantity = entity.buyNumber;
+        module.pointsMallSales = entity.variantSlelect.pointsMallSales;
+        List<ShopthisOutfitModule> list = new ArrayList<>();
+        list.add(module);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JsonSerializerUtil().serialize(list));
+        ApiConnection.getInstance().createApi(AppApi.class).addProductsAll2(body).subscribeOn(Schedulers.io()).as(RxLife.asOnMain(mOwner)).
+                subscribe(new BaseResponseObserver<BaseResponse>() {
+                    @Override
+                    public void onHandleSuccess(BaseResponse response) {
+                        UIUitls.showToast(R.string.add_success);
+                    }
+
+                    @Override
+                    public void handleServerError(ApiException e) {
+                        UIUitls.showToast(e.getMessage());
+                    }
+
+                    @Override
+                    public void handleServerErroronErrorAll(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNetWorkError(Throwable e) {
+
+                    }
+                });
     }
 
     // Loads lucky draw tasks and passes task "02" to the view
