@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvitro.dalvitro.R;
-import com.google.android.material.textfield.TextInputEditText;
+import com.dalvitro.dalvitro.view.customview.widget.CofferTextInputLayout;
 import com.hjq.shape.view.ShapeTextView;
 
 public abstract class DaialogResetPhonePasswordsFirstCheckBinding extends ViewDataBinding {
@@ -30,10 +30,10 @@ public abstract class DaialogResetPhonePasswordsFirstCheckBinding extends ViewDa
   public final EditText etCodeNumber;
 
   @NonNull
-  public final EditText etFirstPassword;
+  public final CofferTextInputLayout etFirstPassword;
 
   @NonNull
-  public final TextInputEditText etPassword;
+  public final CofferTextInputLayout etPassword;
 
   @NonNull
   public final EditText etPhoneNumber;
@@ -62,7 +62,7 @@ public abstract class DaialogResetPhonePasswordsFirstCheckBinding extends ViewDa
   @NonNull
   public final TextView tvPhoneNumberCode;
 
-  protected DaialogResetPhonePasswordsFirstCheckBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btChangeIubmit, Button btSubmit, EditText etCodeNumber, EditText etFirstPassword, TextInputEditText etPassword, EditText etPhoneNumber, ImageView ivClose, LinearLayout llEmailLayout, RelativeLayout rlResetPassword, ShapeTextView shapeTimeDown, TextView tvBr, TextView tvPasswordAgainError, TextView tvPasswordError, TextView tvPhoneNumberCode) {
+  protected DaialogResetPhonePasswordsFirstCheckBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btChangeIubmit, Button btSubmit, EditText etCodeNumber, CofferTextInputLayout etFirstPassword, CofferTextInputLayout etPassword, EditText etPhoneNumber, ImageView ivClose, LinearLayout llEmailLayout, RelativeLayout rlResetPassword, ShapeTextView shapeTimeDown, TextView tvBr, TextView tvPasswordAgainError, TextView tvPasswordError, TextView tvPhoneNumberCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btChangeIubmit = btChangeIubmit;
     this.btSubmit = btSubmit;

@@ -34,7 +34,7 @@ public class ShowrealityMoudle implements Serializable {
 
     public List<ProductEntity> products;
 
-    public String tags;
+    public List<TagsBean> tags;
 
     public String title;
 
@@ -70,5 +70,11 @@ public class ShowrealityMoudle implements Serializable {
 
     public String getYoutubeId() {
         return youtubeId;
+    }
+
+    public static class TagsBean implements Serializable {
+        public String name;
+
+        public String value;
     }
 }

@@ -213,6 +213,26 @@ class NavigatorUtils {
 
 
         /**
+         * @param deepLinkContent  商品id (productId)
+         * @param productRecordId  活动id (activityId)
+         */
+        fun navigateNextStep(
+            deepLink: DeepLinkEntity?, context: Context?,
+            deepLinkContent: String?,
+            productRecordId: String?,
+            refersource: String?,
+            refersourceposition: String?,
+            refersourcetype: String?,
+            refersourcedetail: String?
+        ) {
+            navigateNextStep(
+                deepLink, context, null, null, null,
+                true, "", deepLinkContent, "", productRecordId,
+                refersource, refersourceposition, refersourcetype, refersourcedetail
+            )
+        }
+
+        /**
          * @param jumpLoginStr 用于判断跳转登陆页面的注册请求参数，用于现在跳转webview携带自定义参数
          */
         fun navigateNextStepType(

@@ -155,15 +155,15 @@ class CouponsPopuWindows {
                         if (baseResponse != null && baseResponse.success) {
                             // An empty or failed result leaves the current adapter in place, so
                             // the list keeps its last contents.
-                            if (baseResponse.result != null && baseResponse.result.size > 0) {
+                            if (baseResponse.result != null && baseResponse.result!!.size > 0) {
                                 // Mark only the first available and the first unavailable coupon
-                                for (it in baseResponse.result) {
+                                for (it in baseResponse.result!!) {
                                     if (it.isAvailable) {
                                         it.isAvailableFirst = true
                                         break
                                     }
                                 }
-                                for (it in baseResponse.result) {
+                                for (it in baseResponse.result!!) {
                                     if (!it.isAvailable) {
                                         it.isUnAvailableFirst = true
                                         break

@@ -61,13 +61,13 @@ import com.lxj.xpopup.core.BottomPopupView
                     ,refersourcetype = "2",
                     refersourcedetail = discountEntity.refId.isEmptyNoBlank())
                 ShenceBuryingPointUtils.shenceResoucePostionPitPositionClick(
-                    title = "PitPositionClick",
-                    refersource = "product",
-                    refersourceposition = (position + 1).toString(),
-                    refersourcetype = "2",
-                    refersourcedetail = discountEntity.refId.isEmptyNoBlank(),
-                    actorinstance = productId.isEmptyNoBlank(),
-                    pagetitle = pageTitleStr
+                    eventName = "PitPositionClick",
+                    resourcepageTitle = "product",
+                    resourcePosition = (position + 1).toString(),
+                    resourceType = "2",
+                    resourceContent = discountEntity.refId.isEmptyNoBlank(),
+                    pdetaiProductId = productId.isEmptyNoBlank(),
+                    pageTitle = pageTitleStr
                 )
 
 

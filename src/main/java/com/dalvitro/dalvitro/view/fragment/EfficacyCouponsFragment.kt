@@ -92,7 +92,7 @@ class EfficacyCouponsFragment : RxFragment<ArrayList<UseCouponEntity>>() {
                             // The offset grows by the number of items actually returned. For
                             // example, skip 0 plus a page of 10 gives skip 10, so the next
                             // load-more asks for items from 10 on.
-                            skip += baseResponseEntity.result.size
+                            skip += baseResponseEntity.result!!.size
                         }
                         initRecyClyView()
                         // The layout manager and adapter are set again on every successful
@@ -103,7 +103,7 @@ class EfficacyCouponsFragment : RxFragment<ArrayList<UseCouponEntity>>() {
                             mCouponAdapter?.setList(baseResponseEntity.result)
                             // The empty view only changes on a refresh. Load-more leaves it as it
                             // was.
-                            if (baseResponseEntity.result != null && baseResponseEntity.result.size > 0) {
+                            if (baseResponseEntity.result != null && baseResponseEntity.result!!.size > 0) {
                                 mViewBinding.llEmpty.visibility = View.GONE
                             } else {
                                 mViewBinding.llEmpty.visibility = View.VISIBLE
@@ -115,7 +115,7 @@ class EfficacyCouponsFragment : RxFragment<ArrayList<UseCouponEntity>>() {
                         }
                         // A page shorter than pagerLimit is treated as the last one. A null result
                         // skips this check.
-                        if (baseResponseEntity.result != null && baseResponseEntity.result.size < pagerLimit) {
+                        if (baseResponseEntity.result != null && baseResponseEntity.result!!.size < pagerLimit) {
                             UIUitls.setRefreshAndLoadMore(mViewBinding.smartRefreshLayout,2,isLoadMore)
                         }
                     }
