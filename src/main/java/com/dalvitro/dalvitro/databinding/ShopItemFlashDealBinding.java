@@ -16,12 +16,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.view.customview.ClockBackView;
+import com.dalvitro.dalvitro.view.customview.ClockView;
 import com.dalvitro.dalvitro.view.customview.MTextView;
 
 public abstract class ShopItemFlashDealBinding extends ViewDataBinding {
   @NonNull
-  public final ClockBackView clock;
+  public final ClockView clock;
 
   @NonNull
   public final GridView gridView;
@@ -53,7 +53,7 @@ public abstract class ShopItemFlashDealBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvViewall;
 
-  protected ShopItemFlashDealBinding(Object _bindingComponent, View _root, int _localFieldCount, ClockBackView clock, GridView gridView, ImageView ivFlash, LinearLayout llContent, RecyclerView rcvFlash, RelativeLayout rlFlashDeal, RelativeLayout rlGridTitle, TextView tvArrival, MTextView tvDescription, TextView tvFlashDeal, TextView tvViewall) {
+  protected ShopItemFlashDealBinding(Object _bindingComponent, View _root, int _localFieldCount, ClockView clock, GridView gridView, ImageView ivFlash, LinearLayout llContent, RecyclerView rcvFlash, RelativeLayout rlFlashDeal, RelativeLayout rlGridTitle, TextView tvArrival, MTextView tvDescription, TextView tvFlashDeal, TextView tvViewall) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clock = clock;
     this.gridView = gridView;

@@ -35,7 +35,7 @@ public class ShopItemFlashDealBindingImpl extends ShopItemFlashDealBinding {
     }
     private ShopItemFlashDealBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.dalvitro.dalvitro.view.customview.ClockBackView) bindings[1]
+            , (com.dalvitro.dalvitro.view.customview.ClockView) bindings[1]
             , (android.widget.GridView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]

@@ -63,7 +63,6 @@ public class CityActivity extends BaseActivity {
         initData();
     }
 
-    @Override
     public void initViews() {
         countriesBinding.include01.ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,7 +96,6 @@ public class CityActivity extends BaseActivity {
         });
     }
 
-    @Override
     public void initData() {
         manager = new HsWrapContentLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);

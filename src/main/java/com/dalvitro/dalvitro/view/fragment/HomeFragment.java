@@ -947,7 +947,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
                 }
             }
         }
-        Observable<BaseResponse<List<ProductEntity>>> observable = getApiConnect().productList(skip, 24, 0, menuId);
+        Observable<BaseResponse<ArrayList<ProductEntity>>> observable = getApiConnect().productList(skip, 24, 0, menuId);
         execute(new ObservableProductEntity(true, selectPostion + 1 + "", currentPostionName), observable);
     }
 
@@ -962,7 +962,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
                 // When menus is null nothing is requested.
                 menuId = menus.get(selectPostion).id;
                 currentPostionName = isEmptyNoBlank(menus.get(selectPostion).getRefId());
-                Observable<BaseResponse<List<ProductEntity>>> observable = getApiConnect().productList(skip, 24, 0, menuId);
+                Observable<BaseResponse<ArrayList<ProductEntity>>> observable = getApiConnect().productList(skip, 24, 0, menuId);
                 execute(new ObservableProductEntity(false, selectPostion + 1 + "", currentPostionName), observable);
             }
         } catch (Exception e) {
@@ -972,7 +972,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
                     // In this fallback currentPostionName keeps its previous value, because only
                     // the menu id is re-read.
                     menuId = menus.get(0).id;
-                    Observable<BaseResponse<List<ProductEntity>>> observable = getApiConnect().productList(skip, 24, 0, menuId);
+                    Observable<BaseResponse<ArrayList<ProductEntity>>> observable = getApiConnect().productList(skip, 24, 0, menuId);
                     execute(new ObservableProductEntity(false, selectPostion + 1 + "", currentPostionName), observable);
                 }
             } catch (Exception ex) {
