@@ -76,7 +76,7 @@ public class ActivitySuggetionv2BindingImpl extends ActivitySuggetionv2Binding {
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.RadioButton) bindings[13]
             , (android.widget.RadioButton) bindings[14]
-            , (android.widget.CompoundButton) bindings[15]
+            , (android.widget.RadioGroup) bindings[15]
             , (android.widget.RadioButton) bindings[16]
             , (android.widget.RadioButton) bindings[17]
             , (android.widget.RadioButton) bindings[18]

@@ -3,12 +3,12 @@ package com.dalvitro.dalvitro.events;
 public class MessageEvent {
 
     /**
-     * Only this constant is final; the other event names below are public static fields that can
-     * be reassigned at runtime.
+     * Only this constant and PRODUCTLISTEXPOSURE (a switch label) are final; the other event names
+     * below are public static fields that can be reassigned at runtime.
      */
     public static final String EVENT_ORDER_CONFIRMED = "order_confirmed";
     public static String EVENT_TAB_CHANGE = "change_tab";
-    public static String PRODUCTLISTEXPOSURE = "ProductListExposure_Event";
+    public static final String PRODUCTLISTEXPOSURE = "ProductListExposure_Event";
     public static String PRODUCT_DEATAIL = "ProductDeatail";
 
     /**

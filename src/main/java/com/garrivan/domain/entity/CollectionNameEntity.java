@@ -4,4 +4,8 @@ import java.io.Serializable;
 
 public class CollectionNameEntity implements Serializable {
     public String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -45,9 +45,15 @@ public class VipInfoBeanEntity implements Serializable {
     }
 
     public static class VipProgressEntity implements Serializable {
+        public String description;
+
         public String speed;
 
         public String title;
+
+        public String getDescription() {
+            return description;
+        }
 
         public String getSpeed() {
             return speed;
@@ -69,7 +75,7 @@ public class VipInfoBeanEntity implements Serializable {
 
         public String level;
 
-        public ProgressEntityBean progressEntity;
+        public VipProgressEntity progressEntity;
 
         public List<Reward> rewards;
 
@@ -95,20 +101,12 @@ public class VipInfoBeanEntity implements Serializable {
             return level;
         }
 
-        public ProgressEntityBean getProgressEntity() {
+        public VipProgressEntity getProgressEntity() {
             return progressEntity;
         }
 
         public ThemeBean getTheme() {
             return theme;
-        }
-
-        public static class ProgressEntityBean implements Serializable {
-            public String description;
-
-            public String getDescription() {
-                return description;
-            }
         }
 
         public static class ThemeBean implements Serializable {

@@ -9,20 +9,31 @@ import com.dalvitro.dalvitro.view.presenter.MvpBasePresenter;
  */
 public abstract class MvpLazyFragment<V extends MvpView, P extends MvpBasePresenter<V>> extends MvpFragment<V, P> {
 
+    /** True while the fragment is resumed and not hidden. */
+    protected boolean isVisible;
+
     protected abstract void lazyLoad();
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!isHidden()) {
+        isVisible = !isHidden();
+        if (isVisible) {
             lazyLoad();
         }
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        isVisible = false;
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden && isResumed()) {
+        isVisible = !hidden && isResumed();
+        if (isVisible) {
             lazyLoad();
         }
     }
