@@ -3,7 +3,6 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -17,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.customview.MyWebView;
+import com.dalvitro.dalvitro.view.customview.PraiseRelativeLayout;
 
 public abstract class ActivityFacebookliveBinding extends ViewDataBinding {
   @NonNull
@@ -44,7 +45,7 @@ public abstract class ActivityFacebookliveBinding extends ViewDataBinding {
   public final RelativeLayout relativeMessage;
 
   @NonNull
-  public final RelativeLayout relativePraise;
+  public final PraiseRelativeLayout relativePraise;
 
   @NonNull
   public final RelativeLayout relativeShare;
@@ -77,9 +78,9 @@ public abstract class ActivityFacebookliveBinding extends ViewDataBinding {
   public final TextView tvPraise;
 
   @NonNull
-  public final WebView wbFace;
+  public final MyWebView wbFace;
 
-  protected ActivityFacebookliveBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edComment, ImageView ivLive, ImageView ivSend, ListView listComment, RecyclerView recyclerViewProduct, RelativeLayout relativeAll, RelativeLayout relativeClose, RelativeLayout relativeMessage, RelativeLayout relativePraise, RelativeLayout relativeShare, RelativeLayout relativeShop, RelativeLayout relativeTop, TextView tvComments, TextView tvLive, TextView tvMessage, TextView tvName, TextView tvNumbers, TextView tvNumer, TextView tvPraise, WebView wbFace) {
+  protected ActivityFacebookliveBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edComment, ImageView ivLive, ImageView ivSend, ListView listComment, RecyclerView recyclerViewProduct, RelativeLayout relativeAll, RelativeLayout relativeClose, RelativeLayout relativeMessage, PraiseRelativeLayout relativePraise, RelativeLayout relativeShare, RelativeLayout relativeShop, RelativeLayout relativeTop, TextView tvComments, TextView tvLive, TextView tvMessage, TextView tvName, TextView tvNumbers, TextView tvNumer, TextView tvPraise, MyWebView wbFace) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edComment = edComment;
     this.ivLive = ivLive;

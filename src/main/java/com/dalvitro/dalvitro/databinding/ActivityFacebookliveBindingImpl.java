@@ -52,7 +52,7 @@ public class ActivityFacebookliveBindingImpl extends ActivityFacebookliveBinding
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[8]
-            , (android.widget.RelativeLayout) bindings[9]
+            , (com.dalvitro.dalvitro.view.customview.PraiseRelativeLayout) bindings[9]
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.RelativeLayout) bindings[11]
             , (android.widget.RelativeLayout) bindings[12]
@@ -63,7 +63,7 @@ public class ActivityFacebookliveBindingImpl extends ActivityFacebookliveBinding
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
-            , (android.webkit.WebView) bindings[20]
+            , (com.dalvitro.dalvitro.view.customview.MyWebView) bindings[20]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,7 +7,7 @@ public class Showingv1Comment implements Serializable {
 
     public String createDate;
 
-    public String customerName;
+    public Name customerName;
 
     public String id;
 
