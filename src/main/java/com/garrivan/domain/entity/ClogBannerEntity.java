@@ -1,11 +1,18 @@
 package com.garrivan.domain.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ClogBannerEntity implements Serializable {
     public String height;
 
     public String width;
+
+    public List<ClogBannerBean> banners;
+
+    public List<ClogBannerBean> getBanners() {
+        return banners;
+    }
 
     public String getHeight() {
         return height;

@@ -181,7 +181,7 @@ public class BehindcMActivity extends RxActivity {
                 .showingUnLikeUrlV3(TextNotEmptyUtilsKt.isEmptyNoBlank(productId.id))
                 .subscribeOn(Schedulers.io())
                 .as(RxLife.asOnMain(this))
-                .subscribe(new BaseThrowbackObserver<BaseResponse>() {
+                .subscribe(new BaseThrowbackObserver() {
                     @Override
                     protected void onHandleSuccess(BaseResponse o) {
 
@@ -194,7 +194,7 @@ public class BehindcMActivity extends RxActivity {
                 .showingLikeUrlV3(TextNotEmptyUtilsKt.isEmptyNoBlank(productId.id))
                 .subscribeOn(Schedulers.io())
                 .as(RxLife.asOnMain(this))
-                .subscribe(new BaseThrowbackObserver<BaseResponse>() {
+                .subscribe(new BaseThrowbackObserver() {
                     @Override
                     protected void onHandleSuccess(BaseResponse o) {
 

@@ -2,7 +2,6 @@ package com.dalvitro.dalvitro.view.customview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -11,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * A WebView that follows the lifecycle of the page holding it: paused and resumed with it, destroyed with it.
  */
-public class MyWebView extends WebView implements DefaultLifecycleObserver {
+public class MyWebView extends UnInstalledWebview implements DefaultLifecycleObserver {
     public MyWebView(Context context) {
         super(context);
     }
