@@ -130,7 +130,7 @@ public class BaseApplication extends App {
         }
     }
 
-    public ApplicationComponent getApplicationComponent() {
+    public static ApplicationComponent getApplicationComponent() {
         return applicationComponent;
     }
 

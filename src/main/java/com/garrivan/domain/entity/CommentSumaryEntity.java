@@ -19,12 +19,12 @@ public class CommentSumaryEntity implements Serializable {
     }
 
     //平均分, 0 without reviews
-    public double averageScore() {
+    public float averageScore() {
         int sum = sumRatings();
         if (sum == 0) {
             return 0;
         }
-        return (rating1 + rating2 * 2 + rating3 * 3 + rating4 * 4 + rating5 * 5) * 1.0 / sum;
+        return (rating1 + rating2 * 2 + rating3 * 3 + rating4 * 4 + rating5 * 5) * 1.0f / sum;
     }
 
     //平均分 for the star bar, rounded to half stars

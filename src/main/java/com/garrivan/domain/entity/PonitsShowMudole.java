@@ -3,4 +3,13 @@ package com.garrivan.domain.entity;
 import java.io.Serializable;
 
 public class PonitsShowMudole implements Serializable {
+    public String me;
+
+    public String getMe() {
+        return me;
+    }
+
+    public void setMe(String me) {
+        this.me = me;
+    }
 }

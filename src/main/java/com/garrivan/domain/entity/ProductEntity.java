@@ -509,7 +509,7 @@ public class ProductEntity implements Serializable {
     public static class AppExclusiveZoneBean implements Serializable {
         public DeepLinkEntity deepLink;
 
-        public String enable;
+        public boolean enable;
     }
 
     public static class AssociatedSizeProductBean implements Serializable {

@@ -25,7 +25,7 @@ public class RxActivity<T> extends BaseActivity {
         // Work subscribes on the io scheduler; RxLife delivers results on the main thread and
         // binds them to this activity's lifecycle.
         DisposableObserver disposableObserver = useCaseObservable
-                .map(new ResponseFilter())
+                .map(new ResponseFilter<T>())
                 .subscribeOn(Schedulers.io())
                 .as(RxLife.asOnMain(this))
                 .subscribeWith(observable);

@@ -25,7 +25,7 @@ public class RxFragment<T> extends BaseFragment {
         // Work subscribes on the io scheduler; RxLife delivers results on the main thread and
         // binds them to this fragment's lifecycle.
         DisposableObserver disposableObserver = useCaseObservable
-                .map(new ResponseFilter())
+                .map(new ResponseFilter<T>())
                 .subscribeOn(Schedulers.io())
                 .as(RxLife.asOnMain(this))
                 .subscribeWith(observable);
