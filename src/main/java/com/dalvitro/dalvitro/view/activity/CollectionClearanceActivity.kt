@@ -26,7 +26,7 @@ import javax.inject.Inject
 /**
  * A clearance collection: its products, paged, from the collection id (name as title).
  */
-class CollectionClearanceActivity : MvpActivity<ProductCollecionFilterView, CollectionPresenter>(), ProductCollecionFilterView {
+open class CollectionClearanceActivity : MvpActivity<ProductCollecionFilterView, CollectionPresenter>(), ProductCollecionFilterView {
 
     @Inject
     lateinit var collectionPresenter: CollectionPresenter
@@ -36,6 +36,8 @@ class CollectionClearanceActivity : MvpActivity<ProductCollecionFilterView, Coll
     private var loading = false
 
     override fun getPresenter(): CollectionPresenter = collectionPresenter
+
+    protected open val pageName = "CollectionClearanceActivity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         DaggerProductFilterComponent.builder()
@@ -52,7 +54,7 @@ class CollectionClearanceActivity : MvpActivity<ProductCollecionFilterView, Coll
         filter.collectionId = intent.getStringExtra("id")
         filter.parentSkus = intent.getStringExtra("parentSkus")
         mAdapter = ProductCollectionVideoNoFootAdapter(this, lifecycle, this, intent.getStringExtra("resourcepageTitle"),
-            intent.getStringExtra("resourcePosition"), intent.getStringExtra("resourceType"), intent.getStringExtra("resourceContent"), "CollectionClearanceActivity")
+            intent.getStringExtra("resourcePosition"), intent.getStringExtra("resourceType"), intent.getStringExtra("resourceContent"), pageName)
         val recyclerView = findViewById<RecyclerView>(R.id.rcv_product)
         recyclerView.layoutManager = GridLayoutManager(this, 2)
         recyclerView.adapter = mAdapter
