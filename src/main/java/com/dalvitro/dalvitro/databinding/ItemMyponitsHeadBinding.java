@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SwitchCompat;
+import com.dalvitro.dalvitro.view.customview.SwitchIosButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +22,7 @@ public abstract class ItemMyponitsHeadBinding extends ViewDataBinding {
   public final ImageView imgM1138;
 
   @NonNull
-  public final SwitchCompat iosSwitch;
+  public final SwitchIosButton iosSwitch;
 
   @NonNull
   public final ImageView ivRules;
@@ -102,7 +102,7 @@ public abstract class ItemMyponitsHeadBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUse;
 
-  protected ItemMyponitsHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgM1138, SwitchCompat iosSwitch, ImageView ivRules, LinearLayout linearRedeem, LinearLayout llSignClicked, RecyclerView recyclerViewCoupon, RelativeLayout relativeBuyandearn, RelativeLayout relativeClog, RelativeLayout relativeFriend, RelativeLayout relativeMoreways, RelativeLayout relativePoint, RelativeLayout relativeRedeem, RelativeLayout relativeReview, RelativeLayout relativeSuggestion, RelativeLayout relativeSurvey, RecyclerView rvGiftRecyclerView, TextView tvCheckInForTip, TextView tvCheckin, TextView tvCoupon, TextView tvPointAmount, TextView tvPointHistory, TextView tvPointsCredit, TextView tvPointsRede, TextView tvSoonNumber, TextView tvTipExchange, TextView tvTotalall, TextView tvUsdollars, TextView tvUse) {
+  protected ItemMyponitsHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgM1138, SwitchIosButton iosSwitch, ImageView ivRules, LinearLayout linearRedeem, LinearLayout llSignClicked, RecyclerView recyclerViewCoupon, RelativeLayout relativeBuyandearn, RelativeLayout relativeClog, RelativeLayout relativeFriend, RelativeLayout relativeMoreways, RelativeLayout relativePoint, RelativeLayout relativeRedeem, RelativeLayout relativeReview, RelativeLayout relativeSuggestion, RelativeLayout relativeSurvey, RecyclerView rvGiftRecyclerView, TextView tvCheckInForTip, TextView tvCheckin, TextView tvCoupon, TextView tvPointAmount, TextView tvPointHistory, TextView tvPointsCredit, TextView tvPointsRede, TextView tvSoonNumber, TextView tvTipExchange, TextView tvTotalall, TextView tvUsdollars, TextView tvUse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgM1138 = imgM1138;
     this.iosSwitch = iosSwitch;

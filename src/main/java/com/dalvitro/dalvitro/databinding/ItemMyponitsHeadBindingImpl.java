@@ -53,7 +53,7 @@ public class ItemMyponitsHeadBindingImpl extends ItemMyponitsHeadBinding {
     private ItemMyponitsHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[2]
+            , (com.dalvitro.dalvitro.view.customview.SwitchIosButton) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 import com.dalvitro.dalvitro.view.customview.SaleTextView;
+import com.dalvitro.dalvitro.view.customview.VideoPlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
@@ -25,6 +26,9 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
  * product, and a field for each view with an id.
  */
 public abstract class ItemProductVideoCategoryViewBinding extends ViewDataBinding {
+  @NonNull
+  public final View collectFolder;
+
   @NonNull
   public final FrameLayout flVideoContainer;
 
@@ -50,6 +54,9 @@ public abstract class ItemProductVideoCategoryViewBinding extends ViewDataBindin
   public final TextView ivViewmore;
 
   @NonNull
+  public final ImageView ivWishlist;
+
+  @NonNull
   public final View ivZhezhao;
 
   @NonNull
@@ -57,6 +64,9 @@ public abstract class ItemProductVideoCategoryViewBinding extends ViewDataBindin
 
   @NonNull
   public final View marking;
+
+  @NonNull
+  public final View moreFilters;
 
   @NonNull
   public final RecyclerView recyclerColor;
@@ -74,6 +84,15 @@ public abstract class ItemProductVideoCategoryViewBinding extends ViewDataBindin
   public final TextView tvMinPrice;
 
   @NonNull
+  public final TextView tvRemove;
+
+  @NonNull
+  public final TextView tvSimilar;
+
+  @NonNull
+  public final VideoPlayerView videoPlayer;
+
+  @NonNull
   public final YouTubePlayerView youtubePlayerView;
 
   @Bindable
@@ -84,12 +103,15 @@ public abstract class ItemProductVideoCategoryViewBinding extends ViewDataBindin
    * _localFieldCount goes straight to ViewDataBinding.
    */
   protected ItemProductVideoCategoryViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout flVideoContainer, ImageView ivBuy, ImageView ivFunc,
-      ImageView ivHeadproduct, ImageView ivLookleft, ImageView ivLookright, ImageView ivPlay,
-      TextView ivViewmore, View ivZhezhao, LinearLayout llContent, View marking,
-      RecyclerView recyclerColor, SaleTextView saleText, TextView tvAddbag, TextView tvMaxPrice,
-      TextView tvMinPrice, YouTubePlayerView youtubePlayerView) {
+      int _localFieldCount, View collectFolder, FrameLayout flVideoContainer, ImageView ivBuy,
+      ImageView ivFunc, ImageView ivHeadproduct, ImageView ivLookleft, ImageView ivLookright,
+      ImageView ivPlay, TextView ivViewmore, ImageView ivWishlist, View ivZhezhao,
+      LinearLayout llContent, View marking, View moreFilters, RecyclerView recyclerColor,
+      SaleTextView saleText, TextView tvAddbag, TextView tvMaxPrice, TextView tvMinPrice,
+      TextView tvRemove, TextView tvSimilar, VideoPlayerView videoPlayer,
+      YouTubePlayerView youtubePlayerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.collectFolder = collectFolder;
     this.flVideoContainer = flVideoContainer;
     this.ivBuy = ivBuy;
     this.ivFunc = ivFunc;
@@ -98,14 +120,19 @@ public abstract class ItemProductVideoCategoryViewBinding extends ViewDataBindin
     this.ivLookright = ivLookright;
     this.ivPlay = ivPlay;
     this.ivViewmore = ivViewmore;
+    this.ivWishlist = ivWishlist;
     this.ivZhezhao = ivZhezhao;
     this.llContent = llContent;
     this.marking = marking;
+    this.moreFilters = moreFilters;
     this.recyclerColor = recyclerColor;
     this.saleText = saleText;
     this.tvAddbag = tvAddbag;
     this.tvMaxPrice = tvMaxPrice;
     this.tvMinPrice = tvMinPrice;
+    this.tvRemove = tvRemove;
+    this.tvSimilar = tvSimilar;
+    this.videoPlayer = videoPlayer;
     this.youtubePlayerView = youtubePlayerView;
   }
 

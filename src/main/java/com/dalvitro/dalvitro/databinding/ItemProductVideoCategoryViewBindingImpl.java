@@ -24,8 +24,8 @@ public class ItemProductVideoCategoryViewBindingImpl extends ItemProductVideoCat
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Views with an id but no binding expression. Their slots (20-28) come after the bound views
-     * (0-19) in the 29-slot bindings array.
+     * Views with an id but no binding expression. Their slots (20-34) come after the bound views
+     * (0-19) in the 35-slot bindings array.
      */
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -40,6 +40,12 @@ public class ItemProductVideoCategoryViewBindingImpl extends ItemProductVideoCat
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_func, 26);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_lookleft, 27);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recycler_color, 28);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.collectFolder, 29);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivWishlist, 30);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.moreFilters, 31);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvRemove, 32);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvSimilar, 33);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.videoPlayer, 34);
     }
 
     // views
@@ -75,15 +81,16 @@ public class ItemProductVideoCategoryViewBindingImpl extends ItemProductVideoCat
     private long mDirtyFlags = -1L;
 
     public ItemProductVideoCategoryViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 29 must cover the highest slot index used (28); a larger view map would need a larger
+        // 35 must cover the highest slot index used (34); a larger view map would need a larger
         // count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
     private ItemProductVideoCategoryViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The 1 is the number of observed local fields; slot 0 holds the product. The casts rely
         // on the layout putting each view at exactly these slot indices.
         super(bindingComponent, root, 1
+                , (android.view.View) bindings[29]
                 , (android.widget.FrameLayout) bindings[21]
                 , (android.widget.ImageView) bindings[11]
                 , (android.widget.ImageView) bindings[26]
@@ -92,14 +99,19 @@ public class ItemProductVideoCategoryViewBindingImpl extends ItemProductVideoCat
                 , (android.widget.ImageView) bindings[16]
                 , (android.widget.ImageView) bindings[25]
                 , (android.widget.TextView) bindings[15]
+                , (android.widget.ImageView) bindings[30]
                 , (android.view.View) bindings[24]
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.view.View) bindings[20]
+                , (android.view.View) bindings[31]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[28]
                 , (com.dalvitro.dalvitro.view.customview.SaleTextView) bindings[2]
                 , (TextView) bindings[19]
                 , (TextView) bindings[10]
                 , (TextView) bindings[8]
+                , (TextView) bindings[32]
+                , (TextView) bindings[33]
+                , (com.dalvitro.dalvitro.view.customview.VideoPlayerView) bindings[34]
                 , (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView) bindings[22]
         );
         // Clears the tags that mapBindings used to locate each bound view.

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvitro.dalvitro.R;
-import com.garrivan.domain.entity.ProductEntity;
+import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 
 public abstract class ViewSelectVariantBinding extends ViewDataBinding {
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ViewSelectVariantBinding extends ViewDataBinding {
   public final TextView tvOff;
 
   @Bindable
-  protected ProductEntity mProduct;
+  protected ProductListViewModule mProduct;
 
   protected ViewSelectVariantBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btBuy, View designBottomSheet, ViewIncludeSelectVariantBinding includeVariantSelect, ImageView ivProduct, TextView tvClose, TextView tvMaxPrice, TextView tvMinPrice, TextView tvOff) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -56,10 +56,10 @@ public abstract class ViewSelectVariantBinding extends ViewDataBinding {
     this.tvOff = tvOff;
   }
 
-  public abstract void setProduct(@Nullable ProductEntity product);
+  public abstract void setProduct(@Nullable ProductListViewModule product);
 
   @Nullable
-  public ProductEntity getProduct() {
+  public ProductListViewModule getProduct() {
     return mProduct;
   }
 

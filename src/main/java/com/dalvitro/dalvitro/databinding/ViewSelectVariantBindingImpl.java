@@ -79,7 +79,7 @@ public class ViewSelectVariantBindingImpl extends ViewSelectVariantBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.product == variableId) {
-            setProduct((com.garrivan.domain.entity.ProductEntity) variable);
+            setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class ViewSelectVariantBindingImpl extends ViewSelectVariantBinding {
     }
 
     @Override
-    public void setProduct(@Nullable com.garrivan.domain.entity.ProductEntity Product) {
+    public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
         this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -22,7 +22,7 @@ public class ProductEntity implements Serializable {
 
     public List<String> babiesLooks;
 
-    public BackgroundImage backgroundImage;
+    public String backgroundImage;
 
     public List<ProductEntity.BeautyGoodToKnowModule> beautyGoodToKnow;
 
@@ -520,14 +520,6 @@ public class ProductEntity implements Serializable {
         public String productId;
 
         public String title;
-    }
-
-    public static class BackgroundImage implements Serializable {
-        public String height;
-
-        public String url;
-
-        public String width;
     }
 
     public static class BeautyGoodToKnowModule implements Serializable {

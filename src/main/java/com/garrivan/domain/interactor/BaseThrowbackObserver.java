@@ -13,11 +13,12 @@ import java.net.UnknownHostException;
  * Observer for BaseResponse streams that hands the whole response (not only its result) to
  * onHandleSuccess; errors are routed as in BaseObserver and then to handleServerErroronErrorAll.
  */
-public abstract class BaseThrowbackObserver<T> extends DisposableObserver<BaseResponse<T>> {
+public abstract class BaseThrowbackObserver<T> extends DisposableObserver<BaseResponse<? extends T>> {
 
     @Override
-    public void onNext(BaseResponse<T> response) {
-        onHandleSuccess(response);
+    @SuppressWarnings("unchecked")
+    public void onNext(BaseResponse<? extends T> response) {
+        onHandleSuccess((BaseResponse<T>) response);
     }
 
     @Override

@@ -125,6 +125,26 @@ class ShenceBuryingPointUtils {
 
 
 
+        /**
+         * 按钮点击
+         */
+        fun btnAppClick(pageTitle: String?, pageCate: String?, topCate: String?, speciCate: String?,
+                        type: String?, channel: String?, deeplinkTitle: String?) {
+            try {
+                val jsonObject = JSONObject()
+                jsonObject.put("page_title", isEmptyNoBlank(pageTitle))
+                jsonObject.put("page_cate", isEmptyNoBlank(pageCate))
+                jsonObject.put("top_cate", isEmptyNoBlank(topCate))
+                jsonObject.put("speci_cate", isEmptyNoBlank(speciCate))
+                jsonObject.put("type", isEmptyNoBlank(type))
+                jsonObject.put("channel", isEmptyNoBlank(channel))
+                jsonObject.put("deeplink_title", isEmptyNoBlank(deeplinkTitle))
+                BaseApplication.recordSensorsEvent("BtnAppClick", jsonObject)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
         fun clickPlaceOrderButtonClick(payWay:String?){
         }
 

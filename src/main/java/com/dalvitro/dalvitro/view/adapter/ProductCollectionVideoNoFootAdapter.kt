@@ -81,7 +81,7 @@ import com.garrivan.domain.entity.SensorWishClickEntity
 import com.garrivan.domain.entity.SensorWishExposeEntity
 import com.dalvitro.dalvitro.utils.LinkResolveUtil
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import android.widget.RelativeLayout
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductSmartCardModule
@@ -525,6 +525,15 @@ class ProductCollectionVideoNoFootAdapter(
     }
 
 
+    //收藏商品的Amazon事件
+    private fun collectionAmazon(product: ProductEntity, binding: ItemProductVideoCategoryViewBinding, position: Int) {
+        AmazonEventNameUtils.productSave(product.id)
+    }
+
+    private fun isCollectionFlag(collectionTip: String?): Boolean {
+        return !TextUtils.isEmpty(collectionTip)
+    }
+
     private fun enterProductDetail(product: ProductEntity, viewModule: ProductListViewModule, position: Int) {
         val deepLinkEntity = product.deepLink
         // A deep link takes precedence over the collection and product paths.
@@ -940,7 +949,7 @@ class ProductCollectionVideoNoFootAdapter(
                 settings.domStorageEnabled = true
                 settings.useWideViewPort = true
                 settings.loadWithOverviewMode = true
-                binding.webView.webViewClient = PromptWebViewClient(this@ProductCollectionVideoNoFootAdapter)
+                binding.webView.webViewClient = ReviewWebViewClient(this@ProductCollectionVideoNoFootAdapter)
                 var data = UIUitls.getHtmlData(promptHtml!!)
                 var webView = binding.webView
                 webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null)
@@ -1154,7 +1163,7 @@ class ProductCollectionVideoNoFootAdapter(
                 binding.rvGiftRecyclerView.layoutManager = HsWrapContentLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 val services = PointsSignCouponAdapter()
                 binding.rvGiftRecyclerView.adapter = services
-                services.showTip = context!!.getString(R.string.click_here_check_in)
+                services.setShowTip(context!!.getString(R.string.click_here_check_in))
                 services.setTodayIndex(getSignInfomationModule!!.todayIndex)
                 services.setList(getSignInfomationModule!!.dailySignIns)
 
@@ -1433,7 +1442,7 @@ class ProductCollectionVideoNoFootAdapter(
                 } else {
                     val product1 = products[position - 1]
                     val viewModule1 = ProductListViewModule(product1, context)
-                    if (!TextUtils.isEmpty(viewModule1.productEntity.deepLink)) {
+                    if (viewModule1.productEntity.deepLink != null) {
                         val intent = Intent(context, deepActivity::class.java)
                         intent.putExtra("isShort", false)
                         intent.putExtra(
@@ -1644,7 +1653,7 @@ class ProductCollectionVideoNoFootAdapter(
                                 // A variant with a deep link opens deepActivity. One without opens
                                 // its product detail page, with videoWear only when that variant
                                 // allows it.
-                                if (!TextUtils.isEmpty(productEntity.deepLink)) {
+                                if (productEntity.deepLink != null) {
                                     val intent = Intent(context, deepActivity::class.java)
                                     intent.putExtra("isShort", false)
                                     intent.putExtra(
@@ -1796,7 +1805,7 @@ class ProductCollectionVideoNoFootAdapter(
                 mYouTubePlayerViewList?.add(youTubePlayerView)
                 // Initialization is asynchronous. mYouTubePlayer stays null until the listener
                 // receives the player, which is why the play tap checks it.
-                youTubePlayerView.initialize(PlayerListener(this, this@ProductCollectionVideoNoFootAdapter), true, options)
+                youTubePlayerView.initialize(ProductVideoPlayerListener(this, this@ProductCollectionVideoNoFootAdapter), true, options)
 
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -1969,8 +1978,8 @@ class ProductCollectionVideoNoFootAdapter(
                         lastVideoPlayVideo = mYouTubePlayer
                         mYouTubePlayer?.mute()
                         mYouTubePlayer?.let { it1 ->
-                            YouTubePlayerUtils.loadOrCueVideo(
-                                it1, lifecycle = mLifecycle!!, currentVideoId,0f
+                            it1.loadOrCueVideo(
+                                lifecycle = mLifecycle!!, currentVideoId,0f
                             )
                         };
                     } else {
@@ -2106,14 +2115,14 @@ class ProductCollectionVideoNoFootAdapter(
                     // The scroll listener is attached only when a "view more" state applies.
                     // Otherwise the view-more icon is hidden.
                     binding.recyclerColor.addOnScrollListener(
-                        ScrollListener(
+                        ProductVideoScrollListener(
                             viewModule,
                             this, product
                         )
                     )
                 }
                 colorAdapter.setOnItemClickListener(
-                    ColorItemClickListener(
+                    ProductVideoColorClickListener(
                         product, this@ProductCollectionVideoNoFootAdapter, position
                     )
                 )

@@ -91,7 +91,7 @@ class YoutubeSeekBarCutomerView(context: Context,attrs: AttributeSet? = null) : 
         if(isPlaying)
             newSeekBarProgress = seekBar.progress
 
-        youtubePlayerSeekBarListener?.seekTo(seekBar.progress)
+        youtubePlayerSeekBarListener?.seekTo(seekBar.progress.toFloat())
         seekBarTouchStarted = false
 
         seekBar?.let {
