@@ -67,6 +67,10 @@ import retrofit2.Response
 
 class NavigatorUtils {
     companion object {
+        // Some Java callers reach this companion as NavigatorUtils.Companion_2
+        @JvmField
+        val Companion_2: Companion = this
+
         fun navigate(deepLink: DeepLinkEntity?, context: Context?) {
             navigateNext(
                 deepLink, context, null, null, null,
