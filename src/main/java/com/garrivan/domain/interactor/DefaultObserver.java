@@ -24,6 +24,6 @@ public class DefaultObserver<T> extends DisposableObserver<T> {
         }
     }
 
-    protected void handleServerError(ApiException e) {
+    protected void handleServerError(ApiException exception) {
     }
 }
