@@ -1,0 +1,159 @@
+package com.dalvitro.dalvitro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import shopserver.ShopServer;
+
+/**
+ * Drives the app as a user would under Robolectric: the shop server's stand-in on a free loopback port (the app
+ * pointed at it through shop.baseUrl), the launcher activity (optionally with a link), then taps and typing on
+ * the screen in front; each activity the app starts is created in turn while the main looper runs.
+ */
+public class AppHarness {
+    public static ShopServer server;
+    private ActivityController<? extends Activity> current;
+
+    public static void startServer() throws Exception {
+        server = ShopServer.start(0);
+        System.setProperty("shop.baseUrl", server.baseUrl());
+    }
+
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Starts the launcher (with the link as its data when not null) and follows the app until the screen settles. */
+    public Activity start(String link) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (link != null) {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
+        }
+        current = launch(app, intent);
+        return settle();
+    }
+
+    /** Runs the main looper, creating each activity the app starts, until nothing new starts for a while. */
+    public Activity settle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int quiet = 0; quiet < 30; quiet++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(40);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                current.pause().stop();
+                if (current.get().isFinishing()) {
+                    current.destroy();
+                }
+                current = launch(app, next);
+                quiet = 0;
+            }
+        }
+        return current.get();
+    }
+
+    public Activity current() {
+        return current.get();
+    }
+
+    public Activity tap(View view) throws Exception {
+        view.performClick();
+        return settle();
+    }
+
+    /** Taps the shown view whose text is the given one. */
+    public Activity tap(String text) throws Exception {
+        return tap(find(text));
+    }
+
+    public Activity type(int id, String text) throws Exception {
+        ((EditText) current().findViewById(id)).setText(text);
+        return settle();
+    }
+
+    public View find(String text) {
+        View view = find(current().getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" is not on " + current().getClass().getSimpleName() + ": " + texts());
+        }
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown on the screen in front, in layout order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        visibleTexts(current().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static ActivityController<? extends Activity> launch(Application app, Intent intent) throws Exception {
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+    }
+
+    private static void visibleTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visibleTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    public void screenshot(File file) throws Exception {
+        View root = current().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + file.getAbsolutePath());
+    }
+}
