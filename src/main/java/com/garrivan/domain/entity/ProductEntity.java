@@ -22,7 +22,7 @@ public class ProductEntity implements Serializable {
 
     public List<String> babiesLooks;
 
-    public BackgroundImage backgroundImage;
+    public String backgroundImage;
 
     public List<ProductEntity.BeautyGoodToKnowModule> beautyGoodToKnow;
 
@@ -509,7 +509,7 @@ public class ProductEntity implements Serializable {
     public static class AppExclusiveZoneBean implements Serializable {
         public DeepLinkEntity deepLink;
 
-        public String enable;
+        public boolean enable;
     }
 
     public static class AssociatedSizeProductBean implements Serializable {
@@ -520,14 +520,6 @@ public class ProductEntity implements Serializable {
         public String productId;
 
         public String title;
-    }
-
-    public static class BackgroundImage implements Serializable {
-        public String height;
-
-        public String url;
-
-        public String width;
     }
 
     public static class BeautyGoodToKnowModule implements Serializable {

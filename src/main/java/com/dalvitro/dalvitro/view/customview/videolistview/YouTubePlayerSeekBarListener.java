@@ -1,8 +1,9 @@
 package com.dalvitro.dalvitro.view.customview.videolistview;
 
-/**
- * Told the time, in seconds, the user dragged the seek bar to.
- */
 public interface YouTubePlayerSeekBarListener {
-    void seekTo(float time);
+
+	/**
+	 * Receives the second the user dragged the bar to.
+	 */
+	void seekTo(float time);
 }
