@@ -5,6 +5,7 @@ package com.dalvitro.data.net;
  */
 public class AmazonEventName {
     public static final String ADD_CARD = "AddCard";
+    public static final String ADD_TO_CART = "AddToCart";
     public static final String ADD_SHIPPING_INFO = "AddShippingInfo";
     public static final String APP_LAUNCH = "AppLaunch";
     public static final String AWS_NOTIFICATION_CLICK = "AwsNotificationClick";

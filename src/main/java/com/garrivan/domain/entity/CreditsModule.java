@@ -10,4 +10,8 @@ public class CreditsModule implements Serializable {
     public int overduePoints;
 
     public int points;
+
+    public int getPoints() {
+        return points;
+    }
 }

@@ -1,5 +1,7 @@
 package com.garrivan.domain.interactor;
 
+import com.garrivan.domain.exception.ApiException;
+
 import io.reactivex.observers.DisposableObserver;
 
 /**
@@ -17,5 +19,11 @@ public class DefaultObserver<T> extends DisposableObserver<T> {
 
     @Override
     public void onError(Throwable exception) {
+        if (exception instanceof ApiException) {
+            handleServerError((ApiException) exception);
+        }
+    }
+
+    protected void handleServerError(ApiException exception) {
     }
 }

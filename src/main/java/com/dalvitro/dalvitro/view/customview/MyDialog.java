@@ -30,6 +30,10 @@ public class MyDialog extends Dialog {
         this(context, themeResId, null, content, confirmText, null, listener);
     }
 
+    public MyDialog(Context context, int themeResId, String content, String cancelText, String confirmText, OncloseListener listener) {
+        this(context, themeResId, null, content, confirmText, cancelText, listener);
+    }
+
     public MyDialog(Context context, int themeResId, String title, String content, String confirmText, String cancelText,
                     OncloseListener listener) {
         super(context, themeResId);

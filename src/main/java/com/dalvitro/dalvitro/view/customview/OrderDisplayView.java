@@ -162,4 +162,12 @@ public class OrderDisplayView extends RelativeLayout  {
     public void setOnSelectShareMethodListener(OnSelectShareMethod onSelectShareMethodl) {
         this.onSelectShareMethodl = onSelectShareMethodl;
     }
+
+    public interface OnSelectShareMethodListener {
+        void onSelect(String message);
+    }
+
+    public void setOnSelectShareMethodListener(OnSelectShareMethodListener listener) {
+        this.onSelectShareMethodl = listener::onSelect;
+    }
 }
