@@ -16,6 +16,7 @@ import com.dalvitro.dalvitro.view.adapter.OrderDetailAdapter
 import com.dalvitro.dalvitro.view.mvpview.OrderDetailView
 import com.dalvitro.dalvitro.view.presenter.OrderDetailPresenter
 import com.garrivan.domain.entity.OrderHistoryEntity
+import com.garrivan.domain.entity.OrderTicket
 import com.garrivan.domain.entity.OrderItem
 import com.garrivan.domain.entity.ProductEntity
 import com.garrivan.domain.entity.ReturnOrderV2Entity
@@ -138,6 +139,11 @@ class OrderDetailActivity : MvpActivity<OrderDetailView, OrderDetailPresenter>()
 
     override fun likeSuccess(isLikeSuccess: Boolean) {
     }
+
+    override fun lastMessage(ticket: OrderTicket?) {
+    }
+
+    override fun getTransactionId(): String? = null
 
     override fun showLoading() {
         showIndicator()

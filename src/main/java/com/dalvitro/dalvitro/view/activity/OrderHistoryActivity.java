@@ -21,6 +21,7 @@ import com.garrivan.domain.entity.MessageEntity;
 import com.garrivan.domain.entity.OrderHistoryEntity;
 import com.garrivan.domain.exception.ApiException;
 import com.garrivan.domain.interactor.BaseObserver;
+import com.garrivan.domain.module.BaseResponse;
 import com.rxjava.rxlife.RxLife;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -147,8 +148,8 @@ public class OrderHistoryActivity extends RxActivity {
         // The page size is 26, and the same number marks the last page further down. The request
         // runs on the io scheduler. RxLife delivers the result on the main thread and ties it to
         // this activity's lifecycle.
-        DisposableObserver<List<OrderHistoryEntity>> disposableObserver =
-                (DisposableObserver<List<OrderHistoryEntity>>) getApiConnect()
+        DisposableObserver<BaseResponse<List<OrderHistoryEntity>>> disposableObserver =
+                (DisposableObserver<BaseResponse<List<OrderHistoryEntity>>>) getApiConnect()
                         .orderHistoryListOrders(skip, 26)
                         .subscribeOn(Schedulers.io())
                         .as(RxLife.asOnMain(this))

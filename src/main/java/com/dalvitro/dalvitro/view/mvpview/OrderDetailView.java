@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.mvpview;
 
 import com.garrivan.domain.entity.OrderHistoryEntity;
+import com.garrivan.domain.entity.OrderTicket;
 import com.garrivan.domain.entity.ProductEntity;
 import com.garrivan.domain.entity.ReturnOrderV2Entity;
 
@@ -20,4 +21,8 @@ public interface OrderDetailView extends MvpView {
     void refreshItem(int position);
 
     void likeSuccess(boolean isLikeSuccess);
+
+    void lastMessage(OrderTicket ticket);
+
+    String getTransactionId();
 }
