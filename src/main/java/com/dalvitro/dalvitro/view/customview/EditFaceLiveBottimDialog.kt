@@ -79,6 +79,10 @@ class EditFaceLiveBottimDialog :
     }
 
     companion object {
+        // Java callers reach this companion as EditFaceLiveBottimDialog.Companion_2
+        @JvmField
+        val Companion_2: Companion = this
+
          @JvmStatic
         fun editProduct(product: LiveProductModule): EditFaceLiveBottimDialog {
             val args = Bundle()
