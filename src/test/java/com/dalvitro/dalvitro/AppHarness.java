@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -47,28 +48,40 @@ public class AppHarness {
     /** Starts the launcher (with the link as its data when not null) and follows the app until the screen settles. */
     public Activity start(String link) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The device has a WebView, as the splash screen checks.
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (link != null) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
         }
         current = launch(app, intent);
-        return settle();
+        // The splash counts down four seconds of real time before it opens the main screen.
+        return settle(6000);
     }
 
     /** Runs the main looper, creating each activity the app starts, until nothing new starts for a while. */
     public Activity settle() throws Exception {
+        return settle(1500);
+    }
+
+    /** As settle(), waiting until nothing new has started for quietMillis of real time (timers, network). */
+    public Activity settle(long quietMillis) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (int quiet = 0; quiet < 30; quiet++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(40);
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < quietMillis) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
+                // Another app's screen (browser, store, mail): the device leaves this app where it is.
+                System.out.println("Outside the app: " + next);
+            } else if (next != null) {
                 current.pause().stop();
                 if (current.get().isFinishing()) {
                     current.destroy();
                 }
                 current = launch(app, next);
-                quiet = 0;
+                quietSince = System.currentTimeMillis();
             }
         }
         return current.get();

@@ -15,6 +15,7 @@ import com.dalvitro.dalvitro.internal.dl.modules.ApiModule;
 import com.dalvitro.dalvitro.internal.dl.modules.ApplicationModule;
 import com.dalvitro.data.App;
 import com.dalvitro.data.net.HeadInterceptor;
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.forter.mobile.fortersdk.ForterSDK;
 import com.forter.mobile.fortersdk.integrationkit.ForterIntegrationUtils;
@@ -58,6 +59,7 @@ public class BaseApplication extends App {
                 .apiModule(new ApiModule())
                 .build();
         ToastUtils.init(this);
+        FacebookSdk.sdkInitialize(this);
         analytics = MobileAnalyticsManager.getOrCreateInstance(this, metaData("aws_mobile_analytics_app_id"), metaData("aws_identity_pool_id"));
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
