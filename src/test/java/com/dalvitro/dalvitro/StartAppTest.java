@@ -18,6 +18,8 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileReader;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -51,25 +53,19 @@ public class StartAppTest {
         app.screenshot(new File("target/start-screen.png"));
         if (System.getProperty("start.link") == null) {
             assertEquals("com.dalvitro.dalvitro.view.activity.MainActivity", shown.getClass().getName());
-            assertTrue(texts.toString(), texts.contains(firstHomeProductName()));
+            // The five bottom tabs, and the home tabs the server's M1333 message lists.
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Home", "Category", "New", "Bag", "Me")));
+            assertTrue(texts.toString(), texts.containsAll(homeTabTitles()));
         }
     }
 
-    /** The first product of the first home tab's layout: appMessages.M1333's first tab -> its shopView modules. */
-    private static String firstHomeProductName() throws Exception {
+    /** The titles of appMessages.M1333's android tabs in the server's catalog. */
+    private static List<String> homeTabTitles() throws Exception {
         JsonObject catalog = JsonParser.parseReader(new FileReader("stubs/shopserver/catalog.json")).getAsJsonObject();
-        JsonObject messages = catalog.getAsJsonObject("appMessages");
-        String layout = messages.getAsJsonObject("M1333").getAsJsonArray("android").get(0).getAsJsonObject().get("value").getAsString();
-        for (JsonElement module : messages.getAsJsonObject(layout).getAsJsonArray("shopView")) {
-            if (module.getAsJsonObject().has("productIds")) {
-                String id = module.getAsJsonObject().getAsJsonArray("productIds").get(0).getAsString();
-                for (JsonElement product : catalog.getAsJsonArray("products")) {
-                    if (id.equals(product.getAsJsonObject().get("id").getAsString())) {
-                        return product.getAsJsonObject().get("name").getAsString();
-                    }
-                }
-            }
+        List<String> titles = new ArrayList<>();
+        for (JsonElement tab : catalog.getAsJsonObject("appMessages").getAsJsonObject("M1333").getAsJsonArray("android")) {
+            titles.add(tab.getAsJsonObject().get("title").getAsString());
         }
-        return null;
+        return titles;
     }
 }
