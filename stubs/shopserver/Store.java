@@ -267,6 +267,9 @@ class Store {
         o.add("pcExtraImageUrls", extra);
         o.add("price", price(num(p, "price"), cur));
         o.add("msrp", price(num(p, "msrp"), cur));
+        // Every variant has the product's price, so the range is one price.
+        o.add("minPrice", price(num(p, "price"), cur));
+        o.add("maxPrice", price(num(p, "price"), cur));
         o.addProperty("status", 1);
         o.addProperty("reviewAverageScore", num(p, "score"));
         o.addProperty("isNew", num(p, "created") <= 14);

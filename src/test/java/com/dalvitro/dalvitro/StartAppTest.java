@@ -56,7 +56,27 @@ public class StartAppTest {
             // The five bottom tabs, and the home tabs the server's M1333 message lists.
             assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Home", "Category", "New", "Bag", "Me")));
             assertTrue(texts.toString(), texts.containsAll(homeTabTitles()));
+            // The home feed lists the products of the first home tab's product module, with their prices.
+            assertTrue(texts.toString(), texts.contains(firstHomeProductPrice()));
         }
+    }
+
+    /** The price of the first product of the first home tab's layout: appMessages.M1333's first tab -> its modules. */
+    private static String firstHomeProductPrice() throws Exception {
+        JsonObject catalog = JsonParser.parseReader(new FileReader("stubs/shopserver/catalog.json")).getAsJsonObject();
+        JsonObject messages = catalog.getAsJsonObject("appMessages");
+        String layout = messages.getAsJsonObject("M1333").getAsJsonArray("android").get(0).getAsJsonObject().get("value").getAsString();
+        for (JsonElement module : messages.getAsJsonObject(layout).getAsJsonArray("shopView")) {
+            if (module.getAsJsonObject().has("productIds")) {
+                String id = module.getAsJsonObject().getAsJsonArray("productIds").get(0).getAsString();
+                for (JsonElement product : catalog.getAsJsonArray("products")) {
+                    if (id.equals(product.getAsJsonObject().get("id").getAsString())) {
+                        return "$" + product.getAsJsonObject().get("price").getAsString();
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** The titles of appMessages.M1333's android tabs in the server's catalog. */
