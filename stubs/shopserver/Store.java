@@ -343,7 +343,11 @@ class Store {
             if (field.equals("size")) list.removeIf(p -> p.getAsJsonObject("sizes").entrySet().stream().noneMatch(e -> vals.contains(e.getKey()) && e.getValue().getAsInt() > 0));
             if (field.equals("category")) list.removeIf(p -> vals.stream().noneMatch(v -> categoryAndChildren(v).contains(str(p, "categoryId"))));
         }
-        sort(list, f.has("sorter") && !f.get("sorter").isJsonNull() ? f.get("sorter").getAsString() : null);
+        String sorter = f.has("sorter") && !f.get("sorter").isJsonNull() ? f.get("sorter").getAsString() : null;
+        // Collection screens send the index of the chosen row of the sorter list instead of its value.
+        if (sorter != null && sorter.matches("\\d+") && Integer.parseInt(sorter) < data.getAsJsonArray("sorters").size())
+            sorter = str(data.getAsJsonArray("sorters").get(Integer.parseInt(sorter)), "value");
+        sort(list, sorter);
         return list;
     }
 
