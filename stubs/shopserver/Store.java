@@ -267,6 +267,8 @@ class Store {
         o.add("pcExtraImageUrls", extra);
         o.add("price", price(num(p, "price"), cur));
         o.add("msrp", price(num(p, "msrp"), cur));
+        o.add("maxPrice", price(num(p, "msrp"), cur));
+        o.add("minPrice", price(num(p, "price"), cur));
         o.addProperty("status", 1);
         o.addProperty("reviewAverageScore", num(p, "score"));
         o.addProperty("isNew", num(p, "created") <= 14);

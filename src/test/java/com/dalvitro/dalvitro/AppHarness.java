@@ -12,8 +12,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -99,6 +102,54 @@ public class AppHarness {
     /** Taps the shown view whose text is the given one. */
     public Activity tap(String text) throws Exception {
         return tap(find(text));
+    }
+
+    /** Taps the text on screen as a finger would: on its nearest clickable ancestor, or as the row of the list holding it. */
+    public Activity tapItem(String text) throws Exception {
+        View view = null;
+        for (TextView shown : onScreen(current().getWindow().getDecorView(), new ArrayList<>())) {
+            if (view == null && text.contentEquals(shown.getText())) {
+                view = shown;
+            }
+        }
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" is not on screen: " + onScreen());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            View parent = (View) view.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return settle();
+            }
+            view = parent;
+        }
+        return tap(view);
+    }
+
+    /** The texts on screen, in layout order: shown and, inside a pager, on its current page only. */
+    public List<String> onScreen() {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : onScreen(current().getWindow().getDecorView(), new ArrayList<>())) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    private static List<TextView> onScreen(View view, List<TextView> found) {
+        if (view.isShown()) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                found.add((TextView) view);
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (!(view instanceof ViewPager) || child.getLeft() == view.getScrollX()) {
+                    onScreen(child, found);
+                }
+            }
+        }
+        return found;
     }
 
     public Activity type(int id, String text) throws Exception {

@@ -194,7 +194,7 @@ public class ProductEntity implements Serializable {
 
     public List<RecommendColfection> recommendCollections;
 
-    public int reviewAverageScore;
+    public double reviewAverageScore;
 
     public int reviews;
 
