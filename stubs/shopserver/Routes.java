@@ -1141,11 +1141,13 @@ class Routes {
         for (JsonElement c : dataArr("categories")) {
             JsonObject o = c.getAsJsonObject().deepCopy();
             o.addProperty("imageUrl", st.imageBase + "/category/" + str(c, "id") + ".jpg");
+            o.addProperty("styledTitle", str(c, "name"));
             o.add("deepLink", obj("type", 15, "params", List.of(str(c, "id"), str(c, "name"))));
             JsonArray images = new JsonArray();
             for (JsonElement ch : o.getAsJsonArray("children")) {
                 JsonObject cho = ch.getAsJsonObject();
                 cho.addProperty("title", str(ch, "name"));
+                cho.addProperty("styledTitle", str(ch, "name"));
                 cho.addProperty("imageUrl", st.imageBase + "/category/" + str(ch, "id") + ".jpg");
                 cho.add("deepLink", obj("type", 15, "params", List.of(str(ch, "id"), str(ch, "name"))));
                 images.add(obj("id", str(ch, "id"), "title", str(ch, "name"), "url", st.imageBase + "/category/" + str(ch, "id") + ".jpg", "deepLink", cho.get("deepLink")));

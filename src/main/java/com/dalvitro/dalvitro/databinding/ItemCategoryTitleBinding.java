@@ -3,7 +3,7 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import com.dalvitro.dalvitro.view.customview.FlowLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,7 +21,7 @@ public abstract class ItemCategoryTitleBinding extends ViewDataBinding {
   public final View categoryViewpager;
 
   @NonNull
-  public final FrameLayout flowLayout;
+  public final FlowLayout flowLayout;
 
   @NonNull
   public final ImageView image;
@@ -41,7 +41,7 @@ public abstract class ItemCategoryTitleBinding extends ViewDataBinding {
   @NonNull
   public final View viewBanner;
 
-  protected ItemCategoryTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, View categoryViewpager, FrameLayout flowLayout, ImageView image, LinearLayout linerAging, RecyclerView rcvCategory, TextView tvTitle, View view01, View viewBanner) {
+  protected ItemCategoryTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, View categoryViewpager, FlowLayout flowLayout, ImageView image, LinearLayout linerAging, RecyclerView rcvCategory, TextView tvTitle, View view01, View viewBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoryViewpager = categoryViewpager;
     this.flowLayout = flowLayout;

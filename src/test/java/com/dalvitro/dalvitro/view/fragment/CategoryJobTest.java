@@ -1,0 +1,51 @@
+package com.dalvitro.dalvitro.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dalvitro.dalvitro.AppHarness;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Job 2: the category tab's first level, the second level of the chosen category, and a leaf's products (shown by
+ * their prices: $7.99 the crew neck tees of T-Shirts, $16.50 the Ruffle Sleeve Blouse of Blouses).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.stopServer();
+    }
+
+    @Test
+    public void browsesFromTopCategoryToItsChildsProducts() throws Exception {
+        AppHarness app = new AppHarness();
+        app.start(null);
+        app.tapItem("Category");
+        List<String> texts = app.onScreen();
+        assertTrue(texts.toString(), texts.contains("Shoes") && texts.contains("Maxi Dresses"));
+        app.tapItem("Tops");
+        texts = app.onScreen();
+        assertTrue(texts.toString(), texts.contains("T-shirts") && texts.contains("Blouses"));
+        assertFalse(texts.toString(), texts.contains("Maxi Dresses"));
+        app.tapItem("T-shirts");
+        texts = app.onScreen();
+        assertEquals("CategoryDetailJAVAActivity", app.current().getClass().getSimpleName());
+        assertTrue(texts.toString(), texts.contains("$7.99"));
+        assertFalse(texts.toString(), texts.contains("$16.50"));
+    }
+}
