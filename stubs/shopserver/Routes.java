@@ -218,7 +218,7 @@ class Routes {
                 "expiredPaymentTime", o.status == UNPAID ? o.orderTime + DAY : 0, "payMethod", Integer.parseInt(o.payMethod),
                 "payMethodName", payMethod(o.payMethod) == null ? o.payMethod : str(payMethod(o.payMethod), "name"), "shippingMethodName", o.shippingMethodName,
                 "isCanCanceled", o.status == UNPAID || o.status == PAID, "isConfirmBtnShow", o.status == SHIPPED, "isTrackingBtnShow", o.status >= SHIPPED && o.status != CANCELLED,
-                "fulfillmentStatus", o.status, "fulfillmentStatusView", STATUS[o.status], "orderType", 0, "cancleDate", o.cancelDate,
+                "fulfillmentStatus", new int[]{0, 1, 3, 2, 4, 5}[o.status], "fulfillmentStatusView", STATUS[o.status], "orderType", 0, "cancleDate", o.cancelDate,
                 "unPayMessage", o.status == UNPAID ? "Please pay within 24 hours" : null);
         if (o.address != null) { j.add("shippingDetail", o.address); j.add("billingAddress", o.address); }
         if (o.shippedDate > 0) {
@@ -840,7 +840,7 @@ class Routes {
         on("wallet/get-cash", r -> st.price(r.customer().cash, r.currency()));
         on("points-exchange-coupon/get-list", r -> {
             JsonArray a = new JsonArray();
-            for (JsonElement cp : dataArr("coupons")) a.add(obj("coupon", st.couponJson(cp.getAsJsonObject()), "points", (int) (num(cp, "value") * 50)));
+            for (JsonElement cp : dataArr("coupons")) a.add(obj("id", str(cp, "id"), "coupon", st.couponJson(cp.getAsJsonObject()), "points", (int) (num(cp, "value") * 50)));
             return a;
         });
         on("points-exchange-coupon/exchange", r -> {
