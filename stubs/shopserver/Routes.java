@@ -234,7 +234,10 @@ class Routes {
         JsonArray points = new JsonArray();
         points.add(obj("location", "Warehouse", "message", "Shipped", "displayTime", f.format(new Date(o.shippedDate)), "checkpointTime", o.shippedDate));
         if (o.receivedDate > 0) points.add(obj("location", "Destination", "message", "Delivered", "displayTime", f.format(new Date(o.receivedDate)), "checkpointTime", o.receivedDate));
-        return obj("orderId", o.id, "trackingId", "TRK" + o.id, "trackingNumber", "TRK" + o.id, "status", o.status, "statusView", STATUS[o.status],
+        JsonArray origin = new JsonArray(), destin = new JsonArray();
+        origin.add(points.get(0));
+        if (o.receivedDate > 0) destin.add(points.get(1));
+        return obj("orderId", o.id, "trackingId", "TRK" + o.id, "slug", "USPS", "originPoints", origin, "destinPoints", destin, "trackingNumber", "TRK" + o.id, "status", o.status, "statusView", STATUS[o.status],
                 "trackingStatusView", STATUS[o.status], "name", "Package 1", "createDate", f.format(new Date(o.shippedDate)), "products", o.items,
                 "trackingPoints", points, "allPoints", points, "originCountry", "CN", "destinationCountry", o.address == null ? "" : str(o.address.get("country"), "value"));
     }
@@ -723,7 +726,7 @@ class Routes {
             List<JsonObject> l = st.orders.values().stream().filter(o -> o.customerId.equals(c.id) && o.shippedDate > 0).map(this::packageJson).collect(Collectors.toList());
             return Store.page(l, r.i("skip", 0), r.i("limit", 20));
         });
-        on("/v9/tracking/get-by-id", r -> packageJson(order(r, r.s("id"))));
+        on("/v9/tracking/get-by-id", r -> packageJson(order(r, r.s("id", "").replaceFirst("^TRK", ""))));
         on("/v9/tracking/get-by-order-id", r -> packageJson(order(r, r.s("orderId", r.s("id")))));
         on("return-order/{skip}/{limit}/get-return-orders", r -> {
             Customer c = r.customer();
