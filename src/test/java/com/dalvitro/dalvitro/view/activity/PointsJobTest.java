@@ -1,0 +1,49 @@
+package com.dalvitro.dalvitro.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvitro.dalvitro.AppHarness;
+import com.dalvitro.dalvitro.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 15: the daily check-in earns points and points buy a coupon; the server keeps the balance. */
+@RunWith(RobolectricTestRunner.class)
+public class PointsJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.stopServer();
+    }
+
+    @Test
+    public void checksInThenRedeemsPointsForACoupon() throws Exception {
+        AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/credits");
+        assertTrue(app.current() instanceof MyPonitsActivity);
+        app.tap(app.current().findViewById(R.id.tv_checkin));
+        app.tap(((RecyclerView) app.current().findViewById(R.id.rvGiftRecyclerView)).getChildAt(0));
+        assertEquals(505, points());
+        app.tap(app.current().findViewById(R.id.relativeRedeem));
+        assertTrue(app.current() instanceof RedeemCouponActivity);
+        app.tap(OrdersJobTest.row(app.find("$10 OFF")).findViewById(R.id.tv_redeem));
+        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_first));
+        assertEquals(5, points());
+    }
+
+    private static int points() throws Exception {
+        return SignedInShopper.get("points-history-record/get-points").getAsJsonObject().get("points").getAsInt();
+    }
+}
