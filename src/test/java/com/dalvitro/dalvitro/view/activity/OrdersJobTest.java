@@ -3,10 +3,9 @@ package com.dalvitro.dalvitro.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ListView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.AppHarness;
@@ -17,9 +16,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: the shopper's orders, listed from the server; the shipped one confirmed as received. */
+/** Job 12: the shopper's orders listed from the server; a shipped one confirmed as received, an unpaid one canceled. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersJobTest {
 
@@ -39,9 +37,23 @@ public class OrdersJobTest {
         assertTrue(app.current() instanceof OrdersActivity);
         app.find("900002");
         app.tap(row(app.find("900001")).findViewById(R.id.bt_confirm));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
+        app.tap(SignedInShopper.onTop(android.R.id.button1));
         assertEquals("Received", SignedInShopper.get("v9/order/get-order-details?orderId=900001").getAsJsonObject().get("statusView").getAsString());
+    }
+
+    @Test
+    public void cancelsAnUnpaidOrderWithAReason() throws Exception {
+        SignedInShopper.ask("v9/shopping-cart/add-product", "variantId=1003-M&quantity=2");
+        String id = SignedInShopper.ask("v9/pay/place-order", "payMethod=18").getAsJsonObject().get("orderId").getAsString();
+        AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
+        app.tap(row(app.find(id)));
+        assertTrue(app.current() instanceof SettleAccountActivity);
+        app.tap(app.current().findViewById(R.id.bt_cancel));
+        app.tap(SignedInShopper.onTop(app.current().getString(R.string.confirm_cancel)));
+        ListView reasons = (ListView) SignedInShopper.onTop(R.id.list_canncle);
+        reasons.performItemClick(reasons.getChildAt(1), 1, 1);
+        app.tap(SignedInShopper.onTop(R.id.tv_submit));
+        assertEquals("Canceled", SignedInShopper.get("v9/order/get-order-details?orderId=" + id).getAsJsonObject().get("statusView").getAsString());
     }
 
     static View row(View view) {

@@ -13,7 +13,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 15: the daily check-in earns points and points buy a coupon; the server keeps the balance. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +38,7 @@ public class PointsJobTest {
         app.tap(app.current().findViewById(R.id.relativeRedeem));
         assertTrue(app.current() instanceof RedeemCouponActivity);
         app.tap(OrdersJobTest.row(app.find("$10 OFF")).findViewById(R.id.tv_redeem));
-        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_first));
+        app.tap(SignedInShopper.onTop(R.id.tv_first));
         assertEquals(5, points());
     }
 

@@ -1,5 +1,9 @@
 package com.dalvitro.dalvitro.view.activity;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
 import com.google.gson.JsonElement;
@@ -7,10 +11,13 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The demo shopper of the server stand-in: signed in through the app's login screen, and the server's state read as that shopper. */
 final class SignedInShopper {
@@ -28,11 +35,46 @@ final class SignedInShopper {
         return app;
     }
 
-    /** The result of a server route (path with query) asked as the signed-in shopper. */
-    static JsonElement get(String path) throws Exception {
+    /** The result of a server route (path with query; a form is posted when given) asked as the signed-in shopper. */
+    static JsonElement ask(String path, String form) throws Exception {
         String token = call("v9/login-customer/anon/login", "email=" + URLEncoder.encode(EMAIL, "UTF-8") + "&password=" + PASSWORD, null)
                 .getAsJsonObject().get("accessToken").getAsString();
-        return call(path, null, token);
+        return call(path, form, token);
+    }
+
+    static JsonElement get(String path) throws Exception {
+        return ask(path, null);
+    }
+
+    /** The shown view with this id or text in the newest window holding one: the screen, a dialog or a popup. */
+    static View onTop(Object idOrText) throws Exception {
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        Field views = windows.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<?> roots = new ArrayList<>((List<?>) views.get(windows));
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find((View) roots.get(i), idOrText);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError(idOrText + " is in no window");
+    }
+
+    private static View find(View view, Object idOrText) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (idOrText.equals(view.getId()) || view instanceof TextView && idOrText.toString().contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), idOrText);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static JsonElement call(String path, String form, String token) throws Exception {

@@ -2,8 +2,6 @@ package com.dalvitro.dalvitro.view.activity;
 
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
 
@@ -12,6 +10,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** Job 14: a shipped order's package tracked from the orders list; its checkpoints come from the server. */
 @RunWith(RobolectricTestRunner.class)
