@@ -1353,7 +1353,7 @@ class Routes {
         for (int i = 0; i < pts.size(); i++)
             days.add(obj("date", f.format(new Date(System.currentTimeMillis() + (i - start) * DAY)), "points", String.valueOf(pts.get(i).getAsInt()), "isSignIn", i < streak, "isHasGift", false));
         return obj("todayIndex", Math.min(start, pts.size() - 1), "isSignIn", done, "dailySignIns", days, "points", c.points, "totalPoints", c.points,
-                "reminder", c.reminder, "isOpenReminder", c.reminder, "ruleDescription", "Check in every day to earn points", "pointsForCash", (int) num(st.data, "pointsPerDollar"));
+                "reminder", "Day " + pts.size() + " of a streak brings <b>" + pts.get(pts.size() - 1).getAsInt() + "</b> points", "isOpenReminder", c.reminder, "ruleDescription", "Check in every day to earn points", "pointsForCash", (int) num(st.data, "pointsPerDollar"));
     }
 
     List<JsonObject> notices(Req r, int type) {
