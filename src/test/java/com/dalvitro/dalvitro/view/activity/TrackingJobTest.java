@@ -2,8 +2,10 @@ package com.dalvitro.dalvitro.view.activity;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.dalvitro.dalvitro.AppHarness;
-import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.databinding.ItemOrderHistoryBinding;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,7 +32,7 @@ public class TrackingJobTest {
     @Test
     public void tracksTheShippedOrdersPackage() throws Exception {
         AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
-        app.tap(OrdersJobTest.row(app.find("900001")).findViewById(R.id.bt_logistics));
+        app.tap(((ItemOrderHistoryBinding) DataBindingUtil.getBinding(OrdersJobTest.row(app.find("900001")))).btLogistics);
         assertTrue(app.current() instanceof LogisticsTrackingActivity);
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("TRK900001") && texts.contains("Shipped") && texts.contains("Warehouse"));
