@@ -22,7 +22,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import shopserver.ShopServer;
@@ -35,6 +37,7 @@ import shopserver.ShopServer;
 public class AppHarness {
     public static ShopServer server;
     private ActivityController<? extends Activity> current;
+    private final Deque<Intent> started = new ArrayDeque<>();
 
     public static void startServer() throws Exception {
         server = ShopServer.start(0);
@@ -71,7 +74,13 @@ public class AppHarness {
         while (System.currentTimeMillis() - quietSince < quietMillis) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
-            Intent next = shadowOf(app).getNextStartedActivity();
+            // Robolectric hands the started intents out newest first; the app started them oldest first.
+            List<Intent> batch = new ArrayList<>();
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                batch.add(0, i);
+            }
+            started.addAll(batch);
+            Intent next = started.poll();
             if (next != null && next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
                 // Another app's screen (browser, store, mail): the device leaves this app where it is.
                 System.out.println("Outside the app: " + next);

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import com.dalvitro.dalvitro.AppHarness;
@@ -18,7 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,9 +44,8 @@ public class ReturnsJobTest {
         assertEquals(ReturnLogisticsActivity.class, screen.getClass());
         app.type(R.id.et_company, "USPS");
         app.type(R.id.et_trackingnumber, "9400111899560000000001");
-        screen.findViewById(R.id.relative_img).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        app.tap(screen.findViewById(R.id.relative_img));
+        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
         File receipt = new File(screen.getCacheDir(), "receipt.png");
         try (FileOutputStream out = new FileOutputStream(receipt)) {
             Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
