@@ -218,7 +218,7 @@ class Routes {
                 "expiredPaymentTime", o.status == UNPAID ? o.orderTime + DAY : 0, "payMethod", Integer.parseInt(o.payMethod),
                 "payMethodName", payMethod(o.payMethod) == null ? o.payMethod : str(payMethod(o.payMethod), "name"), "shippingMethodName", o.shippingMethodName,
                 "isCanCanceled", o.status == UNPAID || o.status == PAID, "isConfirmBtnShow", o.status == SHIPPED, "isTrackingBtnShow", o.status >= SHIPPED && o.status != CANCELLED,
-                "fulfillmentStatus", o.status, "fulfillmentStatusView", STATUS[o.status], "orderType", 0, "cancleDate", o.cancelDate,
+                "fulfillmentStatus", new int[]{0, 1, 3, 2, 4, 5}[o.status], "fulfillmentStatusView", STATUS[o.status], "orderType", 0, "cancleDate", o.cancelDate,
                 "unPayMessage", o.status == UNPAID ? "Please pay within 24 hours" : null);
         if (o.address != null) { j.add("shippingDetail", o.address); j.add("billingAddress", o.address); }
         if (o.shippedDate > 0) {
@@ -234,7 +234,10 @@ class Routes {
         JsonArray points = new JsonArray();
         points.add(obj("location", "Warehouse", "message", "Shipped", "displayTime", f.format(new Date(o.shippedDate)), "checkpointTime", o.shippedDate));
         if (o.receivedDate > 0) points.add(obj("location", "Destination", "message", "Delivered", "displayTime", f.format(new Date(o.receivedDate)), "checkpointTime", o.receivedDate));
-        return obj("orderId", o.id, "trackingId", "TRK" + o.id, "trackingNumber", "TRK" + o.id, "status", o.status, "statusView", STATUS[o.status],
+        JsonArray origin = new JsonArray(), destin = new JsonArray();
+        origin.add(points.get(0));
+        if (o.receivedDate > 0) destin.add(points.get(1));
+        return obj("orderId", o.id, "trackingId", "TRK" + o.id, "slug", "USPS", "originPoints", origin, "destinPoints", destin, "trackingNumber", "TRK" + o.id, "status", o.status, "statusView", STATUS[o.status],
                 "trackingStatusView", STATUS[o.status], "name", "Package 1", "createDate", f.format(new Date(o.shippedDate)), "products", o.items,
                 "trackingPoints", points, "allPoints", points, "originCountry", "CN", "destinationCountry", o.address == null ? "" : str(o.address.get("country"), "value"));
     }
@@ -723,7 +726,7 @@ class Routes {
             List<JsonObject> l = st.orders.values().stream().filter(o -> o.customerId.equals(c.id) && o.shippedDate > 0).map(this::packageJson).collect(Collectors.toList());
             return Store.page(l, r.i("skip", 0), r.i("limit", 20));
         });
-        on("/v9/tracking/get-by-id", r -> packageJson(order(r, r.s("id"))));
+        on("/v9/tracking/get-by-id", r -> packageJson(order(r, r.s("id", "").replaceFirst("^TRK", ""))));
         on("/v9/tracking/get-by-order-id", r -> packageJson(order(r, r.s("orderId", r.s("id")))));
         on("return-order/{skip}/{limit}/get-return-orders", r -> {
             Customer c = r.customer();
@@ -840,7 +843,7 @@ class Routes {
         on("wallet/get-cash", r -> st.price(r.customer().cash, r.currency()));
         on("points-exchange-coupon/get-list", r -> {
             JsonArray a = new JsonArray();
-            for (JsonElement cp : dataArr("coupons")) a.add(obj("coupon", st.couponJson(cp.getAsJsonObject()), "points", (int) (num(cp, "value") * 50)));
+            for (JsonElement cp : dataArr("coupons")) a.add(obj("id", str(cp, "id"), "coupon", st.couponJson(cp.getAsJsonObject()), "points", (int) (num(cp, "value") * 50)));
             return a;
         });
         on("points-exchange-coupon/exchange", r -> {
@@ -1352,7 +1355,7 @@ class Routes {
         for (int i = 0; i < pts.size(); i++)
             days.add(obj("date", f.format(new Date(System.currentTimeMillis() + (i - start) * DAY)), "points", String.valueOf(pts.get(i).getAsInt()), "isSignIn", i < streak, "isHasGift", false));
         return obj("todayIndex", Math.min(start, pts.size() - 1), "isSignIn", done, "dailySignIns", days, "points", c.points, "totalPoints", c.points,
-                "reminder", c.reminder, "isOpenReminder", c.reminder, "ruleDescription", "Check in every day to earn points", "pointsForCash", (int) num(st.data, "pointsPerDollar"));
+                "reminder", "Day " + pts.size() + " of a streak brings <b>" + pts.get(pts.size() - 1).getAsInt() + "</b> points", "isOpenReminder", c.reminder, "ruleDescription", "Check in every day to earn points", "pointsForCash", (int) num(st.data, "pointsPerDollar"));
     }
 
     List<JsonObject> notices(Req r, int type) {

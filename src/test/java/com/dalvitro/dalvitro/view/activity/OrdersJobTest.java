@@ -1,0 +1,64 @@
+package com.dalvitro.dalvitro.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvitro.dalvitro.AppHarness;
+import com.dalvitro.dalvitro.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 12: the shopper's orders listed from the server; a shipped one confirmed as received, an unpaid one canceled. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.stopServer();
+    }
+
+    @Test
+    public void listsTheOrdersAndConfirmsReceiptOfTheShippedOne() throws Exception {
+        AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
+        assertTrue(app.current() instanceof OrdersActivity);
+        app.tap(row(app.find("900001")).findViewById(R.id.bt_confirm));
+        app.tap(SignedInShopper.onTop(android.R.id.button1));
+        assertEquals("Received", SignedInShopper.get("v9/order/get-order-details?orderId=900001").getAsJsonObject().get("statusView").getAsString());
+    }
+
+    @Test
+    public void cancelsAnUnpaidOrderWithAReason() throws Exception {
+        SignedInShopper.ask("v9/shopping-cart/add-product", "variantId=1003-M&quantity=2");
+        String id = SignedInShopper.ask("v9/pay/place-order", "payMethod=18").getAsJsonObject().get("orderId").getAsString();
+        AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
+        app.tap(row(app.find(id)));
+        assertTrue(app.current() instanceof SettleAccountActivity);
+        app.tap(app.current().findViewById(R.id.bt_cancel));
+        app.tap(SignedInShopper.onTop(app.current().getString(R.string.confirm_cancel)));
+        ListView reasons = (ListView) SignedInShopper.onTop(R.id.list_canncle);
+        reasons.performItemClick(reasons.getChildAt(1), 1, 1);
+        app.tap(SignedInShopper.onTop(R.id.tv_submit));
+        assertEquals("Canceled", SignedInShopper.get("v9/order/get-order-details?orderId=" + id).getAsJsonObject().get("statusView").getAsString());
+    }
+
+    static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
