@@ -1,0 +1,39 @@
+package com.dalvitro.dalvitro.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.dalvitro.dalvitro.AppHarness;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 24: a shared lookbook post opens with its author and the products that make up the look. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityFeedJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.stopServer();
+    }
+
+    @Test
+    public void sharedLookbookPostShowsTheLook() throws Exception {
+        AppHarness app = new AppHarness();
+        Activity look = app.start("brand-a://brand-a-app.example/show_detail?id=sh1&share_type=gal");
+        assertEquals(LookBookAndShopTheLookActivity.class, look.getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Loving this dress"));
+        assertTrue(app.texts().toString(), app.texts().contains("Demo"));
+        assertTrue(app.texts().toString(), app.texts().contains("Floral Wrap Maxi Dress"));
+    }
+}

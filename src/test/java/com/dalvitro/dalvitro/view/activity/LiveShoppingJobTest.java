@@ -1,0 +1,43 @@
+package com.dalvitro.dalvitro.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.dalvitro.dalvitro.AppHarness;
+import com.dalvitro.dalvitro.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 23: a shared video post opens with the products shown in it, then plays in the video screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveShoppingJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.stopServer();
+    }
+
+    @Test
+    public void sharedVideoShowsItsProductsAndPlays() throws Exception {
+        AppHarness app = new AppHarness();
+        Activity list = app.start("brand-a://brand-a-app.example/show_detail?id=sh3&share_type=video");
+        assertEquals(PlayYouteVideoListActivity.class, list.getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Three ways to wear a slip dress"));
+        assertTrue(app.texts().toString(), app.texts().contains("Satin Slip Dress"));
+
+        Activity video = app.tap(list.findViewById(R.id.tv_description));
+        assertEquals(PlayYouteVideoActivity.class, video.getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Demo"));
+    }
+}

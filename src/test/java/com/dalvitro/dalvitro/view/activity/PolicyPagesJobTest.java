@@ -1,0 +1,49 @@
+package com.dalvitro.dalvitro.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.dalvitro.dalvitro.AppHarness;
+import com.dalvitro.dalvitro.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 27: Me, Settings, About, then a policy opens the shop's page in the web screen under its title. */
+@RunWith(RobolectricTestRunner.class)
+public class PolicyPagesJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.stopServer();
+    }
+
+    @Test
+    public void aboutOpensTheTermsOfService() throws Exception {
+        AppHarness app = new AppHarness();
+        app.start(null);
+        app.tap("Me");
+        app.tap(app.current().findViewById(R.id.ib_setting));
+        Activity about = app.tap(app.current().findViewById(R.id.rlAboutChicme));
+        assertEquals(AboutChickMeActivity.class, about.getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("About Dalvitro"));
+
+        Activity web = app.tap(about.findViewById(R.id.rl_term_service));
+        assertEquals(WebActivity.class, web.getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Terms of service"));
+        assertEquals(AppHarness.server.baseUrl() + "page/terms-of-service",
+                shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+}
