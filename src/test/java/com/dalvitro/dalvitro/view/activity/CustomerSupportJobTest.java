@@ -33,7 +33,7 @@ public class CustomerSupportJobTest {
     public void feedbackFromSettingsIsFiled() throws Exception {
         AppHarness app = new AppHarness();
         app.start("brand-a://brand-a-app.example/loginRoot");
-        app.type(R.id.et_email, "demo@shop.example");
+        app.type(R.id.etEmail, "demo@shop.example");
         app.type(R.id.et_password, "demo1234");
         app.tap(app.current().findViewById(R.id.bt_login));
         app.start(null);

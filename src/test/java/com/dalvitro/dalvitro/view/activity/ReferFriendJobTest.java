@@ -35,7 +35,7 @@ public class ReferFriendJobTest {
         AppHarness app = new AppHarness();
         String link = "brand-a://brand-a-app.example/referAFriend";
         app.start(link);
-        app.type(R.id.et_email, "demo@shop.example");
+        app.type(R.id.etEmail, "demo@shop.example");
         app.type(R.id.et_password, "demo1234");
         app.tap(app.current().findViewById(R.id.bt_login));
         Activity refer = app.start(link);
