@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.GridView;
+import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -38,7 +38,7 @@ public abstract class ActivitySuggetionv2Binding extends ViewDataBinding {
   public final EditText editMessge;
 
   @NonNull
-  public final GridView gridLayout;
+  public final GridLayout gridLayout;
 
   @NonNull
   public final View includeSuccess;
@@ -124,7 +124,7 @@ public abstract class ActivitySuggetionv2Binding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  protected ActivitySuggetionv2Binding(Object _bindingComponent, View _root, int _localFieldCount, Button btSave, CheckBox cbLunar, EditText editDesciption, EditText editMessge, GridView gridLayout, View includeSuccess, ViewNormalToolbarBinding includeToolbar, ImageView ivCancel, ImageView ivTime, ImageView ivTop, LinearLayout lineRadio, LinearLayout llSuggestState, RadioButton radioAppCrush, RadioButton radioFreeze, RadioGroup radioGroup, RadioButton radiohter, RadioButton radioreboot, RadioButton radioscreen, RadioButton radioslowly, RelativeLayout rlDesciption, NestedScrollView scrollView, ViewGroup timepicker, TextView tvDate, MTextView tvDescription, TextView tvFinish, TextView tvGetMore, TextView tvNumber, TextView tvQuestion, TextView tvSelect, TextView tvShopnow, TextView tvTime, TextView tvUpload, WebView webView) {
+  protected ActivitySuggetionv2Binding(Object _bindingComponent, View _root, int _localFieldCount, Button btSave, CheckBox cbLunar, EditText editDesciption, EditText editMessge, GridLayout gridLayout, View includeSuccess, ViewNormalToolbarBinding includeToolbar, ImageView ivCancel, ImageView ivTime, ImageView ivTop, LinearLayout lineRadio, LinearLayout llSuggestState, RadioButton radioAppCrush, RadioButton radioFreeze, RadioGroup radioGroup, RadioButton radiohter, RadioButton radioreboot, RadioButton radioscreen, RadioButton radioslowly, RelativeLayout rlDesciption, NestedScrollView scrollView, ViewGroup timepicker, TextView tvDate, MTextView tvDescription, TextView tvFinish, TextView tvGetMore, TextView tvNumber, TextView tvQuestion, TextView tvSelect, TextView tvShopnow, TextView tvTime, TextView tvUpload, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btSave = btSave;
     this.cbLunar = cbLunar;

@@ -66,7 +66,7 @@ public class ActivitySuggetionv2BindingImpl extends ActivitySuggetionv2Binding {
             , (android.widget.CheckBox) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
-            , (android.widget.GridView) bindings[5]
+            , (android.widget.GridLayout) bindings[5]
             , (android.view.View) bindings[6]
             , (com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding) bindings[7]
             , (android.widget.ImageView) bindings[8]
