@@ -40,6 +40,7 @@ class LookBookAndShopTheLookActivity : RxActivity<ShowingDetailInfo>() {
                 findViewById<TextView>(R.id.tv_title).text = result?.showing?.title
                 findViewById<TextView>(R.id.tv_description).text = result?.showing?.customerName?.firstName
                 mAdapter.setData(result?.products)
+                mAdapter.notifyDataSetChanged()
             }
 
             override fun dissMissShowDialog() {

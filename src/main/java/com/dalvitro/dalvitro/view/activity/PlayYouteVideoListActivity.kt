@@ -44,6 +44,7 @@ class PlayYouteVideoListActivity : RxActivity<ShowingDetailInfo>() {
                 findViewById<TextView>(R.id.tv_title).text = result?.showing?.title
                 findViewById<TextView>(R.id.tv_description).text = result?.showing?.views
                 mAdapter.setData(result?.products)
+                mAdapter.notifyDataSetChanged()
             }
 
             override fun dissMissShowDialog() {
