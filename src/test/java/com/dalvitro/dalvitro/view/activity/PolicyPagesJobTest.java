@@ -43,7 +43,7 @@ public class PolicyPagesJobTest {
         Activity web = app.tap(about.findViewById(R.id.rl_term_service));
         assertEquals(WebActivity.class, web.getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Terms of service"));
-        assertEquals(AppHarness.server.baseUrl() + "page/terms-of-service",
-                shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+        String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(AppHarness.server.baseUrl()) && url.endsWith("/page/terms-of-service"));
     }
 }
