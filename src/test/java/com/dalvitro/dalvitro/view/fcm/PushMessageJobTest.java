@@ -10,7 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import com.dalvitro.dalvitro.AppHarness;
-import com.dalvitro.dalvitro.view.activity.ProductActivity;
+import com.dalvitro.dalvitro.view.activity.CategoryDetailJAVAActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.AfterClass;
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 28: a product push while the app runs posts a notification; tapping it opens that product. */
+/** Job 28: a category push while the app runs posts a notification; tapping it opens that category. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageJobTest {
 
@@ -37,20 +37,20 @@ public class PushMessageJobTest {
     }
 
     @Test
-    public void productPushOpensTheProduct() throws Exception {
+    public void categoryPushOpensTheCategory() throws Exception {
         AppHarness app = new AppHarness();
         Activity main = app.start(null);
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("app").addData("title", "Back in stock")
-                .addData("message", "Your dress is back").addData("relatedType", "2").addData("relatedID", "1001").build());
+        service.onMessageReceived(new RemoteMessage.Builder("app").addData("title", "Just in")
+                .addData("message", "New dresses are in").addData("relatedType", "15").addData("relatedID", "c1").build());
         app.settle();
 
         List<Notification> posted = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertTrue(posted.size() > 0);
-        assertEquals("Your dress is back", shadowOf(posted.get(0)).getContentText().toString());
+        assertEquals("New dresses are in", shadowOf(posted.get(0)).getContentText().toString());
         posted.get(0).contentIntent.send();
-        Activity product = app.settle();
-        assertEquals(ProductActivity.class, product.getClass());
-        assertTrue(app.texts().toString(), app.texts().contains("Floral Wrap Maxi Dress"));
+        Activity category = app.settle();
+        assertEquals(CategoryDetailJAVAActivity.class, category.getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Dresses"));
     }
 }
