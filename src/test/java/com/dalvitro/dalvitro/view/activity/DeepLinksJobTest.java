@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29: a product link given to the launcher opens that product from the server. */
+/** Job 29: a category link given to the launcher opens that category as the server names it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinksJobTest {
 
@@ -28,10 +28,10 @@ public class DeepLinksJobTest {
     }
 
     @Test
-    public void productLinkOpensTheProduct() throws Exception {
+    public void categoryLinkOpensTheCategory() throws Exception {
         AppHarness app = new AppHarness();
-        Activity shown = app.start("https://brand-a-alt.example/product?id=1005");
-        assertEquals(ProductActivity.class, shown.getClass());
-        assertTrue(app.texts().toString(), app.texts().contains("Ruffle Sleeve Blouse"));
+        Activity shown = app.start("brand-a://brand-a-app.example/category?categoryId=c1");
+        assertEquals(CategoryDetailJAVAActivity.class, shown.getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Dresses"));
     }
 }
