@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24: a shared lookbook post opens with its author and the products that make up the look. */
+/** Job 24: a shared lookbook post opens with its author and the products (their prices) that make up the look. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFeedJobTest {
 
@@ -34,6 +34,6 @@ public class CommunityFeedJobTest {
         assertEquals(LookBookAndShopTheLookActivity.class, look.getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Loving this dress"));
         assertTrue(app.texts().toString(), app.texts().contains("Demo"));
-        assertTrue(app.texts().toString(), app.texts().contains("Floral Wrap Maxi Dress"));
+        assertTrue(app.texts().toString(), app.texts().contains("$24.99"));
     }
 }

@@ -34,7 +34,7 @@ public class LiveShoppingJobTest {
         Activity list = app.start("brand-a://brand-a-app.example/show_detail?id=sh3&share_type=video");
         assertEquals(PlayYouteVideoListActivity.class, list.getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Three ways to wear a slip dress"));
-        assertTrue(app.texts().toString(), app.texts().contains("Satin Slip Dress"));
+        assertTrue(app.texts().toString(), app.texts().contains("$27.50") && app.texts().contains("$19.99"));
 
         Activity video = app.tap(list.findViewById(R.id.tv_description));
         assertEquals(PlayYouteVideoActivity.class, video.getClass());
