@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.*;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import static shopserver.Store.*;
 
@@ -805,9 +806,12 @@ class Routes {
         });
         on("/v9/customer/save", r -> {
             Customer c = r.customer();
-            JsonObject b = r.body();
-            if (b.has("nickname")) c.firstName = b.get("nickname").getAsString();
+            JsonObject b = r.body().has("customer") ? r.body().getAsJsonObject("customer") : r.body();
+            if (b.has("name")) { c.firstName = str(b.get("name"), "firstName"); c.lastName = str(b.get("name"), "lastName"); }
+            if (b.has("nickname")) c.nickname = b.get("nickname").getAsString();
             if (b.has("bio")) c.bio = b.get("bio").getAsString();
+            if (b.has("mySizeInformation")) c.size = b.get("mySizeInformation");
+            if (b.has("myPreference")) c.preference = b.get("myPreference");
             return true;
         });
         on("/v9/customer/upload-icon", r -> { Customer c = r.customer(); c.icon = c.id + ".png"; return c.icon; });
@@ -882,6 +886,9 @@ class Routes {
         on("/notification/{skip}/{limit}/get-other2-orders-notifications", r -> notices(r, 2));
         on("/notification/{skip}/{limit}/get-other2-ticket-notifications", r -> notices(r, 3));
         on("/csq/anon/get-questions", r -> dataArr("questions"));
+        on("/v9/push-notification/settings", r -> { Customer c = r.customer(); return Stream.of("order", "promotion", "other").map(t -> obj("type", t, "open", c.push && !c.pushOff.contains(t))).collect(Collectors.toList()); });
+        on("/v9/push-notification/{open}/set-all", r -> { Customer c = r.customer(); c.push = r.i("open", 0) == 1; c.pushOff.clear(); return true; });
+        on("/v9/push-notification/{type}/{open}/set", r -> { Customer c = r.customer(); if (r.i("open", 0) == 1) c.pushOff.remove(r.s("type")); else c.pushOff.add(r.s("type")); return true; });
         on("/ticket/add", r -> addTicket(r, null));
         on("/ticket/v2/add", r -> addTicket(r, null));
         on("/ticket/order/add", r -> addTicket(r, r.s("operaId")));

@@ -39,13 +39,14 @@ class Store {
     long startTime;
 
     static class Customer {
-        String id, email, password, firstName, lastName, gender = "0", birthday, bio, accessKey, deviceToken, phone, icon;
+        String id, email, password, firstName, lastName, nickname, gender = "0", birthday, bio, accessKey, deviceToken, phone, icon;
+        JsonElement size, preference;
         int points;
         double cash;
         boolean push = true, confirmed;
         final List<JsonObject> addresses = new ArrayList<>();
         final LinkedHashSet<String> wish = new LinkedHashSet<>(), history = new LinkedHashSet<>(), couponIds = new LinkedHashSet<>(),
-                usedCoupons = new LinkedHashSet<>(), following = new LinkedHashSet<>(), liked = new LinkedHashSet<>();
+                usedCoupons = new LinkedHashSet<>(), following = new LinkedHashSet<>(), liked = new LinkedHashSet<>(), pushOff = new LinkedHashSet<>();
         final List<JsonObject> pointsLog = new ArrayList<>(), cashLog = new ArrayList<>(), notices = new ArrayList<>();
         final TreeSet<String> checkIns = new TreeSet<>();
         boolean reminder;
@@ -423,12 +424,14 @@ class Store {
         n.addProperty("firstName", c.firstName);
         n.addProperty("lastName", c.lastName);
         o.add("name", n);
-        o.addProperty("nickname", c.firstName);
+        o.addProperty("nickname", c.nickname == null ? c.firstName : c.nickname);
         o.addProperty("email", c.email);
         o.addProperty("communicationEmail", c.email);
         o.addProperty("gender", Integer.parseInt(c.gender == null || c.gender.isEmpty() ? "0" : c.gender));
         o.addProperty("birthday", c.birthday);
         o.addProperty("bio", c.bio);
+        o.add("mySizeInformation", c.size);
+        o.add("myPreference", c.preference);
         o.addProperty("points", c.points);
         o.addProperty("isConfirmEmail", c.confirmed);
         o.addProperty("invitationCode", "INV" + c.id);
