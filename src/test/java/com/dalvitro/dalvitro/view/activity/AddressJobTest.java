@@ -1,0 +1,50 @@
+package com.dalvitro.dalvitro.view.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dalvitro.dalvitro.AppHarness;
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.ShopClient;
+import com.dalvitro.dalvitro.view.BaseApplication;
+import com.google.gson.JsonArray;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 11: the address book (Settings > address) adds an address typed in, kept by the shop server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.stopServer();
+    }
+
+    @Test
+    public void addsAnAddress() throws Exception {
+        AppHarness app = new AppHarness();
+        ShopClient.signIn(app, "demo@shop.example", "demo1234");
+        app.tap(app.current().findViewById(R.id.ib_setting));
+        app.tap(app.current().findViewById(R.id.linear_adress));
+        app.tap(app.current().findViewById(R.id.tv_add));
+        app.type(R.id.et_first_name, "Grace");
+        app.type(R.id.et_last_name, "Hopper");
+        app.type(R.id.et_address, "12 Harbor Rd");
+        app.type(R.id.et_city, "Arlington");
+        app.type(R.id.et_state, "VA");
+        app.type(R.id.et_zip, "22201");
+        app.type(R.id.et_phonearea_number, "7035550100");
+        app.tap(app.current().findViewById(R.id.bt_save));
+        JsonArray book = ShopClient.call("v9/customer/get-shipping-details", BaseApplication.getMessSession().accessToken).getAsJsonArray("result");
+        assertEquals(2, book.size());
+        assertEquals("12 Harbor Rd", book.get(1).getAsJsonObject().get("streetAddress1").getAsString());
+    }
+}

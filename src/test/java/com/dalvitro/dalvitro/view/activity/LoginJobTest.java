@@ -1,0 +1,57 @@
+package com.dalvitro.dalvitro.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dalvitro.dalvitro.AppHarness;
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.ShopClient;
+import com.dalvitro.dalvitro.view.BaseApplication;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 10: sign in and register with e-mail and password from the Me tab, against the shop server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.stopServer();
+    }
+
+    @Test
+    public void signsInWithEmailAndPassword() throws Exception {
+        ShopClient.signIn(new AppHarness(), "demo@shop.example", "demo1234");
+        JsonObject me = ShopClient.call("v9/customer/get", BaseApplication.getMessSession().accessToken);
+        assertEquals("demo@shop.example", me.getAsJsonObject("result").get("email").getAsString());
+    }
+
+    @Test
+    public void registersANewAccount() throws Exception {
+        AppHarness app = new AppHarness();
+        ShopClient.meTab(app);
+        app.tap(app.current().findViewById(R.id.tv_register));
+        app.type(R.id.etEmail, "new.shopper@shop.example");
+        app.type(R.id.et_password, "secret99");
+        app.tap(app.current().findViewById(R.id.bt_login));
+        assertTrue(BaseApplication.getMessSession().hasLogin());
+        assertTrue(ShopClient.login("new.shopper@shop.example", "secret99").length() > 0);
+    }
+
+    @Test
+    public void aWrongPasswordDoesNotSignIn() throws Exception {
+        ShopClient.signIn(new AppHarness(), "demo@shop.example", "wrong-pass");
+        assertFalse(BaseApplication.getMessSession().hasLogin());
+    }
+}

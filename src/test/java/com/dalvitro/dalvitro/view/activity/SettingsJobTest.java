@@ -1,0 +1,73 @@
+package com.dalvitro.dalvitro.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.dalvitro.dalvitro.AppHarness;
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.ShopClient;
+import com.dalvitro.dalvitro.view.BaseApplication;
+import com.google.gson.JsonElement;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 20: settings, push-notification preferences and signing out, against the shop server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.stopServer();
+    }
+
+    @Test
+    public void signsOut() throws Exception {
+        AppHarness app = new AppHarness();
+        ShopClient.signIn(app, "demo@shop.example", "demo1234");
+        String token = BaseApplication.getMessSession().accessToken;
+        app.tap(app.current().findViewById(R.id.ib_setting));
+        app.tap(app.current().findViewById(R.id.rlSignOut));
+        assertFalse(BaseApplication.getMessSession().hasLogin());
+        assertEquals(600, ShopClient.call("v9/customer/get", token).get("code").getAsInt());
+    }
+
+    @Test
+    public void turnsPushNotificationsOff() throws Exception {
+        AppHarness app = new AppHarness();
+        ShopClient.signIn(app, "demo@shop.example", "demo1234");
+        app.tap(app.current().findViewById(R.id.ib_setting));
+        app.tap(app.current().findViewById(R.id.rlNotification));
+        View all = app.current().findViewById(R.id.sc_all);
+        all.setPressed(true);
+        app.tap(all);
+        all.setPressed(true);
+        app.tap(all);
+        for (JsonElement type : ShopClient.call("v9/push-notification/settings", BaseApplication.getMessSession().accessToken).getAsJsonArray("result")) {
+            assertFalse(type.getAsJsonObject().get("open").getAsBoolean());
+        }
+    }
+
+    @Test
+    public void readsTheInbox() throws Exception {
+        AppHarness app = new AppHarness();
+        ShopClient.signIn(app, "demo@shop.example", "demo1234");
+        ShopClient.call("ticket/add", BaseApplication.getMessSession().accessToken, "message", "Where is my parcel?");
+        app.start(null);
+        app.tap(app.current().findViewById(R.id.notification_view));
+        assertTrue(app.texts().contains("1"));
+        app.tap(app.current().findViewById(R.id.ll_ticket));
+        assertTrue(app.texts().toString(), app.texts().contains("We received your message and will answer soon"));
+    }
+}
