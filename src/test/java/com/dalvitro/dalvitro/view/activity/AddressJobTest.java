@@ -43,7 +43,7 @@ public class AddressJobTest {
         app.type(R.id.et_zip, "22201");
         app.type(R.id.et_phonearea_number, "7035550100");
         app.tap(app.current().findViewById(R.id.bt_save));
-        JsonArray book = ShopClient.call("v9/customer/get-shipping-details", BaseApplication.getMessSession().accessToken).getAsJsonArray("result");
+        JsonArray book = ShopClient.call("v9/customer/get-shipping-details", BaseApplication.getMessSession().getAccessToken()).getAsJsonArray("result");
         assertEquals(2, book.size());
         assertEquals("12 Harbor Rd", book.get(1).getAsJsonObject().get("streetAddress1").getAsString());
     }

@@ -33,7 +33,7 @@ public class LoginJobTest {
     @Test
     public void signsInWithEmailAndPassword() throws Exception {
         ShopClient.signIn(new AppHarness(), "demo@shop.example", "demo1234");
-        JsonObject me = ShopClient.call("v9/customer/get", BaseApplication.getMessSession().accessToken);
+        JsonObject me = ShopClient.call("v9/customer/get", BaseApplication.getMessSession().getAccessToken());
         assertEquals("demo@shop.example", me.getAsJsonObject("result").get("email").getAsString());
     }
 

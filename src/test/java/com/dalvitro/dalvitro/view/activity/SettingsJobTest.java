@@ -36,7 +36,7 @@ public class SettingsJobTest {
     public void signsOut() throws Exception {
         AppHarness app = new AppHarness();
         ShopClient.signIn(app, "demo@shop.example", "demo1234");
-        String token = BaseApplication.getMessSession().accessToken;
+        String token = BaseApplication.getMessSession().getAccessToken();
         app.tap(app.current().findViewById(R.id.ib_setting));
         app.tap(app.current().findViewById(R.id.rlSignOut));
         assertFalse(BaseApplication.getMessSession().hasLogin());
@@ -54,7 +54,7 @@ public class SettingsJobTest {
         app.tap(all);
         all.setPressed(true);
         app.tap(all);
-        for (JsonElement type : ShopClient.call("v9/push-notification/settings", BaseApplication.getMessSession().accessToken).getAsJsonArray("result")) {
+        for (JsonElement type : ShopClient.call("v9/push-notification/settings", BaseApplication.getMessSession().getAccessToken()).getAsJsonArray("result")) {
             assertFalse(type.getAsJsonObject().get("open").getAsBoolean());
         }
     }
@@ -63,7 +63,7 @@ public class SettingsJobTest {
     public void readsTheInbox() throws Exception {
         AppHarness app = new AppHarness();
         ShopClient.signIn(app, "demo@shop.example", "demo1234");
-        ShopClient.call("ticket/add", BaseApplication.getMessSession().accessToken, "message", "Where is my parcel?");
+        ShopClient.call("ticket/add", BaseApplication.getMessSession().getAccessToken(), "message", "Where is my parcel?");
         app.start(null);
         app.tap(app.current().findViewById(R.id.notification_view));
         assertTrue(app.texts().contains("1"));

@@ -37,7 +37,7 @@ public class ProfileJobTest {
         app.type(R.id.edit_firstname, "Ada");
         app.type(R.id.edit_lastname, "Byron");
         app.tap(app.current().findViewById(R.id.tv_save));
-        JsonObject me = ShopClient.call("v9/customer/get", BaseApplication.getMessSession().accessToken).getAsJsonObject("result");
+        JsonObject me = ShopClient.call("v9/customer/get", BaseApplication.getMessSession().getAccessToken()).getAsJsonObject("result");
         assertEquals("Ada", me.getAsJsonObject("name").get("firstName").getAsString());
         assertEquals("Byron", me.getAsJsonObject("name").get("lastName").getAsString());
     }
