@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -34,6 +37,7 @@ import shopserver.ShopServer;
 public class AppHarness {
     public static ShopServer server;
     private ActivityController<? extends Activity> current;
+    private static Application providersInstalled;
 
     public static void startServer() throws Exception {
         server = ShopServer.start(0);
@@ -47,6 +51,14 @@ public class AppHarness {
     /** Starts the launcher (with the link as its data when not null) and follows the app until the screen settles. */
     public Activity start(String link) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        if (providersInstalled != app) {
+            // the manifest's content providers start with the process, as on a device (the SDK init providers among them)
+            for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+            }
+            providersInstalled = app;
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (link != null) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
@@ -60,9 +72,16 @@ public class AppHarness {
         Application app = RuntimeEnvironment.getApplication();
         for (int quiet = 0; quiet < 30; quiet++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(40);
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            Thread.sleep(150); // real time too: the app times some steps with Rx timers (the splash counts 3 s down)
+            // the shadow hands the started intents back last first: launch them in the order they were started
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            for (Intent next : started) {
+                if (next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
+                    continue; // nothing on this host handles it (e.g. the system's permission dialog)
+                }
                 current.pause().stop();
                 if (current.get().isFinishing()) {
                     current.destroy();

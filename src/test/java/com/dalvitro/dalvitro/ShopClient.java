@@ -3,6 +3,9 @@ package com.dalvitro.dalvitro;
 import android.app.Activity;
 import android.view.View;
 
+import com.dalvitro.dalvitro.view.BaseApplication;
+import com.dalvitro.data.net.HeadInterceptor;
+import com.dalvitro.data.utils.MmkvUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -45,8 +48,16 @@ public final class ShopClient {
                 .getAsJsonObject("result").get("accessToken").getAsString();
     }
 
-    /** Signs in as a user does (Me tab, sign in, e-mail and password) and opens the app anew on the Me tab. */
+    /** The app as newly installed: its stored values (kept in statics across tests of one JVM) and the session emptied. */
+    public static void newInstall() {
+        MmkvUtil.INSTANCE.clearAll();
+        BaseApplication.getMessSession().clear();
+        HeadInterceptor.setUserId("");
+    }
+
+    /** On a new install, signs in as a user does (Me tab, sign in, e-mail and password) and opens the app anew on the Me tab. */
     public static Activity signIn(AppHarness app, String email, String password) throws Exception {
+        newInstall();
         meTab(app);
         app.tap(app.current().findViewById(R.id.tv_sign_up));
         app.type(R.id.etEmail, email);

@@ -40,6 +40,7 @@ public class LoginJobTest {
     @Test
     public void registersANewAccount() throws Exception {
         AppHarness app = new AppHarness();
+        ShopClient.newInstall();
         ShopClient.meTab(app);
         app.tap(app.current().findViewById(R.id.tv_register));
         app.type(R.id.etEmail, "new.shopper@shop.example");

@@ -46,6 +46,7 @@ public class SwitchEnvironmentJobTest {
         Application context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         AppHarness app = new AppHarness();
+        ShopClient.newInstall();
         ShopClient.meTab(app);
         app.tap(app.current().findViewById(R.id.ib_setting));
         app.tap(app.current().findViewById(R.id.linearChangeEnvironment));
