@@ -39,13 +39,17 @@ public class AppHarness {
     private ActivityController<? extends Activity> current;
     private static Application providersInstalled;
 
+    /** One server for all tests of the JVM (the app's Retrofit keeps its first base URL in a static); each class starts on fresh data. */
     public static void startServer() throws Exception {
-        server = ShopServer.start(0);
-        System.setProperty("shop.baseUrl", server.baseUrl());
+        if (server == null) {
+            server = ShopServer.start(0);
+            System.setProperty("shop.baseUrl", server.baseUrl());
+        } else {
+            server.reset();
+        }
     }
 
     public static void stopServer() {
-        server.stop();
     }
 
     /** Starts the launcher (with the link as its data when not null) and follows the app until the screen settles. */
