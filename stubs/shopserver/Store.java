@@ -477,6 +477,10 @@ class Store {
         n.addProperty("sendTime", System.currentTimeMillis());
         n.addProperty("read", false);
         n.addProperty("relatedID", relatedId);
+        JsonObject m = new JsonObject();
+        m.addProperty("type", type == 3 ? 3 : 0);
+        m.addProperty("content", content);
+        n.add("model", m);
         c.notices.add(0, n);
     }
 
