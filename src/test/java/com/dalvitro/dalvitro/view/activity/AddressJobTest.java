@@ -2,6 +2,9 @@ package com.dalvitro.dalvitro.view.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.ShopClient;
@@ -34,7 +37,7 @@ public class AddressJobTest {
         ShopClient.signIn(app, "demo@shop.example", "demo1234");
         app.tap(app.current().findViewById(R.id.ib_setting));
         app.tap(app.current().findViewById(R.id.linear_adress));
-        app.tap(app.current().findViewById(R.id.tv_add));
+        app.tap(below(app.current().findViewById(R.id.rc_address), R.id.tv_add));
         app.type(R.id.et_first_name, "Grace");
         app.type(R.id.et_last_name, "Hopper");
         app.type(R.id.et_address, "12 Harbor Rd");
@@ -46,5 +49,16 @@ public class AddressJobTest {
         JsonArray book = ShopClient.call("v9/customer/get-shipping-details", BaseApplication.getMessSession().getAccessToken()).getAsJsonArray("result");
         assertEquals(2, book.size());
         assertEquals("12 Harbor Rd", book.get(1).getAsJsonObject().get("streetAddress1").getAsString());
+    }
+
+    /** The view with this id beside the given one (not the one of the same id in the list's rows). */
+    private static View below(View view, int id) {
+        ViewGroup parent = (ViewGroup) view.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            if (parent.getChildAt(i).getId() == id) {
+                return parent.getChildAt(i);
+            }
+        }
+        return null;
     }
 }

@@ -39,6 +39,7 @@ public class SettingsJobTest {
         String token = BaseApplication.getMessSession().getAccessToken();
         app.tap(app.current().findViewById(R.id.ib_setting));
         app.tap(app.current().findViewById(R.id.rlSignOut));
+        app.tap(app.current().getString(R.string.yes));
         assertFalse(BaseApplication.getMessSession().hasLogin());
         assertEquals(600, ShopClient.call("v9/customer/get", token).get("code").getAsInt());
     }
