@@ -1265,7 +1265,7 @@ class Routes {
             for (JsonElement c : dataArr("countries")) { JsonObject o = c.getAsJsonObject().deepCopy(); o.remove("states"); o.remove("currency"); out.add(o); }
             return out;
         }
-        for (JsonElement c : dataArr("countries")) if (str(c, "value").equals(type))
+        for (JsonElement c : dataArr("countries")) if (("state-" + str(c, "value")).equals(type))
             for (JsonElement s : c.getAsJsonObject().getAsJsonArray("states")) out.add(s.getAsJsonObject());
         JsonElement d = data("dictionaries").get(type);
         if (d != null) for (JsonElement e : d.getAsJsonArray()) out.add(e.getAsJsonObject());

@@ -41,10 +41,10 @@ public class AddressJobTest {
         app.type(R.id.et_first_name, "Grace");
         app.type(R.id.et_last_name, "Hopper");
         app.type(R.id.et_address, "12 Harbor Rd");
-        app.type(R.id.et_city, "Arlington");
-        app.type(R.id.et_state, "VA");
-        app.type(R.id.et_zip, "22201");
-        app.type(R.id.et_phonearea_number, "7035550100");
+        app.type(R.id.et_city, "Los Angeles");
+        app.type(R.id.et_state, "CA");
+        app.type(R.id.et_zip, "90001");
+        app.type(R.id.et_phone, "2135550100");
         app.tap(app.current().findViewById(R.id.bt_save));
         JsonArray book = ShopClient.call("v9/customer/get-shipping-details", BaseApplication.getMessSession().getAccessToken()).getAsJsonArray("result");
         assertEquals(2, book.size());
