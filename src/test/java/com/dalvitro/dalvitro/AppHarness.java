@@ -4,18 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,61 +38,53 @@ import shopserver.ShopServer;
 public class AppHarness {
     public static ShopServer server;
     private ActivityController<? extends Activity> current;
-    private static Application providersInstalled;
 
-    /** One server for all tests of the JVM (the app's Retrofit keeps its first base URL in a static); each class starts on fresh data. */
     public static void startServer() throws Exception {
-        if (server == null) {
-            server = ShopServer.start(0);
-            System.setProperty("shop.baseUrl", server.baseUrl());
-        } else {
-            server.reset();
-        }
+        server = ShopServer.start(0);
+        System.setProperty("shop.baseUrl", server.baseUrl());
     }
 
     public static void stopServer() {
+        server.stop();
     }
 
     /** Starts the launcher (with the link as its data when not null) and follows the app until the screen settles. */
     public Activity start(String link) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        if (providersInstalled != app) {
-            // the manifest's content providers start with the process, as on a device (the SDK init providers among them)
-            for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-                Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
-            }
-            providersInstalled = app;
-            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
-        }
+        // The device has a WebView, as the splash screen checks.
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (link != null) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
         }
         current = launch(app, intent);
-        return settle();
+        // The splash counts down four seconds of real time before it opens the main screen.
+        return settle(6000);
     }
 
     /** Runs the main looper, creating each activity the app starts, until nothing new starts for a while. */
     public Activity settle() throws Exception {
+        return settle(1500);
+    }
+
+    /** As settle(), waiting until nothing new has started for quietMillis of real time (timers, network). */
+    public Activity settle(long quietMillis) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (int quiet = 0; quiet < 30; quiet++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(150); // real time too: the app times some steps with Rx timers (the splash counts 3 s down)
-            // the shadow hands the started intents back last first: launch them in the order they were started
-            List<Intent> started = new ArrayList<>();
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-                started.add(0, next);
-            }
-            for (Intent next : started) {
-                if (next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
-                    continue; // nothing on this host handles it (e.g. the system's permission dialog)
-                }
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < quietMillis) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
+                // Another app's screen (browser, store, mail): the device leaves this app where it is.
+                System.out.println("Outside the app: " + next);
+            } else if (next != null) {
                 current.pause().stop();
                 if (current.get().isFinishing()) {
                     current.destroy();
                 }
                 current = launch(app, next);
-                quiet = 0;
+                quietSince = System.currentTimeMillis();
             }
         }
         return current.get();
@@ -109,6 +102,54 @@ public class AppHarness {
     /** Taps the shown view whose text is the given one. */
     public Activity tap(String text) throws Exception {
         return tap(find(text));
+    }
+
+    /** Taps the text on screen as a finger would: on its nearest clickable ancestor, or as the row of the list holding it. */
+    public Activity tapItem(String text) throws Exception {
+        View view = null;
+        for (TextView shown : onScreen(current().getWindow().getDecorView(), new ArrayList<>())) {
+            if (view == null && text.contentEquals(shown.getText())) {
+                view = shown;
+            }
+        }
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" is not on screen: " + onScreen());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            View parent = (View) view.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return settle();
+            }
+            view = parent;
+        }
+        return tap(view);
+    }
+
+    /** The texts on screen, in layout order: shown and, inside a pager, on its current page only. */
+    public List<String> onScreen() {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : onScreen(current().getWindow().getDecorView(), new ArrayList<>())) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    private static List<TextView> onScreen(View view, List<TextView> found) {
+        if (view.isShown()) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                found.add((TextView) view);
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (!(view instanceof ViewPager) || child.getLeft() == ((ViewPager) view).getCurrentItem() * (view.getWidth() + ((ViewPager) view).getPageMargin())) {
+                    onScreen(child, found);
+                }
+            }
+        }
+        return found;
     }
 
     public Activity type(int id, String text) throws Exception {
