@@ -1079,13 +1079,26 @@ class Routes {
                 "/v9/pay/quickpay", "/v9/paypal2/anon/android/do-express-checkout", "/v9/paypal2/anon/get-express-checkout-details", "/v9/paypal2/anon/set-express-checkout",
                 "/v9/paypal2/anon/shipping-details-save", "/v9/paypal2/anon/{token}/client-call", "/v9/paypal2/pay", "/v9/paypal2/pay-by-order", "/v9/safe-charge/get-pay-params",
                 "/v9/zip/checkout", "/v9/zip/checkout-by-order", "apacpay/get-pay-params", "/v9/pay/bind-card", "/v9/oceanpayment/bind-card{params}",
-                "/v9/oceanpayment-cc-on-bra/bind-card{params}", "/v9/dlocal/get-payment-methods", "/mercadopago/remove-card", "/quickpay-record/{id}/remove"})
+                "/v9/oceanpayment-cc-on-bra/bind-card{params}", "/v9/dlocal/get-payment-methods", "/mercadopago/remove-card"})
             on(p, r -> { throw new Err(400, "This payment service is not available here; the order stays unpaid"); });
-        for (String p : new String[]{"/mercadopago/get-cards", "/quickpay-record/history", "/v9/pay/get-cards"}) on(p, r -> new JsonArray());
+        for (String p : new String[]{"/mercadopago/get-cards", "/v9/pay/get-cards"}) on(p, r -> new JsonArray());
+        // saved cards: the customer's quick-pay records (QuickPayInfo); removing one answers the cards left
+        on("/quickpay-record/history", r -> savedCards(r.customer()));
+        on("/quickpay-record/{id}/remove", r -> {
+            Customer c = r.customer();
+            if (!c.cards.removeIf(k -> str(k, "id").equals(r.s("id")))) throw new Err(400, "Card not found");
+            return savedCards(c);
+        });
         on("/v9/order/anon/shipping-detail-update", r -> orderAddress(r));
         on("/v9/order/anon/update-billing-address", r -> orderAddress(r));
         on("/v9/place-auto-complete/get", r -> new JsonArray());
         on("/v9/place-auto-complete/get-by-place-id", r -> { throw new Err(400, "Address lookup is not available"); });
+    }
+
+    JsonArray savedCards(Customer c) {
+        JsonArray a = new JsonArray();
+        for (JsonObject k : c.cards) a.add(obj("quickpayRecord", obj("id", str(k, "id"), "quickpayId", str(k, "id"), "cardNumber", str(k, "cardNumber"), "payMethod", str(k, "payMethod"))));
+        return a;
     }
 
     void on(String t, ShopServer.Handler h) { s.on(t, h); }

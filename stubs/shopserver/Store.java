@@ -46,7 +46,7 @@ class Store {
         final List<JsonObject> addresses = new ArrayList<>();
         final LinkedHashSet<String> wish = new LinkedHashSet<>(), history = new LinkedHashSet<>(), couponIds = new LinkedHashSet<>(),
                 usedCoupons = new LinkedHashSet<>(), following = new LinkedHashSet<>(), liked = new LinkedHashSet<>();
-        final List<JsonObject> pointsLog = new ArrayList<>(), cashLog = new ArrayList<>(), notices = new ArrayList<>();
+        final List<JsonObject> pointsLog = new ArrayList<>(), cashLog = new ArrayList<>(), notices = new ArrayList<>(), cards = new ArrayList<>();
         final TreeSet<String> checkIns = new TreeSet<>();
         boolean reminder;
     }
@@ -96,6 +96,7 @@ class Store {
             c.points = o.get("points").getAsInt(); c.cash = o.get("cash").getAsDouble();
             for (JsonElement id : o.getAsJsonArray("couponIds")) c.couponIds.add(id.getAsString());
             for (JsonElement a : o.getAsJsonArray("addresses")) c.addresses.add(a.getAsJsonObject().deepCopy());
+            if (o.has("cards")) for (JsonElement k : o.getAsJsonArray("cards")) c.cards.add(k.getAsJsonObject().deepCopy());
             customers.put(c.id, c);
         }
         seedOrders();
