@@ -145,6 +145,8 @@ class Routes {
         JsonArray lines = new JsonArray(), soldout = new JsonArray();
         for (Item i : cart.items) (st.inventory(i.variantId) >= i.qty ? lines : soldout).add(bagLine(i, cur));
         b.add("shoppingCartProductsByOverseas", lines);
+        // the app lists the bag by region and case (BagDataMapper): one region, one case holding every line
+        if (lines.size() > 0) b.add("regionalCases", ShopServer.GSON.toJsonTree(List.of(obj("title", "Ships from overseas", "caseItems", List.of(obj("shoppingCartProducts", lines))))));
         b.add("soldoutProducts", soldout);
         JsonObject summary = obj("itemTotal", st.price(t.subtotal, cur), "subTotal", st.price(t.subtotal, cur), "shippingPrice", st.price(t.shipping, cur),
                 "couponDiscount", st.price(t.coupon, cur), "pointDiscount", st.price(t.points, cur), "cashDiscount", st.price(t.cash, cur),
