@@ -35,8 +35,11 @@ import shopserver.ShopServer;
 public class AppHarness {
     public static ShopServer server;
     private ActivityController<? extends Activity> current;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     public static void startServer() throws Exception {
+        // The device's VM: Retrofit then calls back on the main thread, as on Android (not on OkHttp's threads).
+        System.setProperty("java.vm.name", "Dalvik");
         server = ShopServer.start(0);
         System.setProperty("shop.baseUrl", server.baseUrl());
     }
@@ -54,7 +57,10 @@ public class AppHarness {
         if (link != null) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
         }
-        current = launch(app, intent);
+        if (current != null) {
+            current.pause().stop();
+        }
+        stack.add(current = launch(app, intent));
         // The splash counts down four seconds of real time before it opens the main screen.
         return settle(6000);
     }
@@ -64,23 +70,40 @@ public class AppHarness {
         return settle(1500);
     }
 
-    /** As settle(), waiting until nothing new has started for quietMillis of real time (timers, network). */
+    /**
+     * As settle(), waiting until nothing new has started for quietMillis of real time (timers, network). An activity
+     * that finishes is destroyed and the one below it comes back, as on a device.
+     */
     public Activity settle(long quietMillis) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < quietMillis) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
-                // Another app's screen (browser, store, mail): the device leaves this app where it is.
-                System.out.println("Outside the app: " + next);
-            } else if (next != null) {
+            // The shadow hands the started intents back last first: they are launched in the order they were started.
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            for (Intent next : started) {
+                if (next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
+                    // Another app's screen (browser, store, mail): the device leaves this app where it is.
+                    System.out.println("Outside the app: " + next);
+                    continue;
+                }
                 current.pause().stop();
                 if (current.get().isFinishing()) {
                     current.destroy();
+                    stack.remove(current);
                 }
-                current = launch(app, next);
+                stack.add(current = launch(app, next));
+                quietSince = System.currentTimeMillis();
+            }
+            if (started.isEmpty() && current.get().isFinishing() && stack.size() > 1) {
+                current.pause().stop().destroy();
+                stack.remove(current);
+                current = stack.get(stack.size() - 1);
+                current.restart().resume();
                 quietSince = System.currentTimeMillis();
             }
         }
