@@ -1,0 +1,59 @@
+package com.dalvitro.dalvitro.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.dalvitro.dalvitro.AppHarness;
+import com.dalvitro.dalvitro.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 9: checkout from the bag places an order on the server, which stays unpaid on the card pay page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // a tall screen: the long union layouts fit
+public class CheckoutJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.stopServer();
+    }
+
+    @Before
+    public void bagWithALine() throws Exception {
+        DemoShopper.reset();
+        DemoShopper.call("v9/shopping-cart/add-product", "variantId=1006-28&quantity=2");
+    }
+
+    @Test
+    public void placesAnUnpaidOrder() throws Exception {
+        AppHarness app = new AppHarness();
+        DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
+        app.start("brand-a://brand-a-app.example/shoppingcart");
+        View payments = DemoShopper.rowOf(app, R.id.rcv_bag, "Credit / Debit Card");
+        app.tap(((View) DemoShopper.find(payments, "Credit / Debit Card").getParent()).findViewById(R.id.rb_pay));
+        app.tap(app.current().findViewById(R.id.bt_normal_checkout));
+
+        assertTrue(app.current().getClass().getName(), app.current() instanceof SafeCharge3DActivity);
+        JsonArray unpaid = DemoShopper.call("v9/order/0/20/get-unpaid-orders2", null).getAsJsonArray();
+        assertEquals(1, unpaid.size());
+        JsonObject item = unpaid.get(0).getAsJsonObject().getAsJsonArray("orderItems").get(0).getAsJsonObject();
+        assertEquals("1006-28", item.get("variantId").getAsString());
+        assertEquals(2, item.get("quantity").getAsInt());
+        assertEquals(0, DemoShopper.call("v9/shopping-cart/show", "").getAsJsonObject().getAsJsonArray("shoppingCartProductsByOverseas").size());
+    }
+}

@@ -1,0 +1,51 @@
+package com.dalvitro.dalvitro.view.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dalvitro.dalvitro.AppHarness;
+import com.dalvitro.dalvitro.R;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 16: the wallet shows the server's balance and leads to the customer's coupons. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // a tall screen: the long union layouts fit
+public class CouponsWalletJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.stopServer();
+    }
+
+    @Before
+    public void freshServer() {
+        DemoShopper.reset();
+    }
+
+    @Test
+    public void showsTheBalanceAndTheCoupons() throws Exception {
+        AppHarness app = new AppHarness();
+        DemoShopper.signIn(app, "brand-a://brand-a-app.example/wallet");
+        assertTrue(app.current().getClass().getName(), app.current() instanceof WalletActivity);
+        JsonObject cash = DemoShopper.call("wallet/get-cash", "").getAsJsonObject();
+        String balance = cash.get("unit").getAsString() + cash.get("amount").getAsString();
+        assertTrue(balance + " not in " + app.texts(), app.texts().contains(balance));
+
+        app.tap(app.current().findViewById(R.id.rl_coupon));
+        assertTrue(app.current() instanceof CreditAndCouponActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("$10 OFF"));
+        assertTrue(app.texts().contains("15% OFF"));
+    }
+}
