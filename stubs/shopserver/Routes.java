@@ -614,6 +614,7 @@ class Routes {
         on("/v9/coupon/anon/get-coupon-selections", r -> coupons(r, totals(cart(r), r.customerOrNull()).subtotal));
         on("/v9/shopping-cart/anon/use-coupon/{couponId}", r -> useCoupon(r, r.s("couponId")));
         on("/v9/coupon/anon/use-coupon-by-code", r -> useCoupon(r, r.s("code")));
+        on("billing/use-coupon-by-code", r -> useCoupon(r, r.s("code")));
         on("/v9/shopping-cart/anon/unuse-coupon", r -> { cart(r).couponId = null; return true; });
         on("/v9/shopping-cart/use-mercadopago-coupon", r -> { throw new Err(400, "This coupon needs MercadoPago, which is not available here"); });
         on("shopping-cart/get-make-up-order-prompt-msg", r -> {
