@@ -56,4 +56,19 @@ public class CheckoutJobTest {
         assertEquals(2, item.get("quantity").getAsInt());
         assertEquals(0, DemoShopper.call("v9/shopping-cart/show", "").getAsJsonObject().getAsJsonArray("shoppingCartProductsByOverseas").size());
     }
+
+    @Test
+    public void paysAnUnpaidOrderFromItsSettlePage() throws Exception {
+        String orderId = DemoShopper.call("v9/pay/place-order", "payMethod=18").getAsJsonObject().get("orderId").getAsString();
+        AppHarness app = new AppHarness();
+        DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
+        app.start("brand-a://brand-a-app.example/checkOut?id=" + orderId);
+        assertTrue(app.current().getClass().getName(), app.current() instanceof SettleAccountActivity);
+        assertTrue(app.texts().toString(), app.texts().contains(app.current().getString(R.string.pay_now))); // the server's order is unpaid
+
+        app.tap(app.current().findViewById(R.id.btPaynow));
+        assertTrue(app.current().getClass().getName(), app.current() instanceof SafeCharge3DActivity);
+        assertEquals(orderId, app.current().getIntent().getStringExtra("orderId"));
+        assertEquals("Unpaid", DemoShopper.call("v9/order/get-order-details", "orderId=" + orderId).getAsJsonObject().get("statusView").getAsString());
+    }
 }
