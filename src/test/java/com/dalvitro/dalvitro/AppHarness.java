@@ -43,6 +43,8 @@ public class AppHarness {
     private final Deque<Intent> started = new ArrayDeque<>();
 
     public static void startServer() throws Exception {
+        // The device's VM: Retrofit then calls back on the main thread, as on Android (not on OkHttp's threads).
+        System.setProperty("java.vm.name", "Dalvik");
         server = ShopServer.start(0);
         System.setProperty("shop.baseUrl", server.baseUrl());
     }
@@ -60,7 +62,10 @@ public class AppHarness {
         if (link != null) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
         }
-        current = launch(app, intent);
+        if (current != null) {
+            current.pause().stop();
+        }
+        stack.add(current = launch(app, intent));
         // The splash counts down four seconds of real time before it opens the main screen.
         return settle(6000);
     }
@@ -70,7 +75,10 @@ public class AppHarness {
         return settle(1500);
     }
 
-    /** As settle(), waiting until nothing new has started for quietMillis of real time (timers, network). */
+    /**
+     * As settle(), waiting until nothing new has started for quietMillis of real time (timers, network). An activity
+     * that finishes is destroyed and the one below it comes back, as on a device.
+     */
     public Activity settle(long quietMillis) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         long quietSince = System.currentTimeMillis();
@@ -91,8 +99,16 @@ public class AppHarness {
                 current.pause().stop();
                 if (current.get().isFinishing()) {
                     current.destroy();
+                    stack.remove(current);
                 }
-                current = launch(app, next);
+                stack.add(current = launch(app, next));
+                quietSince = System.currentTimeMillis();
+            }
+            if (started.isEmpty() && current.get().isFinishing() && stack.size() > 1) {
+                current.pause().stop().destroy();
+                stack.remove(current);
+                current = stack.get(stack.size() - 1);
+                current.restart().resume();
                 quietSince = System.currentTimeMillis();
             }
         }
