@@ -6,6 +6,9 @@ import shopserver.ShopServer.Raw;
 import shopserver.ShopServer.Req;
 import shopserver.Store.*;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.*;
@@ -1009,7 +1012,18 @@ class Routes {
             List<JsonObject> l = st.products.values().stream().filter(p -> num(p, "created") >= from && num(p, "created") < from + 7).collect(Collectors.toList());
             return page(l, r);
         });
-        on("/v9/product-vision/search", r -> { throw new Err(400, "Image search is not available"); });
+        on("/v9/product-vision/search", r -> {
+            BufferedImage img = r.files.containsKey("image") ? ImageIO.read(new ByteArrayInputStream(r.files.get("image"))) : null;
+            if (img == null) throw new Err(400, "Please choose a picture to search with");
+            String colour = nearestColour(img);
+            Map<String, List<JsonObject>> byCategory = new LinkedHashMap<>();
+            for (JsonObject p : st.products.values()) if (colour.equalsIgnoreCase(str(p, "color"))) byCategory.computeIfAbsent(st.categoryName(str(p, "categoryId")), k -> new ArrayList<>()).add(p);
+            List<JsonObject> found = new ArrayList<>();
+            for (Map.Entry<String, List<JsonObject>> e : byCategory.entrySet())
+                found.add(obj("title", e.getKey(), "productIds", e.getValue().stream().map(x -> str(x, "id")).collect(Collectors.toList()), "products", list(e.getValue(), r),
+                        "normalizedVertices", List.of(obj("x", 0, "y", 0), obj("x", 1, "y", 0), obj("x", 1, "y", 1), obj("x", 0, "y", 1))));
+            return found;
+        });
         on("/v9/product-vision/search-by-product-id", r -> {
             JsonObject p = requireProduct(r.s("productId"));
             List<JsonObject> l = related(str(p, "id"));
@@ -1185,6 +1199,28 @@ class Routes {
         List<JsonObject> l = new ArrayList<>(st.products.values());
         l.sort(Comparator.comparingDouble(p -> (cats.contains(str(p, "categoryId")) ? -100000 : 0) - num(p, "sales")));
         return l;
+    }
+
+    static final Map<String, int[]> COLOURS = Map.of("Red", new int[]{200, 30, 40}, "White", new int[]{245, 245, 245}, "Black", new int[]{20, 20, 20}, "Blue", new int[]{40, 70, 180},
+            "Green", new int[]{40, 140, 60}, "Brown", new int[]{120, 80, 40}, "Grey", new int[]{128, 128, 128}, "Yellow", new int[]{230, 210, 50});
+
+    /** The name of the colour nearest to the picture's mean colour (picture search matches products by colour). */
+    static String nearestColour(BufferedImage img) {
+        long[] sum = new long[3];
+        for (int y = 0; y < img.getHeight(); y++)
+            for (int x = 0; x < img.getWidth(); x++) {
+                int rgb = img.getRGB(x, y);
+                sum[0] += rgb >> 16 & 255; sum[1] += rgb >> 8 & 255; sum[2] += rgb & 255;
+            }
+        long n = (long) img.getWidth() * img.getHeight();
+        String best = null;
+        long bestDist = Long.MAX_VALUE;
+        for (Map.Entry<String, int[]> e : COLOURS.entrySet()) {
+            long d = 0;
+            for (int i = 0; i < 3; i++) d += (sum[i] / n - e.getValue()[i]) * (sum[i] / n - e.getValue()[i]);
+            if (d < bestDist) { bestDist = d; best = e.getKey(); }
+        }
+        return best;
     }
 
     List<JsonObject> related(String productId) {

@@ -151,6 +151,7 @@ public class ShopServer {
         final HttpExchange ex;
         final String method, path;
         final Map<String, String> vars = new HashMap<>(), params = new LinkedHashMap<>();
+        final Map<String, byte[]> files = new HashMap<>();
         JsonElement json;
         String userPrefix;
 
@@ -185,7 +186,7 @@ public class ShopServer {
             }
         }
 
-        /** Keeps the text parts of a multipart body; file parts are counted under their name. */
+        /** Keeps the text parts of a multipart body; file parts are counted under their name and the last one's bytes kept. */
         private void parseMultipart(String type, byte[] body) {
             String boundary = "--" + type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
             String s = new String(body, StandardCharsets.ISO_8859_1);
@@ -196,7 +197,10 @@ public class ShopServer {
                 Matcher n = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
                 if (!n.find()) continue;
                 String value = part.substring(h + 4).replaceFirst("\r\n$", "");
-                if (head.contains("filename=")) params.merge(n.group(1) + "#files", "1", (a, b) -> String.valueOf(Integer.parseInt(a) + 1));
+                if (head.contains("filename=")) {
+                    params.merge(n.group(1) + "#files", "1", (a, b) -> String.valueOf(Integer.parseInt(a) + 1));
+                    files.put(n.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+                }
                 else params.put(n.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
