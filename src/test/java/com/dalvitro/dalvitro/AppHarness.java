@@ -41,6 +41,7 @@ public class AppHarness {
     public static ShopServer server;
     private ActivityController<? extends Activity> current;
     private final Deque<Intent> started = new ArrayDeque<>();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     public static void startServer() throws Exception {
         // The device's VM: Retrofit then calls back on the main thread, as on Android (not on OkHttp's threads).
