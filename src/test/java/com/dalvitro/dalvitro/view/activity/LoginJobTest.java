@@ -3,6 +3,9 @@ package com.dalvitro.dalvitro.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
@@ -15,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 10: sign in and register with e-mail and password from the Me tab, against the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +58,18 @@ public class LoginJobTest {
     public void aWrongPasswordDoesNotSignIn() throws Exception {
         ShopClient.signIn(new AppHarness(), "demo@shop.example", "wrong-pass");
         assertFalse(BaseApplication.getMessSession().hasLogin());
+    }
+
+    @Test
+    public void sendsAPasswordResetLink() throws Exception {
+        AppHarness app = new AppHarness();
+        ShopClient.newInstall();
+        ShopClient.meTab(app);
+        app.tap(app.current().findViewById(R.id.tv_sign_up));
+        app.type(R.id.etEmail, "demo@shop.example");
+        app.tap(app.current().findViewById(R.id.tv_forgot_password));
+        View reset = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        app.tap(reset.findViewById(R.id.bt_submit));
+        assertEquals(View.VISIBLE, reset.findViewById(R.id.rl_resend).getVisibility());
     }
 }
