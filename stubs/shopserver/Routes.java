@@ -6,6 +6,9 @@ import shopserver.ShopServer.Raw;
 import shopserver.ShopServer.Req;
 import shopserver.Store.*;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.*;
@@ -146,6 +149,8 @@ class Routes {
         JsonArray lines = new JsonArray(), soldout = new JsonArray();
         for (Item i : cart.items) (st.inventory(i.variantId) >= i.qty ? lines : soldout).add(bagLine(i, cur));
         b.add("shoppingCartProductsByOverseas", lines);
+        // the app lists the bag by region and case (BagDataMapper): one region, one case holding every line
+        if (lines.size() > 0) b.add("regionalCases", ShopServer.GSON.toJsonTree(List.of(obj("title", "Ships from overseas", "caseItems", List.of(obj("shoppingCartProducts", lines))))));
         b.add("soldoutProducts", soldout);
         JsonObject summary = obj("itemTotal", st.price(t.subtotal, cur), "subTotal", st.price(t.subtotal, cur), "shippingPrice", st.price(t.shipping, cur),
                 "couponDiscount", st.price(t.coupon, cur), "pointDiscount", st.price(t.points, cur), "cashDiscount", st.price(t.cash, cur),
@@ -219,7 +224,7 @@ class Routes {
                 "expiredPaymentTime", o.status == UNPAID ? o.orderTime + DAY : 0, "payMethod", Integer.parseInt(o.payMethod),
                 "payMethodName", payMethod(o.payMethod) == null ? o.payMethod : str(payMethod(o.payMethod), "name"), "shippingMethodName", o.shippingMethodName,
                 "isCanCanceled", o.status == UNPAID || o.status == PAID, "isConfirmBtnShow", o.status == SHIPPED, "isTrackingBtnShow", o.status >= SHIPPED && o.status != CANCELLED,
-                "fulfillmentStatus", o.status, "fulfillmentStatusView", STATUS[o.status], "orderType", 0, "cancleDate", o.cancelDate,
+                "fulfillmentStatus", new int[]{0, 1, 3, 2, 4, 5}[o.status], "fulfillmentStatusView", STATUS[o.status], "orderType", 0, "cancleDate", o.cancelDate,
                 "unPayMessage", o.status == UNPAID ? "Please pay within 24 hours" : null);
         if (o.address != null) { j.add("shippingDetail", o.address); j.add("billingAddress", o.address); }
         if (o.shippedDate > 0) {
@@ -235,7 +240,10 @@ class Routes {
         JsonArray points = new JsonArray();
         points.add(obj("location", "Warehouse", "message", "Shipped", "displayTime", f.format(new Date(o.shippedDate)), "checkpointTime", o.shippedDate));
         if (o.receivedDate > 0) points.add(obj("location", "Destination", "message", "Delivered", "displayTime", f.format(new Date(o.receivedDate)), "checkpointTime", o.receivedDate));
-        return obj("orderId", o.id, "trackingId", "TRK" + o.id, "trackingNumber", "TRK" + o.id, "status", o.status, "statusView", STATUS[o.status],
+        JsonArray origin = new JsonArray(), destin = new JsonArray();
+        origin.add(points.get(0));
+        if (o.receivedDate > 0) destin.add(points.get(1));
+        return obj("orderId", o.id, "trackingId", "TRK" + o.id, "slug", "USPS", "originPoints", origin, "destinPoints", destin, "trackingNumber", "TRK" + o.id, "status", o.status, "statusView", STATUS[o.status],
                 "trackingStatusView", STATUS[o.status], "name", "Package 1", "createDate", f.format(new Date(o.shippedDate)), "products", o.items,
                 "trackingPoints", points, "allPoints", points, "originCountry", "CN", "destinationCountry", o.address == null ? "" : str(o.address.get("country"), "value"));
     }
@@ -613,6 +621,7 @@ class Routes {
         on("/v9/coupon/anon/get-coupon-selections", r -> coupons(r, totals(cart(r), r.customerOrNull()).subtotal));
         on("/v9/shopping-cart/anon/use-coupon/{couponId}", r -> useCoupon(r, r.s("couponId")));
         on("/v9/coupon/anon/use-coupon-by-code", r -> useCoupon(r, r.s("code")));
+        on("billing/use-coupon-by-code", r -> useCoupon(r, r.s("code")));
         on("/v9/shopping-cart/anon/unuse-coupon", r -> { cart(r).couponId = null; return true; });
         on("/v9/shopping-cart/use-mercadopago-coupon", r -> { throw new Err(400, "This coupon needs MercadoPago, which is not available here"); });
         on("shopping-cart/get-make-up-order-prompt-msg", r -> {
@@ -724,7 +733,7 @@ class Routes {
             List<JsonObject> l = st.orders.values().stream().filter(o -> o.customerId.equals(c.id) && o.shippedDate > 0).map(this::packageJson).collect(Collectors.toList());
             return Store.page(l, r.i("skip", 0), r.i("limit", 20));
         });
-        on("/v9/tracking/get-by-id", r -> packageJson(order(r, r.s("id"))));
+        on("/v9/tracking/get-by-id", r -> packageJson(order(r, r.s("id", "").replaceFirst("^TRK", ""))));
         on("/v9/tracking/get-by-order-id", r -> packageJson(order(r, r.s("orderId", r.s("id")))));
         on("return-order/{skip}/{limit}/get-return-orders", r -> {
             Customer c = r.customer();
@@ -844,7 +853,7 @@ class Routes {
         on("wallet/get-cash", r -> st.price(r.customer().cash, r.currency()));
         on("points-exchange-coupon/get-list", r -> {
             JsonArray a = new JsonArray();
-            for (JsonElement cp : dataArr("coupons")) a.add(obj("coupon", st.couponJson(cp.getAsJsonObject()), "points", (int) (num(cp, "value") * 50)));
+            for (JsonElement cp : dataArr("coupons")) a.add(obj("id", str(cp, "id"), "coupon", st.couponJson(cp.getAsJsonObject()), "points", (int) (num(cp, "value") * 50)));
             return a;
         });
         on("points-exchange-coupon/exchange", r -> {
@@ -1016,7 +1025,18 @@ class Routes {
             List<JsonObject> l = st.products.values().stream().filter(p -> num(p, "created") >= from && num(p, "created") < from + 7).collect(Collectors.toList());
             return page(l, r);
         });
-        on("/v9/product-vision/search", r -> { throw new Err(400, "Image search is not available"); });
+        on("/v9/product-vision/search", r -> {
+            BufferedImage img = r.files.containsKey("image") ? ImageIO.read(new ByteArrayInputStream(r.files.get("image"))) : null;
+            if (img == null) throw new Err(400, "Please choose a picture to search with");
+            String colour = nearestColour(img);
+            Map<String, List<JsonObject>> byCategory = new LinkedHashMap<>();
+            for (JsonObject p : st.products.values()) if (colour.equalsIgnoreCase(str(p, "color"))) byCategory.computeIfAbsent(st.categoryName(str(p, "categoryId")), k -> new ArrayList<>()).add(p);
+            List<JsonObject> found = new ArrayList<>();
+            for (Map.Entry<String, List<JsonObject>> e : byCategory.entrySet())
+                found.add(obj("title", e.getKey(), "productIds", e.getValue().stream().map(x -> str(x, "id")).collect(Collectors.toList()), "products", list(e.getValue(), r),
+                        "normalizedVertices", List.of(obj("x", 0, "y", 0), obj("x", 1, "y", 0), obj("x", 1, "y", 1), obj("x", 0, "y", 1))));
+            return found;
+        });
         on("/v9/product-vision/search-by-product-id", r -> {
             JsonObject p = requireProduct(r.s("productId"));
             List<JsonObject> l = related(str(p, "id"));
@@ -1086,13 +1106,26 @@ class Routes {
                 "/v9/pay/quickpay", "/v9/paypal2/anon/android/do-express-checkout", "/v9/paypal2/anon/get-express-checkout-details", "/v9/paypal2/anon/set-express-checkout",
                 "/v9/paypal2/anon/shipping-details-save", "/v9/paypal2/anon/{token}/client-call", "/v9/paypal2/pay", "/v9/paypal2/pay-by-order", "/v9/safe-charge/get-pay-params",
                 "/v9/zip/checkout", "/v9/zip/checkout-by-order", "apacpay/get-pay-params", "/v9/pay/bind-card", "/v9/oceanpayment/bind-card{params}",
-                "/v9/oceanpayment-cc-on-bra/bind-card{params}", "/v9/dlocal/get-payment-methods", "/mercadopago/remove-card", "/quickpay-record/{id}/remove"})
+                "/v9/oceanpayment-cc-on-bra/bind-card{params}", "/v9/dlocal/get-payment-methods", "/mercadopago/remove-card"})
             on(p, r -> { throw new Err(400, "This payment service is not available here; the order stays unpaid"); });
-        for (String p : new String[]{"/mercadopago/get-cards", "/quickpay-record/history", "/v9/pay/get-cards"}) on(p, r -> new JsonArray());
+        for (String p : new String[]{"/mercadopago/get-cards", "/v9/pay/get-cards"}) on(p, r -> new JsonArray());
+        // saved cards: the customer's quick-pay records (QuickPayInfo); removing one answers the cards left
+        on("/quickpay-record/history", r -> savedCards(r.customer()));
+        on("/quickpay-record/{id}/remove", r -> {
+            Customer c = r.customer();
+            if (!c.cards.removeIf(k -> str(k, "id").equals(r.s("id")))) throw new Err(400, "Card not found");
+            return savedCards(c);
+        });
         on("/v9/order/anon/shipping-detail-update", r -> orderAddress(r));
         on("/v9/order/anon/update-billing-address", r -> orderAddress(r));
         on("/v9/place-auto-complete/get", r -> new JsonArray());
         on("/v9/place-auto-complete/get-by-place-id", r -> { throw new Err(400, "Address lookup is not available"); });
+    }
+
+    JsonArray savedCards(Customer c) {
+        JsonArray a = new JsonArray();
+        for (JsonObject k : c.cards) a.add(obj("quickpayRecord", obj("id", str(k, "id"), "quickpayId", str(k, "id"), "cardNumber", str(k, "cardNumber"), "payMethod", str(k, "payMethod"))));
+        return a;
     }
 
     void on(String t, ShopServer.Handler h) { s.on(t, h); }
@@ -1194,6 +1227,28 @@ class Routes {
         List<JsonObject> l = new ArrayList<>(st.products.values());
         l.sort(Comparator.comparingDouble(p -> (cats.contains(str(p, "categoryId")) ? -100000 : 0) - num(p, "sales")));
         return l;
+    }
+
+    static final Map<String, int[]> COLOURS = Map.of("Red", new int[]{200, 30, 40}, "White", new int[]{245, 245, 245}, "Black", new int[]{20, 20, 20}, "Blue", new int[]{40, 70, 180},
+            "Green", new int[]{40, 140, 60}, "Brown", new int[]{120, 80, 40}, "Grey", new int[]{128, 128, 128}, "Yellow", new int[]{230, 210, 50});
+
+    /** The name of the colour nearest to the picture's mean colour (picture search matches products by colour). */
+    static String nearestColour(BufferedImage img) {
+        long[] sum = new long[3];
+        for (int y = 0; y < img.getHeight(); y++)
+            for (int x = 0; x < img.getWidth(); x++) {
+                int rgb = img.getRGB(x, y);
+                sum[0] += rgb >> 16 & 255; sum[1] += rgb >> 8 & 255; sum[2] += rgb & 255;
+            }
+        long n = (long) img.getWidth() * img.getHeight();
+        String best = null;
+        long bestDist = Long.MAX_VALUE;
+        for (Map.Entry<String, int[]> e : COLOURS.entrySet()) {
+            long d = 0;
+            for (int i = 0; i < 3; i++) d += (sum[i] / n - e.getValue()[i]) * (sum[i] / n - e.getValue()[i]);
+            if (d < bestDist) { bestDist = d; best = e.getKey(); }
+        }
+        return best;
     }
 
     List<JsonObject> related(String productId) {
@@ -1359,7 +1414,7 @@ class Routes {
         for (int i = 0; i < pts.size(); i++)
             days.add(obj("date", f.format(new Date(System.currentTimeMillis() + (i - start) * DAY)), "points", String.valueOf(pts.get(i).getAsInt()), "isSignIn", i < streak, "isHasGift", false));
         return obj("todayIndex", Math.min(start, pts.size() - 1), "isSignIn", done, "dailySignIns", days, "points", c.points, "totalPoints", c.points,
-                "reminder", c.reminder, "isOpenReminder", c.reminder, "ruleDescription", "Check in every day to earn points", "pointsForCash", (int) num(st.data, "pointsPerDollar"));
+                "reminder", "Day " + pts.size() + " of a streak brings <b>" + pts.get(pts.size() - 1).getAsInt() + "</b> points", "isOpenReminder", c.reminder, "ruleDescription", "Check in every day to earn points", "pointsForCash", (int) num(st.data, "pointsPerDollar"));
     }
 
     List<JsonObject> notices(Req r, int type) {
@@ -1420,7 +1475,7 @@ class Routes {
     JsonObject showingJson(JsonObject x, Req r) {
         return obj("id", str(x, "id"), "customerId", str(x, "customerId"), "customerName", x.get("customerName"), "description", str(x, "description"), "title", str(x, "description"),
                 "mainImage", "showing/" + str(x, "id") + ".jpg", "image", "showing/" + str(x, "id") + ".jpg", "imageWidth", 600, "imageHeight", 800, "type", (int) num(x, "type"),
-                "tags", List.of(obj("name", str(x, "tag"), "value", str(x, "tag"))), "numberOfLike", likes(x), "numberOfComment", comments(x).size(), "like", liked(r, x), "liked", liked(r, x),
+                "tags", List.of(obj("name", str(x, "tag"), "value", str(x, "tag"))), "numberOfLike", likes(x), "likeNum", likes(x), "youtubeId", str(x, "youtubeId"), "numberOfComment", comments(x).size(), "like", liked(r, x), "liked", liked(r, x),
                 "views", (int) num(x, "views"), "products", productsOf(x, r));
     }
 
