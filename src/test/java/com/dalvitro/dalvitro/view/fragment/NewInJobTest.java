@@ -1,0 +1,47 @@
+package com.dalvitro.dalvitro.view.fragment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dalvitro.dalvitro.AppHarness;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Job 4: the New tab lists the products new in, by the category tabs of its app message (M1388); products shown by
+ * their prices: $22.99 the Oversized Hoodie (2 days old), $24.99 the Floral Wrap Maxi Dress (20 days), $34.99 the
+ * Canvas Low Sneakers (Shoes, 11 days).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewInJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.stopServer();
+    }
+
+    @Test
+    public void newTabListsNewProductsOfTheChosenCategory() throws Exception {
+        AppHarness app = new AppHarness();
+        app.start(null);
+        app.tapItem("New");
+        List<String> texts = app.onScreen();
+        assertTrue(texts.toString(), texts.contains("$22.99"));
+        assertFalse(texts.toString(), texts.contains("$24.99"));
+        app.tapItem("Shoes");
+        texts = app.onScreen();
+        assertTrue(texts.toString(), texts.contains("$34.99"));
+        assertFalse(texts.toString(), texts.contains("$22.99"));
+    }
+}
