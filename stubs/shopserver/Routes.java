@@ -1172,7 +1172,10 @@ class Routes {
         items.add(filterItem("category", "Category", cats.stream().map(id -> obj("value", id, "label", st.categoryName(id))).collect(Collectors.toList())));
         items.add(filterItem("color", "Color", colors.stream().map(v -> obj("value", v, "label", v)).collect(Collectors.toList())));
         items.add(filterItem("size", "Size", sizes.stream().map(v -> obj("value", v, "label", v)).collect(Collectors.toList())));
-        return obj("filterItems", items, "maxPrice", st.price(max, "USD"), "startPrice", "0", "endPrice", String.valueOf((int) Math.ceil(max)), "currency", "USD");
+        // the app reads the filter's top price as a whole number (FilterEntity.getMaxPrice)
+        JsonObject top = st.price(Math.ceil(max), "USD");
+        top.addProperty("amount", String.valueOf((int) Math.ceil(max)));
+        return obj("filterItems", items, "maxPrice", top, "startPrice", "0", "endPrice", String.valueOf((int) Math.ceil(max)), "currency", "USD");
     }
 
     static JsonObject filterItem(String field, String title, List<JsonObject> sel) {

@@ -74,11 +74,17 @@ public class AppHarness {
         while (System.currentTimeMillis() - quietSince < quietMillis) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
-                // Another app's screen (browser, store, mail): the device leaves this app where it is.
-                System.out.println("Outside the app: " + next);
-            } else if (next != null) {
+            // the shadow hands the started intents back last first: launch them in the order they were started
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            for (Intent next : started) {
+                if (next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
+                    // Another app's screen (browser, store, mail): the device leaves this app where it is.
+                    System.out.println("Outside the app: " + next);
+                    continue;
+                }
                 current.pause().stop();
                 if (current.get().isFinishing()) {
                     current.destroy();
