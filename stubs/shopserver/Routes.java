@@ -991,7 +991,7 @@ class Routes {
             on(p, r -> { throw new Err(400, "There is no live show"); });
 
         // collections, flash deals, daily new, vision search
-        on("/v9/collection/anon/get-crazy-price-zone", r -> obj("title", "Flash Deals", "description", "Biggest discounts", "flashDealsTab", List.of(obj("id", "flash", "collectionId", "flash", "title", "Now"))));
+        on("/v9/collection/anon/get-crazy-price-zone", r -> obj("title", "Flash Deals", "description", "Biggest discounts", "flashDealsTab", List.of(obj("id", "flash", "collectionId", "flash", "title", "Now", "name", "Now"))));
         on("/v9/collection/anon/{id}/{skip}/{limit}/get-flash-deals-products", r -> zone(r));
         on("/v9/collection/anon/{skip}/{limit}/get-flash-deals-products2", r -> zone(r));
         on("/v9/collection/anon/{skip}/{limit}/get-match-clothes", r -> new JsonArray());

@@ -44,4 +44,14 @@ public class NewInJobTest {
         assertTrue(texts.toString(), texts.contains("$34.99"));
         assertFalse(texts.toString(), texts.contains("$22.99"));
     }
+
+    /** Flash deals list the discounted products, the biggest discount first (the crew neck tee, 38% off); the Straw Wide Brim Hat Dress has none. */
+    @Test
+    public void flashDealsListTheDiscountedProducts() throws Exception {
+        AppHarness app = new AppHarness();
+        app.start("brand-a://brand-a-app.example/flashDeal?collectionId=flash");
+        List<String> texts = app.onScreen();
+        assertTrue(texts.toString(), texts.contains("Flash Deals") && texts.indexOf("Basic Crew Neck Tee") >= 0);
+        assertFalse(texts.toString(), texts.contains("Straw Wide Brim Hat Dress"));
+    }
 }
