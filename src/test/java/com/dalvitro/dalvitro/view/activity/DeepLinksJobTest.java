@@ -1,0 +1,37 @@
+package com.dalvitro.dalvitro.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.dalvitro.dalvitro.AppHarness;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 29: a category link given to the launcher opens that category as the server names it. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinksJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.stopServer();
+    }
+
+    @Test
+    public void categoryLinkOpensTheCategory() throws Exception {
+        AppHarness app = new AppHarness();
+        Activity shown = app.start("brand-a://brand-a-app.example/category?categoryId=c1");
+        assertEquals(CategoryDetailJAVAActivity.class, shown.getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Dresses"));
+    }
+}
