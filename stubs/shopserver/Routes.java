@@ -1007,7 +1007,7 @@ class Routes {
             on(p, r -> { throw new Err(400, "There is no live show"); });
 
         // collections, flash deals, daily new, vision search
-        on("/v9/collection/anon/get-crazy-price-zone", r -> obj("title", "Flash Deals", "description", "Biggest discounts", "flashDealsTab", List.of(obj("id", "flash", "collectionId", "flash", "title", "Now"))));
+        on("/v9/collection/anon/get-crazy-price-zone", r -> obj("title", "Flash Deals", "description", "Biggest discounts", "flashDealsTab", List.of(obj("id", "flash", "collectionId", "flash", "title", "Now", "name", "Now"))));
         on("/v9/collection/anon/{id}/{skip}/{limit}/get-flash-deals-products", r -> zone(r));
         on("/v9/collection/anon/{skip}/{limit}/get-flash-deals-products2", r -> zone(r));
         on("/v9/collection/anon/{skip}/{limit}/get-match-clothes", r -> new JsonArray());
@@ -1212,7 +1212,10 @@ class Routes {
         items.add(filterItem("category", "Category", cats.stream().map(id -> obj("value", id, "label", st.categoryName(id))).collect(Collectors.toList())));
         items.add(filterItem("color", "Color", colors.stream().map(v -> obj("value", v, "label", v)).collect(Collectors.toList())));
         items.add(filterItem("size", "Size", sizes.stream().map(v -> obj("value", v, "label", v)).collect(Collectors.toList())));
-        return obj("filterItems", items, "maxPrice", st.price(max, "USD"), "startPrice", "0", "endPrice", String.valueOf((int) Math.ceil(max)), "currency", "USD");
+        // the app reads the filter's top price as a whole number (FilterEntity.getMaxPrice)
+        JsonObject top = st.price(Math.ceil(max), "USD");
+        top.addProperty("amount", String.valueOf((int) Math.ceil(max)));
+        return obj("filterItems", items, "maxPrice", top, "startPrice", "0", "endPrice", String.valueOf((int) Math.ceil(max)), "currency", "USD");
     }
 
     static JsonObject filterItem(String field, String title, List<JsonObject> sel) {
