@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -43,5 +44,10 @@ public class ReferFriendJobTest {
 
         Activity share = app.tap(refer.findViewById(R.id.ll_email));
         assertEquals(ShareViaEmailActivity.class, share.getClass());
+        app.type(R.id.ed_1174, "Join me");
+        app.type(R.id.ed_1175, "A gift for your first order");
+        app.type(R.id.id_edit_01, "friend@mail.example");
+        app.tap(share.findViewById(R.id.tv_send));
+        assertTrue(share.isFinishing());
     }
 }
