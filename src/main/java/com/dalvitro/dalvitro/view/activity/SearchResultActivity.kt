@@ -81,6 +81,7 @@ class SearchResultActivity : RxActivity<List<ProductEntity>>() {
                 mAdapter.addMoreData(result)
             } else {
                 mAdapter.setData(result)
+                mAdapter.notifyDataSetChanged()
             }
             skip += result?.size ?: 0
         }
