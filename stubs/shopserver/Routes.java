@@ -512,6 +512,13 @@ class Routes {
             Order o = r.s("orderId") == null ? null : st.orders.get(r.s("orderId"));
             return page(related(o == null || o.items.size() == 0 ? null : str(o.items.get(0), "productId")), r);
         });
+        on("/v9/product/anon/{productId}/get-product-comment", r -> {
+            Customer c = r.customerOrNull();
+            List<JsonObject> l = new ArrayList<>();
+            int[] stars = new int[6];
+            for (JsonObject rv : st.reviews.values()) if (r.s("productId").equals(str(rv, "productId"))) { l.add(reviewJson(rv, c)); stars[Math.max(1, Math.min(5, (int) num(rv, "score")))]++; }
+            return obj("commentSummary", obj("rating1", stars[1], "rating2", stars[2], "rating3", stars[3], "rating4", stars[4], "rating5", stars[5]), "comments", l);
+        });
         on("/comment/{productId}/{skip}/{limit}/show", r -> {
             Customer c = r.customerOrNull();
             List<JsonObject> l = new ArrayList<>();

@@ -1,0 +1,55 @@
+package com.dalvitro.dalvitro.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvitro.dalvitro.AppHarness;
+import com.dalvitro.dalvitro.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** Job 6: a product tapped on the home feed opens its detail with the server's name, price, sizes and reviews (a tall screen holds the whole page). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class ProductJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHarness.stopServer();
+    }
+
+    @Test
+    public void homeProductOpensItsDetail() throws Exception {
+        AppHarness app = new AppHarness();
+        app.start(null);
+        assertEquals(ProductActivity.class, tapPicture(app, "$24.99").getClass());
+        List<String> shown = app.texts();
+        assertTrue(shown.toString(), shown.containsAll(List.of("Floral Wrap Maxi Dress", "$24.99", "S", "M", "L", "Fits well, lovely colours.")));
+    }
+
+    /** Taps the picture of the list cell that shows the text (the price of the product wanted). */
+    private static Activity tapPicture(AppHarness app, String text) throws Exception {
+        View cell = app.find(text);
+        while (!(cell.getParent() instanceof RecyclerView)) {
+            cell = (View) cell.getParent();
+        }
+        return app.tap(cell.findViewById(R.id.iv_product));
+    }
+}
