@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +49,9 @@ public class OrdersJobTest {
         app.tap(row(app.find(id)));
         assertTrue(app.current() instanceof SettleAccountActivity);
         app.tap(app.current().findViewById(R.id.bt_cancel));
-        app.tap(SignedInShopper.onTop(app.current().getString(R.string.confirm_cancel)));
+        // The question's confirm button reads "Cancel" as its own cancel button does; it is the last one.
+        ViewGroup buttons = (ViewGroup) SignedInShopper.onTop(app.current().getString(R.string.confirm_cancel)).getParent();
+        app.tap(buttons.getChildAt(buttons.getChildCount() - 1));
         ListView reasons = (ListView) SignedInShopper.onTop(R.id.list_canncle);
         reasons.performItemClick(reasons.getChildAt(1), 1, 1);
         app.tap(SignedInShopper.onTop(R.id.tv_submit));
