@@ -30,7 +30,8 @@ public class PointsJobTest {
 
     @Test
     public void checksInThenRedeemsPointsForACoupon() throws Exception {
-        AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/credits");
+        AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
+        app.start("brand-a://brand-a-app.example/credits");
         assertTrue(app.current() instanceof MyPonitsActivity);
         app.tap(app.current().findViewById(R.id.tv_checkin));
         app.tap(((RecyclerView) app.current().findViewById(R.id.rvGiftRecyclerView)).getChildAt(0));

@@ -2,6 +2,7 @@ package com.dalvitro.dalvitro.view.activity;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvitro.dalvitro.AppHarness;
@@ -39,6 +40,7 @@ public class ReviewsJobTest {
     @Test
     public void writesAReviewForAReceivedOrder() throws Exception {
         AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
+        app.tap((View) app.find("Confirm receipt").getParent());
         app.tap(OrdersJobTest.row(app.find("900002")).findViewById(R.id.bt_to_review));
         assertTrue(app.current() instanceof ProductRateAllActivity);
         app.tap(((ViewGroup) app.current().findViewById(R.id.rateView)).getChildAt(4));
