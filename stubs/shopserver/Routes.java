@@ -803,8 +803,8 @@ class Routes {
         });
         on("/v9/customer/anon/change-email", r -> {
             Customer c = r.customer();
-            if (st.byEmail(r.s("email")) != null) throw new Err(401, "This e-mail address is already registered");
-            c.email = r.s("email");
+            if (!r.s("email", "").trim().matches(EMAIL)) throw new Err(403, "Please enter a valid e-mail address");
+            c.contactEmail = r.s("email").trim();
             return true;
         });
         on("/v9/customer/send-confirm-email", r -> { r.customer(); return true; });
@@ -847,7 +847,7 @@ class Routes {
         // points, coupons, wallet
         on("/v9/coupon/{skip}/{limit}/history", r -> couponHistory(r));
         on("/v9/coupon/0/20/history", r -> couponHistory(r));
-        on("points-history-record/get-points", r -> { Customer c = r.customer(); return obj("points", c.points, "exchangeAmount", c.points / num(st.data, "pointsPerDollar"), "isExposure", false); });
+        on("points-history-record/get-points", r -> { Customer c = r.customer(); JsonObject v = st.price(c.points / num(st.data, "pointsPerDollar"), r.currency()); return obj("points", c.points, "exchangeAmount", str(v, "unit") + str(v, "amount"), "isExposure", false); });
         on("points-history-record/{skip}/{limit}/get-all", r -> pointsLog(r, x -> true));
         on("points-history-record/{skip}/{limit}/get-recived", r -> pointsLog(r, x -> x.get("points").getAsInt() > 0));
         on("points-history-record/{skip}/{limit}/get-used", r -> pointsLog(r, x -> x.get("points").getAsInt() < 0));
@@ -910,20 +910,11 @@ class Routes {
         on("/ticket/order/add", r -> addTicket(r, r.s("operaId")));
         on("/ticket/v2/reply", r -> {
             JsonObject t = ticket(r, r.s("id"));
-            t.getAsJsonArray("messages").add(obj("message", r.s("message"), "sender", "customer", "date", System.currentTimeMillis()));
+            reply(t, "buyers", r.s("message", ""), files(r));
             return true;
         });
-        on("/ticket/platform/get", r -> {
-            Customer c = r.customer();
-            JsonObject last = null;
-            for (JsonObject t : st.tickets.values()) if (c.id.equals(str(t, "customerId")) && str(t, "orderId") == null) last = t;
-            return last == null ? null : obj("ticket", last);
-        });
-        on("/ticket/{orderNo}/order/get", r -> {
-            Customer c = r.customer();
-            for (JsonObject t : st.tickets.values()) if (c.id.equals(str(t, "customerId")) && r.s("orderNo").equals(str(t, "orderId"))) return obj("ticket", t, "order", orderJson(order(r, r.s("orderNo"))));
-            return obj("order", orderJson(order(r, r.s("orderNo"))));
-        });
+        on("/ticket/platform/get", r -> ticketAnswer(conversation(r.customer(), null), null));
+        on("/ticket/{orderNo}/order/get", r -> ticketAnswer(conversation(r.customer(), order(r, r.s("orderNo")).id), order(r, r.s("orderNo"))));
         on("/ticket/rate-service", r -> { JsonObject t = ticket(r, r.s("id")); t.add("ticketRateService", obj("rate", r.s("rate"), "message", r.s("message"), "reviewMsg", r.s("reviewMsg"))); return true; });
         on("/ticket/rate-service/{ticketId}/get", r -> { JsonObject t = ticket(r, r.s("ticketId")); return t.has("ticketRateService") ? obj("ticketRateService", List.of(t.get("ticketRateService"))) : obj("ticketRateService", List.of()); });
 
@@ -1063,7 +1054,7 @@ class Routes {
         on("/v9/shopping-cart/move-items-to-wish-list", r -> routeOf("shopping-cart/move-to-wish-list").handle(r));
         on("/v9/shopping-cart/remove-gift", r -> { cart(r).items.removeIf(i -> i.variantId.equals(r.s("variantId"))); return true; });
         on("/v9/shopping-cart/{variantId}/remove", r -> { cart(r).items.removeIf(i -> i.variantId.equals(r.s("variantId"))); return true; });
-        on("/ticket/{ticketId}/get", r -> obj("ticket", ticket(r, r.s("ticketId"))));
+        on("/ticket/{ticketId}/get", r -> { JsonObject t = ticket(r, r.s("ticketId")); return ticketAnswer(t, str(t, "orderId") == null ? null : order(r, str(t, "orderId"))); });
         String[] noRead = {"activity", "other2-news", "other2", "other2-orders", "other2-ticket", "promotion2"};
         int[] noReadType = {1, 1, 0, 2, 3, 1};
         for (int k = 0; k < noRead.length; k++) {
@@ -1112,8 +1103,7 @@ class Routes {
                 "/v9/oceanpayment/client/call/{orderNumber}/{isSuccess}", "/v9/oceanpayment/get-pay-params", "/v9/pay/get-pay-params-by-order", "/v9/pay/pay", "/v9/pay/pay-by-order",
                 "/v9/pay/quickpay", "/v9/paypal2/anon/android/do-express-checkout", "/v9/paypal2/anon/get-express-checkout-details", "/v9/paypal2/anon/set-express-checkout",
                 "/v9/paypal2/anon/shipping-details-save", "/v9/paypal2/anon/{token}/client-call", "/v9/paypal2/pay", "/v9/paypal2/pay-by-order", "/v9/safe-charge/get-pay-params",
-                "/v9/zip/checkout", "/v9/zip/checkout-by-order", "apacpay/get-pay-params", "/v9/pay/bind-card", "/v9/oceanpayment/bind-card{params}",
-                "/v9/oceanpayment-cc-on-bra/bind-card{params}", "/v9/dlocal/get-payment-methods", "/mercadopago/remove-card"})
+                "/v9/zip/checkout", "/v9/zip/checkout-by-order", "apacpay/get-pay-params", "/v9/dlocal/get-payment-methods", "/mercadopago/remove-card"})
             on(p, r -> { throw new Err(400, "This payment service is not available here; the order stays unpaid"); });
         for (String p : new String[]{"/mercadopago/get-cards", "/v9/pay/get-cards"}) on(p, r -> new JsonArray());
         // saved cards: the customer's quick-pay records (QuickPayInfo); removing one answers the cards left
@@ -1127,7 +1117,63 @@ class Routes {
         on("/v9/order/anon/update-billing-address", r -> orderAddress(r));
         on("/v9/place-auto-complete/get", r -> new JsonArray());
         on("/v9/place-auto-complete/get-by-place-id", r -> { throw new Err(400, "Address lookup is not available"); });
+
+        // account, points, support
+        on("/pointsHistory/{skip}/{limit}/getGet", r -> pointsLog(r, x -> x.get("points").getAsInt() > 0));
+        on("/page/{slug}", r -> webPage(r, r.s("slug")));
+        on("/page/support/{slug}", r -> webPage(r, "support/" + r.s("slug")));
+        on("/v9/customer/send-change-account-email", r -> {
+            Customer c = r.customer();
+            String email = r.s("email", "").trim();
+            if (!checkPassword(c, r.s("password"))) throw new Err(401, "The password is wrong");
+            if (!email.matches(EMAIL)) throw new Err(403, "Please enter a valid e-mail address");
+            if (st.byEmail(email) != null) throw new Err(401, "This e-mail address is already registered");
+            c.newEmail = email;
+            return true;
+        });
+        on("/v9/pay/bind-card", r -> bindCard(r.customer(), r.params));
+        on("/v9/oceanpayment/bind-card{params}", r -> bindCard(r.customer(), query(r)));
+        on("/v9/oceanpayment-cc-on-bra/bind-card{params}", r -> bindCard(r.customer(), query(r)));
     }
+
+    static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
+
+    /** The bind-card routes' fields: the query the path variable carries ("?a=1&b=2", sent as part of the path), else the request's own. */
+    static Map<String, String> query(Req r) {
+        Map<String, String> m = new LinkedHashMap<>(r.params);
+        for (String kv : r.s("params", "").replaceFirst("^\\?", "").split("&"))
+            if (kv.contains("=")) m.put(kv.substring(0, kv.indexOf('=')), java.net.URLDecoder.decode(kv.substring(kv.indexOf('=') + 1), StandardCharsets.UTF_8));
+        return m;
+    }
+
+    /** Keeps the card the provider's page bound (quickpay_status 1) as a quick-pay record, its number masked to the last four digits. */
+    Object bindCard(Customer c, Map<String, String> f) {
+        String number = Stream.of("card_number", "cardNumber", "card_no").map(f::get).filter(Objects::nonNull).findFirst().orElse("").replaceAll("[^0-9]", "");
+        if (!"1".equals(f.getOrDefault("quickpay_status", "1")) || number.length() < 4) throw new Err(400, "The card could not be added");
+        String masked = "**** **** **** " + number.substring(number.length() - 4);
+        if (c.cards.stream().noneMatch(k -> masked.equals(str(k, "cardNumber"))))
+            c.cards.add(obj("id", st.nextId("qp"), "cardNumber", masked, "payMethod", f.getOrDefault("payMethod", "18")));
+        return true;
+    }
+
+    /** The shop's web pages (WebActivity's /page/<slug>): the catalog's text, with the parts the shop's state holds. */
+    Object webPage(Req r, String slug) {
+        JsonElement p = data("pages").get(slug);
+        if (p == null) return new Raw("text/html;charset=UTF-8", "<html><body>Page not found</body></html>".getBytes(StandardCharsets.UTF_8), 404, null);
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta name=viewport content='width=device-width'><title>" + str(p, "title") + "</title></head><body><h3>"
+                + str(p, "title") + "</h3><p>" + str(p, "text") + "</p>");
+        if (slug.equals("faq")) for (JsonElement q : dataArr("questions")) b.append("<h4>").append(str(q, "question")).append("</h4><p>").append(str(q, "answer")).append("</p>");
+        if (slug.equals("shipping-policy")) for (JsonElement m : dataArr("shippingMethods"))
+            b.append("<p>").append(str(m, "title")).append(": ").append(str(m, "shippingTime")).append(", ").append(str(m, "description")).append("</p>");
+        if (slug.equals("points-policy")) b.append("<p>").append((int) num(st.data, "pointsPerDollar")).append(" points = $1. Each $1 of a received order earns ")
+                .append((int) num(st.data, "pointsPerOrderDollar")).append(" point. Daily check-in: ").append(dataArr("checkInPoints")).append(" points.</p>");
+        if (slug.equals("contact-us")) b.append("<p>E-mail: ").append(str(data("appConfig"), "email")).append("</p>");
+        if (slug.equals("support/tickets") && r.customerOrNull() != null) for (JsonObject t : st.tickets.values()) if (r.customerOrNull().id.equals(str(t, "customerId")))
+            b.append("<p>").append(str(t, "id")).append(": ").append(esc(str(t.getAsJsonArray("ticketReplies").get(0), "message"))).append("</p>");
+        return new Raw("text/html;charset=UTF-8", b.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    static String esc(String s) { return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
 
     JsonArray savedCards(Customer c) {
         JsonArray a = new JsonArray();
@@ -1436,19 +1482,50 @@ class Routes {
         return out;
     }
 
+    /** A message joins the customer's conversation about the order (or with the shop when none); the first one opens it and is acknowledged. */
     Object addTicket(Req r, String orderId) {
         Customer c = r.customer();
-        if (orderId != null && !orderId.isEmpty()) order(r, orderId);
-        String msg = r.s("message", "");
-        if (msg.isBlank()) throw new Err(400, "Please enter a message");
-        JsonObject t = obj("id", st.nextId("TK"), "customerId", c.id, "orderId", orderId == null || orderId.isEmpty() ? null : orderId, "subject", r.s("subject", r.s("label", "")),
-                "type", r.s("type"), "createDate", System.currentTimeMillis(), "status", 0, "files", Integer.parseInt(r.s("file#files", r.s("images#files", "0"))));
-        JsonArray msgs = new JsonArray();
-        msgs.add(obj("message", msg, "sender", "customer", "date", System.currentTimeMillis()));
-        t.add("messages", msgs);
+        String order = orderId == null || orderId.isEmpty() ? null : order(r, orderId).id;
+        JsonObject t = conversation(c, order);
+        if (t == null) t = obj("id", st.nextId("TK"), "customerId", c.id, "orderId", order, "subject", r.s("subject", r.s("label", "")), "type", r.s("type"),
+                "createDate", System.currentTimeMillis(), "status", 0, "ticketReplies", new JsonArray());
+        reply(t, "buyers", r.s("message", ""), files(r));
         st.tickets.put(str(t, "id"), t);
-        st.notify(c, 3, "We received your message and will answer soon", str(t, "id"));
+        if (t.getAsJsonArray("ticketReplies").size() == 1) {
+            reply(t, "seller", "We received your message and will answer soon", 0);
+            st.notify(c, 3, "We received your message and will answer soon", str(t, "id"));
+        }
         return true;
+    }
+
+    JsonObject conversation(Customer c, String orderId) {
+        JsonObject last = null;
+        for (JsonObject t : st.tickets.values()) if (c.id.equals(str(t, "customerId")) && Objects.equals(orderId, str(t, "orderId"))) last = t;
+        return last;
+    }
+
+    /** Pictures sent with a message: the app's file parts (imageFiles), or the older names. */
+    static int files(Req r) {
+        int n = 0;
+        for (String k : new String[]{"imageFiles#files", "file#files", "images#files"}) n += r.i(k, 0);
+        return n;
+    }
+
+    void reply(JsonObject t, String sender, String message, int files) {
+        if (message.isBlank() && files == 0) throw new Err(400, "Please enter a message");
+        t.getAsJsonArray("ticketReplies").add(obj("message", message, "sender", sender, "files", files, "date", System.currentTimeMillis()));
+    }
+
+    /** OrderTicket: the ticket (rateable once the shop has answered and until it is rated), its order and the subjects to choose from. */
+    JsonObject ticketAnswer(JsonObject t, Order o) {
+        JsonObject a = obj("subjectSelections", dataArr("ticketSubjects"));
+        if (o != null) a.add("order", orderJson(o));
+        if (t == null) return a;
+        JsonObject v = t.deepCopy();
+        boolean answered = elements(t.getAsJsonArray("ticketReplies")).stream().anyMatch(x -> "seller".equals(str(x, "sender")));
+        v.addProperty("canBeRated", answered && !t.has("ticketRateService"));
+        a.add("ticket", v);
+        return a;
     }
 
     JsonObject ticket(Req r, String id) {

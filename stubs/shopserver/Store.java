@@ -40,6 +40,8 @@ class Store {
 
     static class Customer {
         String id, email, password, firstName, lastName, nickname, gender = "0", birthday, bio, accessKey, deviceToken, phone, icon;
+        /** The e-mail order messages go to (the account's when unset) and an account e-mail waiting for its link to be followed. */
+        String contactEmail, newEmail;
         JsonElement size, preference;
         int points;
         double cash;
@@ -371,6 +373,8 @@ class Store {
 
     boolean inMenu(JsonObject p, String menu) {
         for (JsonElement m : p.getAsJsonArray("menuIds")) if (m.getAsString().equals(menu)) return true;
+        JsonObject mall = data.getAsJsonObject("pointsMall");
+        if (mall != null && str(mall, "menuId").equals(menu)) return mall.getAsJsonArray("productIds").contains(p.get("id"));
         return false;
     }
 
@@ -433,7 +437,7 @@ class Store {
         o.add("name", n);
         o.addProperty("nickname", c.nickname == null ? c.firstName : c.nickname);
         o.addProperty("email", c.email);
-        o.addProperty("communicationEmail", c.email);
+        o.addProperty("communicationEmail", c.contactEmail == null ? c.email : c.contactEmail);
         o.addProperty("gender", Integer.parseInt(c.gender == null || c.gender.isEmpty() ? "0" : c.gender));
         o.addProperty("birthday", c.birthday);
         o.addProperty("bio", c.bio);
@@ -544,6 +548,9 @@ class Store {
         o.addProperty("name", str(cp, "name"));
         o.addProperty("couponName", str(cp, "name"));
         o.addProperty("condition", str(cp, "condition"));
+        o.addProperty("couponName2", str(cp, "condition"));
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("MMM dd, yyyy", Locale.ROOT);
+        o.addProperty("formatValidityTime", f.format(new Date(startTime)) + " - " + f.format(new Date(startTime + (long) num(cp, "days") * DAY)));
         o.addProperty("description", str(cp, "name") + " - " + str(cp, "condition") + " (code " + str(cp, "code") + ")");
         o.addProperty("beginDate", startTime);
         o.addProperty("endDate", startTime + (long) num(cp, "days") * DAY);
