@@ -110,8 +110,32 @@ public class ItemTicketViewBindingImpl extends ItemTicketViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.TicketItemViewModule ticketViewModule = mTicketViewModule;
+        com.dalvitro.dalvitro.modules.TicketReplyModule ticketViewModuleTicketReplyModule = null;
+        java.lang.String customerMessage = null;
+        java.lang.String supporterMessage = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (ticketViewModule != null) {
+                    // read ticketViewModule.ticketReplyModule
+                    ticketViewModuleTicketReplyModule = ticketViewModule.getTicketReplyModule();
+                }
+                if (ticketViewModuleTicketReplyModule != null) {
+                    // read ticketViewModule.ticketReplyModule.message, on the side of its sender
+                    customerMessage = "buyers".equals(ticketViewModuleTicketReplyModule.getSender()) ? ticketViewModuleTicketReplyModule.getMessage() : null;
+                    supporterMessage = "seller".equals(ticketViewModuleTicketReplyModule.getSender()) ? ticketViewModuleTicketReplyModule.getMessage() : null;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerMessage, customerMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSupporterMessage, supporterMessage);
         }
     }
     // dirty flag
