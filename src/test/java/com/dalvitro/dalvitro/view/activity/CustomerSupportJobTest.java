@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
@@ -15,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: a signed-in customer sends feedback from Settings; the server files it as a ticket. */
+/** Job 22: a signed-in customer sends feedback from Settings and a message about an order; the server files both and answers. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerSupportJobTest {
 
@@ -30,7 +29,7 @@ public class CustomerSupportJobTest {
     }
 
     @Test
-    public void feedbackFromSettingsIsFiled() throws Exception {
+    public void feedbackAndAnOrderMessageAreFiled() throws Exception {
         AppHarness app = new AppHarness();
         app.start("brand-a://brand-a-app.example/loginRoot");
         app.type(R.id.etEmail, "demo@shop.example");
@@ -48,6 +47,18 @@ public class CustomerSupportJobTest {
         app.tap(form.findViewById(R.id.radioslowly));
         app.type(R.id.edit_desciption, "The product list loads slowly");
         app.tap(form.findViewById(R.id.bt_save));
-        assertEquals(View.VISIBLE, form.findViewById(R.id.include_success).getVisibility());
+        assertEquals("The product list loads slowly", firstMessage("ticket/platform/get"));
+
+        app.start("brand-a://brand-a-app.example/orderhistory");
+        app.tap(OrdersJobTest.row(app.find("900001")).findViewById(R.id.nv_message));
+        assertTrue(app.current() instanceof ContactSupportActivity);
+        app.type(R.id.et_message, "Where is my parcel?");
+        app.tap(app.current().findViewById(R.id.bt_send));
+        assertEquals("Where is my parcel?", firstMessage("ticket/900001/order/get"));
+        assertTrue(app.texts().toString(), app.texts().contains("We received your message and will answer soon"));
+    }
+
+    private static String firstMessage(String ticketRoute) throws Exception {
+        return SignedInShopper.get(ticketRoute).getAsJsonObject().getAsJsonObject("ticket").getAsJsonArray("ticketReplies").get(0).getAsJsonObject().get("message").getAsString();
     }
 }

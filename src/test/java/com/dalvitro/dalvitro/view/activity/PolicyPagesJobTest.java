@@ -16,7 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: Me, Settings, About, then a policy opens the shop's page in the web screen under its title. */
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Job 27: Me, Settings, About, then a policy opens the shop's page, which the server serves, in the web screen under its title. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyPagesJobTest {
 
@@ -45,5 +48,6 @@ public class PolicyPagesJobTest {
         assertTrue(app.texts().toString(), app.texts().contains("Terms of service"));
         String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(AppHarness.server.baseUrl()) && url.endsWith("/page/terms-of-service"));
+        assertTrue(new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<h3>Terms of service</h3>"));
     }
 }
