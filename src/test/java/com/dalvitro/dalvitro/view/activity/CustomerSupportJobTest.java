@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -14,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: a signed-in customer sends feedback from Settings and a message about an order; the server files both and answers. */
+/** Job 22: a signed-in customer sends feedback from Settings and a message about an order; the server files both and answers, and the answer is rated. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerSupportJobTest {
 
@@ -29,7 +30,7 @@ public class CustomerSupportJobTest {
     }
 
     @Test
-    public void feedbackAndAnOrderMessageAreFiled() throws Exception {
+    public void feedbackAndAnOrderMessageAreFiledAndTheAnswerRated() throws Exception {
         AppHarness app = new AppHarness();
         app.start("brand-a://brand-a-app.example/loginRoot");
         app.type(R.id.etEmail, "demo@shop.example");
@@ -47,18 +48,27 @@ public class CustomerSupportJobTest {
         app.tap(form.findViewById(R.id.radioslowly));
         app.type(R.id.edit_desciption, "The product list loads slowly");
         app.tap(form.findViewById(R.id.bt_save));
-        assertEquals("The product list loads slowly", firstMessage("ticket/platform/get"));
+        assertEquals("The product list loads slowly", firstMessage(ticket("ticket/platform/get")));
 
         app.start("brand-a://brand-a-app.example/orderhistory");
         app.tap(OrdersJobTest.row(app.find("900001")).findViewById(R.id.nv_message));
         assertTrue(app.current() instanceof ContactSupportActivity);
         app.type(R.id.et_message, "Where is my parcel?");
         app.tap(app.current().findViewById(R.id.bt_send));
-        assertEquals("Where is my parcel?", firstMessage("ticket/900001/order/get"));
+        assertEquals("Where is my parcel?", firstMessage(ticket("ticket/900001/order/get")));
         assertTrue(app.texts().toString(), app.texts().contains("We received your message and will answer soon"));
+
+        app.tap(app.current().findViewById(R.id.ib_rate));
+        assertTrue(app.current() instanceof RateServiceActivity);
+        app.tap(app.current().findViewById(R.id.bt_confirm));
+        assertEquals("5", ticket("ticket/900001/order/get").getAsJsonObject("ticketRateService").get("rate").getAsString());
     }
 
-    private static String firstMessage(String ticketRoute) throws Exception {
-        return SignedInShopper.get(ticketRoute).getAsJsonObject().getAsJsonObject("ticket").getAsJsonArray("ticketReplies").get(0).getAsJsonObject().get("message").getAsString();
+    private static JsonObject ticket(String route) throws Exception {
+        return SignedInShopper.get(route).getAsJsonObject().getAsJsonObject("ticket");
+    }
+
+    private static String firstMessage(JsonObject ticket) {
+        return ticket.getAsJsonArray("ticketReplies").get(0).getAsJsonObject().get("message").getAsString();
     }
 }
