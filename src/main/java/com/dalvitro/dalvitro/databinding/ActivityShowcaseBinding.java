@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
+import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,7 +21,7 @@ public abstract class ActivityShowcaseBinding extends ViewDataBinding {
   public final EditText edMessage;
 
   @NonNull
-  public final GridView gridLayout;
+  public final GridLayout gridLayout;
 
   @NonNull
   public final ImageView ivClose;
@@ -38,7 +38,7 @@ public abstract class ActivityShowcaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvViews;
 
-  protected ActivityShowcaseBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edMessage, GridView gridLayout, ImageView ivClose, RecyclerView recyclerView, TextView tvPost, TextView tvPreview, TextView tvViews) {
+  protected ActivityShowcaseBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edMessage, GridLayout gridLayout, ImageView ivClose, RecyclerView recyclerView, TextView tvPost, TextView tvPreview, TextView tvViews) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edMessage = edMessage;
     this.gridLayout = gridLayout;

@@ -32,7 +32,7 @@ public class ActivityShowcaseBindingImpl extends ActivityShowcaseBinding {
     private ActivityShowcaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (android.widget.GridView) bindings[2]
+            , (android.widget.GridLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
