@@ -41,7 +41,7 @@ public class ProductJobTest {
         app.start(null);
         assertEquals(ProductActivity.class, tapPicture(app, "$24.99").getClass());
         List<String> shown = app.texts();
-        assertTrue(shown.toString(), shown.containsAll(List.of("Floral Wrap Maxi Dress", "$24.99", "S", "M", "L", "Fits well, lovely colours.")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Floral Wrap Maxi Dress", "$24.99", "S", "M", "L", "Fits well, lovely colours.", "Reviews(1)")));
     }
 
     /** Taps the picture of the list cell that shows the text (the price of the product wanted). */
