@@ -1,6 +1,7 @@
 package com.garrivan.domain.entity;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class ReturnBodyModule implements Serializable {
@@ -8,7 +9,7 @@ public class ReturnBodyModule implements Serializable {
 
     public String logisticsCompany;
 
-    public List<ReturnOrderEntity.LogisticsModel.receiptModel> receiptFiles;
+    public List<ReturnOrderEntity.LogisticsModel.receiptModel> receiptFiles = new ArrayList<>();
 
     public String returnOrderId;
 
