@@ -746,7 +746,8 @@ class Routes {
             Customer c = r.customer();
             return Store.page(st.returns.values().stream().filter(x -> c.id.equals(str(x, "customerId"))).collect(Collectors.toList()), r.i("skip", 0), r.i("limit", 20));
         });
-        on("return-order/get", r -> returnOrder(r, r.s("id")));
+        // Asked by an order's id, the return is answered once its logistics are in, else null (the order list then opens the entry screen).
+        on("return-order/get", r -> { JsonObject x = returnOrder(r, r.s("id")); return st.returns.containsKey(r.s("id")) || x.has("logistics") ? x : null; });
         on("return-order/cancel", r -> { JsonObject x = returnOrder(r, r.s("id")); x.addProperty("status", 2); x.addProperty("statusView", "Canceled"); return true; });
         on("return-order/add-return-logistics", r -> returnLogistics(r));
         on("return-order/edit-return-logistics", r -> returnLogistics(r));
@@ -1361,14 +1362,16 @@ class Routes {
     JsonObject returnOrder(Req r, String id) {
         Customer c = r.customer();
         JsonObject x = id == null ? null : st.returns.get(id);
+        // The order screens ask by the order's id (OrderDetailPresenter.getOrderLogistics): that order's return.
+        if (x == null && id != null) x = st.returns.values().stream().filter(y -> id.equals(str(y, "orderId"))).findFirst().orElse(null);
         if (x == null || !c.id.equals(str(x, "customerId"))) throw new Err(400, "Return not found");
         return x;
     }
 
     Object returnLogistics(Req r) {
         JsonObject b = r.body();
-        JsonObject x = returnOrder(r, str(b, "id") != null ? str(b, "id") : str(b, "returnOrderId"));
-        x.add("logistics", obj("id", st.nextId("RL"), "logisticsCompany", str(b, "logisticsCompany"), "trackingNumber", str(b, "trackingNumber"), "receiptFiles", b.get("receiptFiles")));
+        JsonObject x = returnOrder(r, str(b, "returnOrderId"));
+        x.add("logistics", obj("id", str(b, "id") != null ? str(b, "id") : st.nextId("RL"), "logisticsCompany", str(b, "logisticsCompany"), "trackingNumber", str(b, "trackingNumber"), "receiptFiles", b.get("receiptFiles")));
         return true;
     }
 
