@@ -929,10 +929,11 @@ class Routes {
         on("/ticket/rate-service/{ticketId}/get", r -> { JsonObject t = ticket(r, r.s("ticketId")); return t.has("ticketRateService") ? obj("ticketRateService", List.of(t.get("ticketRateService"))) : obj("ticketRateService", List.of()); });
 
         // reviews
+        // The "type" part names what the upload is for (returnLogistics); each file's type is its kind, as the receipts read it ("pdf" or an image).
         on("/context/upload", r -> {
             int n = Integer.parseInt(r.s("files#files", "0"));
             List<JsonObject> l = new ArrayList<>();
-            for (int i = 0; i < n; i++) { String id = st.nextId("F"); l.add(obj("type", r.s("type", "image"), "url", "upload/" + id + ".jpg", "originalFilename", id + ".jpg")); }
+            for (int i = 0; i < n; i++) { String id = st.nextId("F"); l.add(obj("type", "image", "url", "upload/" + id + ".jpg", "originalFilename", id + ".jpg")); }
             return l;
         });
         on("/outsite-comment/add", r -> { r.customer(); return true; });
