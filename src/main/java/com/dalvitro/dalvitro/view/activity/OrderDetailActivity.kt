@@ -33,6 +33,7 @@ class OrderDetailActivity : MvpActivity<OrderDetailView, OrderDetailPresenter>()
     @Inject
     lateinit var orderDetailPresenter: OrderDetailPresenter
     private lateinit var mAdapter: OrderDetailAdapter
+    private lateinit var recyclerView: RecyclerView
     private var orderId: String? = null
 
     override fun getPresenter(): OrderDetailPresenter = orderDetailPresenter
@@ -93,9 +94,9 @@ class OrderDetailActivity : MvpActivity<OrderDetailView, OrderDetailPresenter>()
             override fun onUpdateReturnLogisticsActivity() {
             }
         }
-        val recyclerView = findViewById<RecyclerView>(R.id.rcv_order_detail)
+        // The adapter binds its head from order or returnOrderEntity: it is attached once one arrives.
+        recyclerView = findViewById(R.id.rcv_order_detail)
         recyclerView.layoutManager = LinearLayoutManager(this)
-        recyclerView.adapter = mAdapter
 
         if (intent.getBooleanExtra("isReturn", false)) {
             orderDetailPresenter.getRerurnDetail(intent.getStringExtra("returnId"), this, applicationComponent.api(), this)
@@ -115,13 +116,19 @@ class OrderDetailActivity : MvpActivity<OrderDetailView, OrderDetailPresenter>()
     override fun getOrderId(): String? = orderId
 
     override fun orderDetail(orderEntity: OrderHistoryEntity?) {
+        if (orderEntity == null) return
         mAdapter.order = orderEntity
-        mAdapter.notifyItemChanged(0)
+        recyclerView.adapter = mAdapter
+        mAdapter.notifyDataSetChanged()
     }
 
     override fun orderRetrun(returnOrderEntity: ReturnOrderV2Entity?) {
+        if (returnOrderEntity == null) return
+        // "type" is the head the caller asks for (3: the return was submitted).
+        returnOrderEntity.orderType = intent.getIntExtra("type", returnOrderEntity.orderType)
         mAdapter.returnOrderEntity = returnOrderEntity
-        mAdapter.notifyItemChanged(0)
+        recyclerView.adapter = mAdapter
+        mAdapter.notifyDataSetChanged()
     }
 
     override fun orderLogistics(url: String?, isAgain: Boolean) {
