@@ -2,6 +2,7 @@ package com.dalvitro.dalvitro.view.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -29,7 +30,7 @@ class PickDetailActivity : RxActivity<List<ProductEntity>>() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pick_detail)
         collectionId = intent.getStringExtra("id")
-        findViewById<TextView>(R.id.tv_title).text = intent.getStringExtra("name")
+        findViewById<TextView>(R.id.tv_title).text = Uri.decode(intent.getStringExtra("name"))
         findViewById<TextView>(R.id.tv_description).apply {
             text = intent.getStringExtra("description")
             visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -69,7 +70,12 @@ class PickDetailActivity : RxActivity<List<ProductEntity>>() {
     inner class ProductsSubscriber(private val isLoadMore: Boolean) : BaseObserver<List<ProductEntity>>() {
         override fun onHandleSuccess(result: List<ProductEntity>?) {
             loading = false
-            if (isLoadMore) mAdapter.addMoreData(result) else mAdapter.setData(result)
+            if (isLoadMore) {
+                mAdapter.addMoreData(result)
+            } else {
+                mAdapter.setData(result)
+                mAdapter.notifyDataSetChanged()
+            }
             skip += result?.size ?: 0
         }
 
