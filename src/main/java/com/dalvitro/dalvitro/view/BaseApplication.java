@@ -13,6 +13,8 @@ import com.dalvitro.dalvitro.internal.dl.components.ApplicationComponent;
 import com.dalvitro.dalvitro.internal.dl.components.DaggerApplicationComponent;
 import com.dalvitro.dalvitro.internal.dl.modules.ApiModule;
 import com.dalvitro.dalvitro.internal.dl.modules.ApplicationModule;
+import com.dalvitro.dalvitro.view.customview.widget.JgClassicsFooter;
+import com.dalvitro.dalvitro.view.customview.widget.JgClassicsHeader;
 import com.dalvitro.data.App;
 import com.dalvitro.data.net.HeadInterceptor;
 import com.facebook.FacebookSdk;
@@ -23,6 +25,7 @@ import com.garrivan.domain.session.MSession;
 import com.hjq.toast.ToastUtils;
 import com.rousetime.android_startup.AndroidStartup;
 import com.rousetime.android_startup.manager.StartupManager;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.json.JSONObject;
@@ -31,8 +34,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The application: builds the Dagger ApplicationComponent, runs the launch startups and keeps the
- * process-wide flags, the activity stack and the analytics recorders.
+ * The application: builds the Dagger ApplicationComponent, sets the lists' default pull-to-refresh
+ * header and load-more footer, runs the launch startups and keeps the process-wide flags, the
+ * activity stack and the analytics recorders.
  */
 public class BaseApplication extends App {
     public static BaseApplication instance;
@@ -59,6 +63,8 @@ public class BaseApplication extends App {
                 .apiModule(new ApiModule())
                 .build();
         ToastUtils.init(this);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new JgClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new JgClassicsFooter(context));
         FacebookSdk.sdkInitialize(this);
         analytics = MobileAnalyticsManager.getOrCreateInstance(this, metaData("aws_mobile_analytics_app_id"), metaData("aws_identity_pool_id"));
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
