@@ -911,8 +911,8 @@ public class DeepLinkUtils {
             String id = UrlParamFetcher.getParamByKey(chicmeDeepLink, "id");
             String name = UrlParamFetcher.getParamByKey(chicmeDeepLink, "name");
             Intent intent = new Intent(context, ExclusiveV2Activity.class);
-            intent.putExtra("collectionId", id);
-            intent.putExtra("collectionName", name);
+            intent.putExtra("id", id);
+            intent.putExtra("name", name);
             intent.putExtra("frontPage", "deep_link");
             intent.putExtra("resourcepageTitle", isEmptyNotNull(pageTitle));
             intent.putExtra("resourcePosition", isEmptyNotNull(position));
@@ -923,7 +923,7 @@ public class DeepLinkUtils {
         } else if (chicmeDeepLink.contains("i/exclusive/products")) {//Feed Exclusive
             String categoryId = UrlParamFetcher.getParamByKey(chicmeDeepLink, "categoryId");
             Intent intent = new Intent(context, ExclusiveV2Activity.class);
-            intent.putExtra("collectionId", categoryId);
+            intent.putExtra("id", categoryId);
             intent.putExtra("frontPage", "deep_link");
             intent.putExtra("resourcepageTitle", isEmptyNotNull(pageTitle));
             intent.putExtra("resourcePosition", isEmptyNotNull(position));
