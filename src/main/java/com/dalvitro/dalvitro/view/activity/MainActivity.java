@@ -122,11 +122,11 @@ public class MainActivity extends RxActivity  implements HasComponent<MainActivi
             e.printStackTrace();
         }
         mViewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        // Unregistered in onPause and registered again in onResume.
-        EventBus.getDefault().register(this);
         // This must run before setCurrentTab and setShoppingcarCount. It sets the adapter and the
         // isExistShoppingcart and isShoppingcartAsFront flags that they read.
         initBottomNavigation();
+        // Unregistered in onPause and registered again in onResume.
+        EventBus.getDefault().register(this);
         initializeInjector();
         int tabId = getIntent().getIntExtra("tabId",-1);//0首页，1商品分类，2活动页，3购物车,4我的
         // -1 means no tab was requested.
