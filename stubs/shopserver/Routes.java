@@ -942,7 +942,7 @@ class Routes {
             for (String id : r.s("ids", r.s("commentIds", "")).split(",")) if (st.reviews.containsKey(id.trim())) l.add(reviewJson(st.reviews.get(id.trim()), c));
             return l;
         });
-        on("product-comment/get-report-resson-selections", r -> obj("selections", dataArr("sorters").size() > 0 ? List.of(obj("value", "1", "label", "Spam"), obj("value", "2", "label", "Offensive")) : List.of()));
+        on("product-comment/get-report-resson-selections", r -> obj("reasonSelections", dataArr("sorters").size() > 0 ? List.of(obj("value", "1", "label", "Spam"), obj("value", "2", "label", "Offensive")) : List.of()));
         on("product-comment/report", r -> { JsonObject rv = review(r.s("id", r.s("commentId", ""))); rv.addProperty("reported", "true"); return true; });
         on("product-comment/{id}/like", r -> { r.customer().liked.add("review:" + review(r.s("id")).get("id").getAsString()); return true; });
         on("product-comment/{id}/unlike", r -> { r.customer().liked.remove("review:" + review(r.s("id")).get("id").getAsString()); return true; });
