@@ -746,7 +746,8 @@ class Routes {
             Customer c = r.customer();
             return Store.page(st.returns.values().stream().filter(x -> c.id.equals(str(x, "customerId"))).collect(Collectors.toList()), r.i("skip", 0), r.i("limit", 20));
         });
-        on("return-order/get", r -> returnOrder(r, r.s("id")));
+        // Asked by an order's id, the return is answered once its logistics are in, else null (the order list then opens the entry screen).
+        on("return-order/get", r -> { JsonObject x = returnOrder(r, r.s("id")); return st.returns.containsKey(r.s("id")) || x.has("logistics") ? x : null; });
         on("return-order/cancel", r -> { JsonObject x = returnOrder(r, r.s("id")); x.addProperty("status", 2); x.addProperty("statusView", "Canceled"); return true; });
         on("return-order/add-return-logistics", r -> returnLogistics(r));
         on("return-order/edit-return-logistics", r -> returnLogistics(r));
@@ -919,10 +920,11 @@ class Routes {
         on("/ticket/rate-service/{ticketId}/get", r -> { JsonObject t = ticket(r, r.s("ticketId")); return t.has("ticketRateService") ? obj("ticketRateService", List.of(t.get("ticketRateService"))) : obj("ticketRateService", List.of()); });
 
         // reviews
+        // The "type" part names what the upload is for (returnLogistics); each file's type is its kind, as the receipts read it ("pdf" or an image).
         on("/context/upload", r -> {
             int n = Integer.parseInt(r.s("files#files", "0"));
             List<JsonObject> l = new ArrayList<>();
-            for (int i = 0; i < n; i++) { String id = st.nextId("F"); l.add(obj("type", r.s("type", "image"), "url", "upload/" + id + ".jpg", "originalFilename", id + ".jpg")); }
+            for (int i = 0; i < n; i++) { String id = st.nextId("F"); l.add(obj("type", "image", "url", "upload/" + id + ".jpg", "originalFilename", id + ".jpg")); }
             return l;
         });
         on("/outsite-comment/add", r -> { r.customer(); return true; });
@@ -933,7 +935,7 @@ class Routes {
             for (String id : r.s("ids", r.s("commentIds", "")).split(",")) if (st.reviews.containsKey(id.trim())) l.add(reviewJson(st.reviews.get(id.trim()), c));
             return l;
         });
-        on("product-comment/get-report-resson-selections", r -> obj("selections", dataArr("sorters").size() > 0 ? List.of(obj("value", "1", "label", "Spam"), obj("value", "2", "label", "Offensive")) : List.of()));
+        on("product-comment/get-report-resson-selections", r -> obj("reasonSelections", dataArr("sorters").size() > 0 ? List.of(obj("value", "1", "label", "Spam"), obj("value", "2", "label", "Offensive")) : List.of()));
         on("product-comment/report", r -> { JsonObject rv = review(r.s("id", r.s("commentId", ""))); rv.addProperty("reported", "true"); return true; });
         on("product-comment/{id}/like", r -> { r.customer().liked.add("review:" + review(r.s("id")).get("id").getAsString()); return true; });
         on("product-comment/{id}/unlike", r -> { r.customer().liked.remove("review:" + review(r.s("id")).get("id").getAsString()); return true; });
@@ -1407,14 +1409,16 @@ class Routes {
     JsonObject returnOrder(Req r, String id) {
         Customer c = r.customer();
         JsonObject x = id == null ? null : st.returns.get(id);
+        // The order screens ask by the order's id (OrderDetailPresenter.getOrderLogistics): that order's return.
+        if (x == null && id != null) x = st.returns.values().stream().filter(y -> id.equals(str(y, "orderId"))).findFirst().orElse(null);
         if (x == null || !c.id.equals(str(x, "customerId"))) throw new Err(400, "Return not found");
         return x;
     }
 
     Object returnLogistics(Req r) {
         JsonObject b = r.body();
-        JsonObject x = returnOrder(r, str(b, "id") != null ? str(b, "id") : str(b, "returnOrderId"));
-        x.add("logistics", obj("id", st.nextId("RL"), "logisticsCompany", str(b, "logisticsCompany"), "trackingNumber", str(b, "trackingNumber"), "receiptFiles", b.get("receiptFiles")));
+        JsonObject x = returnOrder(r, str(b, "returnOrderId"));
+        x.add("logistics", obj("id", str(b, "id") != null ? str(b, "id") : st.nextId("RL"), "logisticsCompany", str(b, "logisticsCompany"), "trackingNumber", str(b, "trackingNumber"), "receiptFiles", b.get("receiptFiles")));
         return true;
     }
 
