@@ -3,6 +3,7 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvitro.dalvitro.R;
 
 public abstract class ItemCreditViewBinding extends ViewDataBinding {
-  protected ItemCreditViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvPoints;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemCreditViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPoints, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPoints = tvPoints;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

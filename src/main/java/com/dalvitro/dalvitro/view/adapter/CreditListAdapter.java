@@ -21,6 +21,10 @@ public class CreditListAdapter extends LoadMoreAdapter<CreditListAdapter.CreditV
 
     @Override
     protected void onBindItemViewHolder(CreditViewHolder holder, int position) {
+        CreditEntity credit = getData().get(position);
+        holder.bind.tvTitle.setText(credit.name);
+        // As in the points history: only positive values get a sign, e.g. "+5" and "-100".
+        holder.bind.tvPoints.setText(credit.points > 0 ? "+" + credit.points : String.valueOf(credit.points));
         holder.bind.executePendingBindings();
     }
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 16: the wallet shows the server's balance and leads to the customer's coupons. */
+/** Job 16: the wallet shows the server's balance and leads to the customer's coupons and credit history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // a tall screen: the long union layouts fit
 public class CouponsWalletJobTest {
@@ -47,5 +47,9 @@ public class CouponsWalletJobTest {
         assertTrue(app.current() instanceof CreditAndCouponActivity);
         assertTrue(app.texts().toString(), app.texts().contains("$10 OFF"));
         assertTrue(app.texts().contains("15% OFF"));
+
+        DemoShopper.call("sign-in/check-in", ""); // the server logs +5 credit
+        app.tap(app.current().findViewById(R.id.bt_credit));
+        assertTrue(app.texts().toString(), app.texts().contains("Daily check-in") && app.texts().contains("+5"));
     }
 }
