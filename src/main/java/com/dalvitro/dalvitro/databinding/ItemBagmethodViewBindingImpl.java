@@ -96,8 +96,30 @@ public class ItemBagmethodViewBindingImpl extends ItemBagmethodViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.ShippingMethodEntity method = mMethod;
+        java.lang.String methodShippingStr = null;
+        java.lang.String methodPrice = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (method != null) {
+                    // read method.shippingStr
+                    methodShippingStr = method.getShippingStr();
+                    // read method.price
+                    methodPrice = method.getPrice();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1, methodShippingStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShippingPrice, methodPrice);
         }
     }
     // dirty flag

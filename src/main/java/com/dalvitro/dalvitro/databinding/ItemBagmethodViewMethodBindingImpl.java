@@ -90,8 +90,26 @@ public class ItemBagmethodViewMethodBindingImpl extends ItemBagmethodViewMethodB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.BagEntity.ShippingMethodsEntity method = mMethod;
+        java.lang.String methodPrice = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (method != null) {
+                    // read method.price
+                    methodPrice = method.getPrice();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShippingPrice, methodPrice);
         }
     }
     // dirty flag

@@ -51,6 +51,10 @@ public class CartJobTest {
         DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
         app.start("brand-a://brand-a-app.example/shoppingcart");
         assertTrue(app.current() instanceof ShoppingCartGeekoActivity);
+        JsonObject express = DemoShopper.call("v9/shopping-cart/show", "").getAsJsonObject().getAsJsonArray("shippingMethodList").get(1).getAsJsonObject();
+        View method = DemoShopper.rowOf(app, R.id.rcv_bag, express.get("title").getAsString());
+        String price = express.getAsJsonObject("price").get("unit").getAsString() + express.getAsJsonObject("price").get("amount").getAsString();
+        assertEquals(price, ((TextView) method.findViewById(R.id.tv_shipping_price)).getText().toString());
         app.tap(DemoShopper.rowOf(app, R.id.rcv_bag, "High Waist Skinny Jeans").findViewById(R.id.img_add));
         app.tap(DemoShopper.rowOf(app, R.id.rcv_bag, "Denim Shorts").findViewById(R.id.img_minus));
         DemoShopper.tapOnDialog(app, app.current().getString(R.string.delete));
