@@ -22,8 +22,11 @@ public class IncludeOrderdetailsTitleBindingImpl extends IncludeOrderdetailsTitl
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
     public IncludeOrderdetailsTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private IncludeOrderdetailsTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +34,8 @@ public class IncludeOrderdetailsTitleBindingImpl extends IncludeOrderdetailsTitl
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +87,26 @@ public class IncludeOrderdetailsTitleBindingImpl extends IncludeOrderdetailsTitl
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.OrderItemsModule orderModule = mOrderModule;
+        java.lang.String orderModuleName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (orderModule != null) {
+                    // read orderModule.name
+                    orderModuleName = orderModule.name;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderModuleName);
         }
     }
     // dirty flag

@@ -27,8 +27,13 @@ public class IncludeOrdernumberHeadBindingImpl extends IncludeOrdernumberHeadBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+
     public IncludeOrdernumberHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private IncludeOrdernumberHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +46,10 @@ public class IncludeOrdernumberHeadBindingImpl extends IncludeOrdernumberHeadBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,8 +101,30 @@ public class IncludeOrdernumberHeadBindingImpl extends IncludeOrdernumberHeadBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.OrderNoModule ordernomodule = mOrdernomodule;
+        java.lang.String ordernomoduleId = null;
+        java.lang.String ordernomodulePaymentTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (ordernomodule != null) {
+                    // read ordernomodule.id
+                    ordernomoduleId = ordernomodule.id;
+                    // read ordernomodule.paymentTime
+                    ordernomodulePaymentTime = ordernomodule.getPaymentTime();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, ordernomoduleId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, ordernomodulePaymentTime);
         }
     }
     // dirty flag

@@ -25,8 +25,11 @@ public class IncludePaymentorderHeadBindingImpl extends IncludePaymentorderHeadB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
     public IncludePaymentorderHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private IncludePaymentorderHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +40,8 @@ public class IncludePaymentorderHeadBindingImpl extends IncludePaymentorderHeadB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +93,26 @@ public class IncludePaymentorderHeadBindingImpl extends IncludePaymentorderHeadB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.OrderDetailViewModule orderModule = mOrderModule;
+        java.lang.String orderModulePaymentName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (orderModule != null) {
+                    // read orderModule.paymentName
+                    orderModulePaymentName = orderModule.getPaymentName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, orderModulePaymentName);
         }
     }
     // dirty flag

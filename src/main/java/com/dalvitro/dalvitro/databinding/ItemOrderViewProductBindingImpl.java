@@ -100,8 +100,37 @@ public class ItemOrderViewProductBindingImpl extends ItemOrderViewProductBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.OrderItem orderModule = mOrderModule;
+        java.lang.String orderModuleName = null;
+        java.lang.String orderModuleSku = null;
+        com.garrivan.domain.entity.PriceEntity orderModulePrice = null;
+        java.lang.String orderModulePriceToString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (orderModule != null) {
+                    // read orderModule.name
+                    orderModuleName = orderModule.name;
+                    // read orderModule.sku
+                    orderModuleSku = orderModule.sku;
+                    // read orderModule.price
+                    orderModulePrice = orderModule.price;
+                }
+                // read orderModule.price.toString()
+                orderModulePriceToString = (orderModulePrice != null) ? orderModulePrice.toString() : null;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSku, orderModuleSku);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, orderModulePriceToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSkuName, orderModuleName);
         }
     }
     // dirty flag

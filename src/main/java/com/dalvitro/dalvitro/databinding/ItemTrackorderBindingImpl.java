@@ -23,8 +23,13 @@ public class ItemTrackorderBindingImpl extends ItemTrackorderBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
     public ItemTrackorderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemTrackorderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +38,10 @@ public class ItemTrackorderBindingImpl extends ItemTrackorderBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +93,35 @@ public class ItemTrackorderBindingImpl extends ItemTrackorderBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.TrackOrderModule orderModule = mOrderModule;
+        com.garrivan.domain.entity.TrackOrderEntity.ResultBean orderModuleTrackOrderEntity = null;
+        java.lang.String orderModuleTrackOrderEntityTrackingId = null;
+        java.lang.String orderModuleTrackOrderEntityStatusView = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (orderModule != null) {
+                    // read orderModule.trackOrderEntity
+                    orderModuleTrackOrderEntity = orderModule.getTrackOrderEntity();
+                }
+                if (orderModuleTrackOrderEntity != null) {
+                    // read orderModule.trackOrderEntity.trackingId
+                    orderModuleTrackOrderEntityTrackingId = orderModuleTrackOrderEntity.trackingId;
+                    // read orderModule.trackOrderEntity.statusView
+                    orderModuleTrackOrderEntityStatusView = orderModuleTrackOrderEntity.statusView;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderModuleTrackOrderEntityTrackingId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderModuleTrackOrderEntityStatusView);
         }
     }
     // dirty flag

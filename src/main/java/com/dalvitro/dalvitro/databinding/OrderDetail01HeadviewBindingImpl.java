@@ -90,8 +90,29 @@ public class OrderDetail01HeadviewBindingImpl extends OrderDetail01HeadviewBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.OrderDetailViewModule orderModule = mOrderModule;
+        boolean orderModuleCancelVisiable = false;
+        int orderModuleCancelVisiableViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (orderModule != null) {
+                    // read orderModule.cancelVisiable
+                    orderModuleCancelVisiable = orderModule.getCancelVisiable();
+                }
+                // read orderModule.cancelVisiable ? View.VISIBLE : View.GONE
+                orderModuleCancelVisiableViewVISIBLEViewGONE = ((orderModuleCancelVisiable) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.btCancel.setVisibility(orderModuleCancelVisiableViewVISIBLEViewGONE);
         }
     }
     // dirty flag
