@@ -23,8 +23,11 @@ public class ItemCardproductBindingImpl extends ItemCardproductBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
     public ItemCardproductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCardproductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +36,8 @@ public class ItemCardproductBindingImpl extends ItemCardproductBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +89,33 @@ public class ItemCardproductBindingImpl extends ItemCardproductBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule viewModule = mViewModule;
+        java.lang.String viewModuleMediumImageUrl = null;
+        com.garrivan.domain.entity.PriceEntity viewModuleMinPrice = null;
+        java.lang.String viewModuleMinPriceToString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModule != null) {
+                    // read viewModule.mediumImageUrl
+                    viewModuleMediumImageUrl = viewModule.getMediumImageUrl();
+                    // read viewModule.minPrice
+                    viewModuleMinPrice = viewModule.getMinPrice();
+                }
+                // read viewModule.minPrice.toString()
+                viewModuleMinPriceToString = (viewModuleMinPrice != null) ? viewModuleMinPrice.toString() : null;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.imageView, viewModuleMediumImageUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModuleMinPriceToString);
         }
     }
     // dirty flag

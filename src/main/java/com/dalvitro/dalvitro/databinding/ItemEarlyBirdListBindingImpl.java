@@ -96,8 +96,38 @@ public class ItemEarlyBirdListBindingImpl extends ItemEarlyBirdListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule viewModule = mViewModule;
+        java.lang.String viewModuleMediumImageUrl = null;
+        java.lang.String viewModuleGetPreOff0 = null;
+        java.lang.String viewModuleGetPreOff1 = null;
+        java.lang.String viewModuleGetPreOff2 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModule != null) {
+                    // read viewModule.mediumImageUrl
+                    viewModuleMediumImageUrl = viewModule.getMediumImageUrl();
+                    // read viewModule.getPreOff(0)
+                    viewModuleGetPreOff0 = viewModule.getPreOff(0);
+                    // read viewModule.getPreOff(1)
+                    viewModuleGetPreOff1 = viewModule.getPreOff(1);
+                    // read viewModule.getPreOff(2)
+                    viewModuleGetPreOff2 = viewModule.getPreOff(2);
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.ivProduct, viewModuleMediumImageUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv3, viewModuleGetPreOff0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv4, viewModuleGetPreOff1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv5, viewModuleGetPreOff2);
         }
     }
     // dirty flag

@@ -100,8 +100,29 @@ public class ItemMatchv2DialogProductBindingImpl extends ItemMatchv2DialogProduc
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule product = mProduct;
+        com.garrivan.domain.entity.PriceEntity productMaxPrice = null;
+        java.lang.String productMaxPriceToString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (product != null) {
+                    // read product.maxPrice
+                    productMaxPrice = product.getMaxPrice();
+                }
+                // read product.maxPrice.toString()
+                productMaxPriceToString = (productMaxPrice != null) ? productMaxPrice.toString() : null;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxPrice, productMaxPriceToString);
         }
     }
     // dirty flag

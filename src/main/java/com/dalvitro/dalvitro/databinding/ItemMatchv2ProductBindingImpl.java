@@ -23,8 +23,15 @@ public class ItemMatchv2ProductBindingImpl extends ItemMatchv2ProductBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
     public ItemMatchv2ProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemMatchv2ProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +40,12 @@ public class ItemMatchv2ProductBindingImpl extends ItemMatchv2ProductBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +97,40 @@ public class ItemMatchv2ProductBindingImpl extends ItemMatchv2ProductBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule product = mProduct;
+        java.lang.String productMediumImageUrl = null;
+        com.garrivan.domain.entity.PriceEntity productMinPrice = null;
+        java.lang.String productMinPriceToString = null;
+        com.garrivan.domain.entity.PriceEntity productMaxPrice = null;
+        java.lang.String productMaxPriceToString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (product != null) {
+                    // read product.mediumImageUrl
+                    productMediumImageUrl = product.getMediumImageUrl();
+                    // read product.minPrice
+                    productMinPrice = product.getMinPrice();
+                    // read product.maxPrice
+                    productMaxPrice = product.getMaxPrice();
+                }
+                // read product.minPrice.toString()
+                productMinPriceToString = (productMinPrice != null) ? productMinPrice.toString() : null;
+                // read product.maxPrice.toString()
+                productMaxPriceToString = (productMaxPrice != null) ? productMaxPrice.toString() : null;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.mboundView3, productMediumImageUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, productMinPriceToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, productMaxPriceToString);
         }
     }
     // dirty flag

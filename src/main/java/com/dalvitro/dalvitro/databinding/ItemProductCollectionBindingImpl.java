@@ -98,8 +98,50 @@ public class ItemProductCollectionBindingImpl extends ItemProductCollectionBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule product = mProduct;
+        java.lang.String productMediumImageUrlCollectionsV1 = null;
+        java.lang.String productMediumImageUrlCollectionsV2 = null;
+        java.lang.String productMediumImageUrlCollectionsV3 = null;
+        java.lang.String productMediumImageUrlCollectionsV4 = null;
+        java.lang.String productTitleCollectionsV1 = null;
+        java.lang.String productTitleCollectionsV2 = null;
+        java.lang.String productTitleCollectionsV3 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (product != null) {
+                    // read product.mediumImageUrlCollectionsV1
+                    productMediumImageUrlCollectionsV1 = product.getMediumImageUrlCollectionsV1();
+                    // read product.mediumImageUrlCollectionsV2
+                    productMediumImageUrlCollectionsV2 = product.getMediumImageUrlCollectionsV2();
+                    // read product.mediumImageUrlCollectionsV3
+                    productMediumImageUrlCollectionsV3 = product.getMediumImageUrlCollectionsV3();
+                    // read product.mediumImageUrlCollectionsV4
+                    productMediumImageUrlCollectionsV4 = product.getMediumImageUrlCollectionsV4();
+                    // read product.titleCollectionsV1
+                    productTitleCollectionsV1 = product.getTitleCollectionsV1();
+                    // read product.titleCollectionsV2
+                    productTitleCollectionsV2 = product.getTitleCollectionsV2();
+                    // read product.titleCollectionsV3
+                    productTitleCollectionsV3 = product.getTitleCollectionsV3();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.iv01, productMediumImageUrlCollectionsV1, 0);
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.iv02, productMediumImageUrlCollectionsV2, 0);
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.iv03, productMediumImageUrlCollectionsV3, 0);
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.iv04, productMediumImageUrlCollectionsV4, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv01, productTitleCollectionsV1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv02, productTitleCollectionsV2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv03, productTitleCollectionsV3);
         }
     }
     // dirty flag

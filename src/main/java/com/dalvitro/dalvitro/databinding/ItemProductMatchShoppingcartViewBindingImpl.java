@@ -86,8 +86,33 @@ public class ItemProductMatchShoppingcartViewBindingImpl extends ItemProductMatc
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule product = mProduct;
+        java.lang.String productMediumImageUrl = null;
+        com.garrivan.domain.entity.PriceEntity productMinPrice = null;
+        java.lang.String productMinPriceToString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (product != null) {
+                    // read product.mediumImageUrl
+                    productMediumImageUrl = product.getMediumImageUrl();
+                    // read product.minPrice
+                    productMinPrice = product.getMinPrice();
+                }
+                // read product.minPrice.toString()
+                productMinPriceToString = (productMinPrice != null) ? productMinPrice.toString() : null;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.ivProduct, productMediumImageUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMinPrice, productMinPriceToString);
         }
     }
     // dirty flag

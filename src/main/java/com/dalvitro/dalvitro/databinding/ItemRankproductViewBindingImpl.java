@@ -68,7 +68,7 @@ public class ItemRankproductViewBindingImpl extends ItemRankproductViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.product == variableId) {
+        if (BR.Product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemRankproductViewBindingImpl extends ItemRankproductViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.product);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 
@@ -94,8 +94,53 @@ public class ItemRankproductViewBindingImpl extends ItemRankproductViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule product = mProduct;
+        java.lang.String productMediumImageUrl = null;
+        java.lang.String productDiscount = null;
+        com.garrivan.domain.entity.PriceEntity productMaxPrice = null;
+        java.lang.String productMaxPriceToString = null;
+        com.garrivan.domain.entity.PriceEntity productMinPrice = null;
+        java.lang.String productMinPriceToString = null;
+        com.garrivan.domain.entity.ProductEntity productProductEntity = null;
+        java.lang.String productProductEntityName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (product != null) {
+                    // read product.mediumImageUrl
+                    productMediumImageUrl = product.getMediumImageUrl();
+                    // read product.discount
+                    productDiscount = product.getDiscount();
+                    // read product.maxPrice
+                    productMaxPrice = product.getMaxPrice();
+                    // read product.minPrice
+                    productMinPrice = product.getMinPrice();
+                    // read product.productEntity
+                    productProductEntity = product.getProductEntity();
+                }
+                // read product.maxPrice.toString()
+                productMaxPriceToString = (productMaxPrice != null) ? productMaxPrice.toString() : null;
+                // read product.minPrice.toString()
+                productMinPriceToString = (productMinPrice != null) ? productMinPrice.toString() : null;
+                if (productProductEntity != null) {
+                    // read product.productEntity.name
+                    productProductEntityName = productProductEntity.name;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.ivProduct, productMediumImageUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, productDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxPrice, productMaxPriceToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMinPrice, productMinPriceToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, productProductEntityName);
         }
     }
     // dirty flag

@@ -22,8 +22,13 @@ public class ItemShoppingcartGiftBindingImpl extends ItemShoppingcartGiftBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
     public ItemShoppingcartGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemShoppingcartGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +36,10 @@ public class ItemShoppingcartGiftBindingImpl extends ItemShoppingcartGiftBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +91,33 @@ public class ItemShoppingcartGiftBindingImpl extends ItemShoppingcartGiftBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule product = mProduct;
+        java.lang.String productMediumImageUrl = null;
+        com.garrivan.domain.entity.PriceEntity productMinPriceGift = null;
+        java.lang.String productMinPriceGiftToString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (product != null) {
+                    // read product.mediumImageUrl
+                    productMediumImageUrl = product.getMediumImageUrl();
+                    // read product.minPriceGift
+                    productMinPriceGift = product.getMinPriceGift();
+                }
+                // read product.minPriceGift.toString()
+                productMinPriceGiftToString = (productMinPriceGift != null) ? productMinPriceGift.toString() : null;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.mboundView2, productMediumImageUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, productMinPriceGiftToString);
         }
     }
     // dirty flag

@@ -123,8 +123,44 @@ public class ViewSelectVariantBindingImpl extends ViewSelectVariantBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule product = mProduct;
+        java.lang.String productMediumImageUrl = null;
+        java.lang.String productDiscount = null;
+        com.garrivan.domain.entity.PriceEntity productMaxPrice = null;
+        java.lang.String productMaxPriceToString = null;
+        com.garrivan.domain.entity.PriceEntity productMinPrice = null;
+        java.lang.String productMinPriceToString = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (product != null) {
+                    // read product.mediumImageUrl
+                    productMediumImageUrl = product.getMediumImageUrl();
+                    // read product.discount
+                    productDiscount = product.getDiscount();
+                    // read product.maxPrice
+                    productMaxPrice = product.getMaxPrice();
+                    // read product.minPrice
+                    productMinPrice = product.getMinPrice();
+                }
+                // read product.maxPrice.toString()
+                productMaxPriceToString = (productMaxPrice != null) ? productMaxPrice.toString() : null;
+                // read product.minPrice.toString()
+                productMinPriceToString = (productMinPrice != null) ? productMinPrice.toString() : null;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.ivProduct, productMediumImageUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxPrice, productMaxPriceToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMinPrice, productMinPriceToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOff, productDiscount);
         }
         executeBindingsOn(includeVariantSelect);
     }
