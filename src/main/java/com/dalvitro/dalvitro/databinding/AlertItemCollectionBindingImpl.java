@@ -23,8 +23,13 @@ public class AlertItemCollectionBindingImpl extends AlertItemCollectionBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
     public AlertItemCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AlertItemCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +38,10 @@ public class AlertItemCollectionBindingImpl extends AlertItemCollectionBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +93,38 @@ public class AlertItemCollectionBindingImpl extends AlertItemCollectionBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.NoticeAlertEntity alertModule = mAlertModule;
+        com.garrivan.domain.entity.NoticeAlerModel alertModuleModel = null;
+        java.lang.String alertModuleModelImage = null;
+        java.lang.String alertModuleModelImageUrl = null;
+        java.lang.String alertModuleModelContent = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (alertModule != null) {
+                    // read alertModule.model
+                    alertModuleModel = alertModule.model;
+                }
+                if (alertModuleModel != null) {
+                    // read alertModule.model.image
+                    alertModuleModelImage = alertModuleModel.image;
+                    // read alertModule.model.content
+                    alertModuleModelContent = alertModuleModel.content;
+                }
+                // read UrlMapper.getImageUrl(alertModule.model.image)
+                alertModuleModelImageUrl = com.dalvitro.dalvitro.mapper.UrlMapper.getImageUrl(alertModuleModelImage);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.mboundView3, alertModuleModelImageUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, alertModuleModelContent);
         }
     }
     // dirty flag

@@ -24,8 +24,11 @@ public class AlertItemCouponBindingImpl extends AlertItemCouponBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
     public AlertItemCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AlertItemCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +38,8 @@ public class AlertItemCouponBindingImpl extends AlertItemCouponBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +91,31 @@ public class AlertItemCouponBindingImpl extends AlertItemCouponBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.NoticeAlertEntity alertModule = mAlertModule;
+        com.garrivan.domain.entity.NoticeAlerModel alertModuleModel = null;
+        java.lang.String alertModuleModelContent = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (alertModule != null) {
+                    // read alertModule.model
+                    alertModuleModel = alertModule.model;
+                }
+                if (alertModuleModel != null) {
+                    // read alertModule.model.content
+                    alertModuleModelContent = alertModuleModel.content;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, alertModuleModelContent);
         }
     }
     // dirty flag

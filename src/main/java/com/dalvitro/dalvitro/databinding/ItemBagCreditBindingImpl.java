@@ -25,8 +25,11 @@ public class ItemBagCreditBindingImpl extends ItemBagCreditBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
     public ItemBagCreditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemBagCreditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +40,8 @@ public class ItemBagCreditBindingImpl extends ItemBagCreditBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +93,30 @@ public class ItemBagCreditBindingImpl extends ItemBagCreditBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.modules.BagCredits credit = mCredit;
+        java.lang.String creditPoints = null;
+        java.lang.String creditPointsDescription = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (credit != null) {
+                    // read credit.points
+                    creditPoints = credit.getPoints();
+                    // read credit.pointsDescription
+                    creditPointsDescription = credit.getPointsDescription();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCredit, creditPoints);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, creditPointsDescription);
         }
     }
     // dirty flag

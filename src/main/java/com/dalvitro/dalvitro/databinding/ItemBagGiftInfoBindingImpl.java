@@ -22,8 +22,13 @@ public class ItemBagGiftInfoBindingImpl extends ItemBagGiftInfoBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
     public ItemBagGiftInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemBagGiftInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +36,10 @@ public class ItemBagGiftInfoBindingImpl extends ItemBagGiftInfoBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +91,35 @@ public class ItemBagGiftInfoBindingImpl extends ItemBagGiftInfoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.modules.BagGift gift = mGift;
+        com.garrivan.domain.entity.BagVariantEntity giftGift = null;
+        java.lang.String giftGiftImageUrl = null;
+        java.lang.String giftGiftProductName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (gift != null) {
+                    // read gift.gift
+                    giftGift = gift.gift;
+                }
+                if (giftGift != null) {
+                    // read gift.gift.imageUrl
+                    giftGiftImageUrl = giftGift.imageUrl;
+                    // read gift.gift.productName
+                    giftGiftProductName = giftGift.productName;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.mboundView2, giftGiftImageUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, giftGiftProductName);
         }
     }
     // dirty flag

@@ -32,8 +32,11 @@ public class ItemBagProductNoneBindingImpl extends ItemBagProductNoneBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView12;
+
     public ItemBagProductNoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemBagProductNoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +54,8 @@ public class ItemBagProductNoneBindingImpl extends ItemBagProductNoneBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,8 +107,31 @@ public class ItemBagProductNoneBindingImpl extends ItemBagProductNoneBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.BagProductNoneViewModule product = mProduct;
+        com.garrivan.domain.entity.BagVariantNoneEntity productBagVariantNoneEntity = null;
+        java.lang.String productBagVariantNoneEntityProductName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (product != null) {
+                    // read product.bagVariantNoneEntity
+                    productBagVariantNoneEntity = product.getBagVariantNoneEntity();
+                }
+                if (productBagVariantNoneEntity != null) {
+                    // read product.bagVariantNoneEntity.productName
+                    productBagVariantNoneEntityProductName = productBagVariantNoneEntity.productName;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, productBagVariantNoneEntityProductName);
         }
     }
     // dirty flag

@@ -94,8 +94,48 @@ public class ItemGalsViewBindingImpl extends ItemGalsViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.PruductsGalsModule pick = mPick;
+        java.util.List<java.lang.String> pickPersonalImages = null;
+        java.util.List<java.lang.String> pickProductImages = null;
+        java.lang.String pickPersonalImages0 = null;
+        java.lang.String pickProductImages0 = null;
+        java.lang.String pickProductImages1 = null;
+        java.lang.String pickProductImages2 = null;
+        java.lang.String pickProductImages3 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (pick != null) {
+                    // read pick.personalImages
+                    pickPersonalImages = pick.personalImages;
+                    // read pick.productImages
+                    pickProductImages = pick.productImages;
+                }
+                // read pick.personalImages[0]
+                pickPersonalImages0 = getFromList(pickPersonalImages, 0);
+                // read pick.productImages[0]
+                pickProductImages0 = getFromList(pickProductImages, 0);
+                // read pick.productImages[1]
+                pickProductImages1 = getFromList(pickProductImages, 1);
+                // read pick.productImages[2]
+                pickProductImages2 = getFromList(pickProductImages, 2);
+                // read pick.productImages[3]
+                pickProductImages3 = getFromList(pickProductImages, 3);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.iv1, pickPersonalImages0, 0);
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.iv2, pickProductImages0, 0);
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.iv3, pickProductImages1, 0);
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.iv4, pickProductImages2, 0);
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.iv5, pickProductImages3, 0);
         }
     }
     // dirty flag

@@ -90,8 +90,21 @@ public class ItemImageOfVideoBindingImpl extends ItemImageOfVideoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String imageUrl = mImageUrl;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.ivProduct, imageUrl, 0);
         }
     }
     // dirty flag

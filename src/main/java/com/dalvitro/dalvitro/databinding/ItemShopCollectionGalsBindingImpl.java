@@ -21,14 +21,19 @@ public class ItemShopCollectionGalsBindingImpl extends ItemShopCollectionGalsBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+
     public ItemShopCollectionGalsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemShopCollectionGalsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,8 +85,29 @@ public class ItemShopCollectionGalsBindingImpl extends ItemShopCollectionGalsBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.PruductsGalsModule colletion = mColletion;
+        java.util.List<java.lang.String> colletionPersonalImages = null;
+        java.lang.String colletionPersonalImages0 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (colletion != null) {
+                    // read colletion.personalImages
+                    colletionPersonalImages = colletion.personalImages;
+                }
+                // read colletion.personalImages[0]
+                colletionPersonalImages0 = getFromList(colletionPersonalImages, 0);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.mboundView1, colletionPersonalImages0, 0);
         }
     }
     // dirty flag

@@ -172,8 +172,26 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.OrderConfirmViewModule orderConfirm = mOrderConfirm;
+        java.lang.String orderConfirmM1073 = null;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+
+
+
+                if (orderConfirm != null) {
+                    // read orderConfirm.m1073
+                    orderConfirmM1073 = orderConfirm.getM1073();
+                }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvM1073, orderConfirmM1073);
         }
         executeBindingsOn(includeCoupon);
     }
