@@ -110,8 +110,41 @@ public class ItemTicketViewBindingImpl extends ItemTicketViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.TicketItemViewModule ticketViewModule = mTicketViewModule;
+        com.dalvitro.dalvitro.modules.TicketReplyModule ticketViewModuleTicketReplyModule = null;
+        java.lang.String ticketViewModuleTicketReplyModuleSender = null;
+        java.lang.String ticketViewModuleTicketReplyModuleMessage = null;
+        java.lang.String ticketViewModuleTicketReplyModuleSenderBuyersMessage = null;
+        java.lang.String ticketViewModuleTicketReplyModuleSenderSellerMessage = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (ticketViewModule != null) {
+                    // read ticketViewModule.ticketReplyModule
+                    ticketViewModuleTicketReplyModule = ticketViewModule.getTicketReplyModule();
+                }
+                if (ticketViewModuleTicketReplyModule != null) {
+                    // read ticketViewModule.ticketReplyModule.sender
+                    ticketViewModuleTicketReplyModuleSender = ticketViewModuleTicketReplyModule.getSender();
+                    // read ticketViewModule.ticketReplyModule.message
+                    ticketViewModuleTicketReplyModuleMessage = ticketViewModuleTicketReplyModule.getMessage();
+                }
+                // read "buyers".equals(ticketViewModule.ticketReplyModule.sender) ? ticketViewModule.ticketReplyModule.message : null
+                ticketViewModuleTicketReplyModuleSenderBuyersMessage = (("buyers".equals(ticketViewModuleTicketReplyModuleSender)) ? (ticketViewModuleTicketReplyModuleMessage) : (null));
+                // read "seller".equals(ticketViewModule.ticketReplyModule.sender) ? ticketViewModule.ticketReplyModule.message : null
+                ticketViewModuleTicketReplyModuleSenderSellerMessage = (("seller".equals(ticketViewModuleTicketReplyModuleSender)) ? (ticketViewModuleTicketReplyModuleMessage) : (null));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerMessage, ticketViewModuleTicketReplyModuleSenderBuyersMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSupporterMessage, ticketViewModuleTicketReplyModuleSenderSellerMessage);
         }
     }
     // dirty flag
