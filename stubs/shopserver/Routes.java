@@ -1,3 +1,7 @@
+/*
+ * Route table of the shop server stand-in (see ShopServer.java): each AppApi path the app calls, mapped to a
+ * handler that reads and changes the Store and answers in the JSON shapes of the app's entity classes.
+ */
 package shopserver;
 
 import com.google.gson.*;
@@ -123,11 +127,11 @@ class Routes {
         JsonObject p = st.product(st.productOfVariant(i.variantId));
         String size = i.variantId.substring(i.variantId.lastIndexOf('-') + 1);
         int inv = st.inventory(i.variantId);
-        return obj("id", i.id, "variantId", i.variantId, "productId", str(p, "id"), "productName", str(p, "name"), "imageUrl", "/product/" + str(p, "id") + ".jpg",
+        return st.addLimitedTime(str(p, "id"), cur, obj("id", i.id, "variantId", i.variantId, "productId", str(p, "id"), "productName", str(p, "name"), "imageUrl", "/product/" + str(p, "id") + ".jpg",
                 "size", size, "color", str(p, "color"), "quantity", i.qty, "sku", "SKU" + i.variantId, "inventory", inv, "status", inv >= i.qty ? 1 : 0,
                 "selected", i.selected, "isPointsMallSales", i.pointsMall, "canRemove", "true",
                 "itemPrice", st.price(num(p, "price"), cur), "realPrice", st.price(num(p, "price"), cur), "price", st.price(num(p, "price"), cur),
-                "msrp", st.price(num(p, "msrp"), cur), "paymentPrice", st.price(num(p, "price") * i.qty, cur));
+                "msrp", st.price(num(p, "msrp"), cur), "paymentPrice", st.price(num(p, "price") * i.qty, cur)));
     }
 
     JsonArray display(String cur, Object... labelsAndAmounts) {
@@ -474,7 +478,6 @@ class Routes {
         on("/v9/product/anon/{skip}/{limit}/get-recommended-products", r -> page(recommended(r), r));
         on("/v9/shopping-cart/get-shopping-cart-recommended-products", r -> list(Store.page(recommended(r), 0, 12), r));
         on("/product/1/{skip}/{limit}/show", r -> page(recommended(r), r));
-        on("/v9/product/anon/{skip}/{limit}/get-presell-products", r -> page(new ArrayList<>(), r));
         on("/context/anon/get-sorters", r -> dataArr("sorters"));
         on("/context/anon/get-sorters2", r -> dataArr("sorters"));
         on("context/anon/get-collection-sorters", r -> dataArr("sorters"));
@@ -892,7 +895,7 @@ class Routes {
         on("/v9/message/anon/exit-app-msg2", r -> cart(r).items.isEmpty() ? null : data("exitMessage"));
         on("/v9/message/anon/index-tips", r -> {
             JsonArray a = new JsonArray();
-            for (JsonElement c : dataArr("coupons")) a.add(obj("content", str(c, "name") + " " + str(c, "condition"), "deepLink", obj("type", 2)));
+            for (JsonElement c : dataArr("coupons")) a.add(obj("description", str(c, "name") + " " + str(c, "condition"), "deepLink", obj("type", 2)));
             return a;
         });
         on("/v9/message/getByType/{type}", r -> new JsonArray());
@@ -1008,16 +1011,12 @@ class Routes {
         on("/v9/follow/anon/{customerId}/{skip}/{limit}/follow-list", r -> follows(r, requireCustomer(r.s("customerId")).following));
         on("/v9/follow/anon/{customerId}/{skip}/{limit}/be-follow-list", r -> follows(r, st.customers.values().stream().filter(c -> c.following.contains(r.s("customerId"))).map(c -> c.id).collect(Collectors.toList())));
         on("beauty-look/anon/get", r -> { JsonObject x = showing(r.s("id")); return obj("id", str(x, "id"), "products", productsOf(x, r)); });
-        on("/live-show/anon/{skip}/{limit}/get-list", r -> new JsonArray());
         on("/live-show/anon/{skip}/{limit}/get-products", r -> page(st.query(obj("collectionId", r.s("collectionId", "")), p -> true), r));
-        for (String p : new String[]{"live-show/anon/get", "live-show/add-comment", "live-show/anon/{skip}/{limit}/get-comments", "live-show/inc-number-of-like", "live-show/inc-number-of-like-on-comment"})
-            on(p, r -> { throw new Err(400, "There is no live show"); });
 
         // collections, flash deals, daily new, vision search
         on("/v9/collection/anon/get-crazy-price-zone", r -> obj("title", "Flash Deals", "description", "Biggest discounts", "flashDealsTab", List.of(obj("id", "flash", "collectionId", "flash", "title", "Now", "name", "Now"))));
         on("/v9/collection/anon/{id}/{skip}/{limit}/get-flash-deals-products", r -> zone(r));
         on("/v9/collection/anon/{skip}/{limit}/get-flash-deals-products2", r -> zone(r));
-        on("/v9/collection/anon/{skip}/{limit}/get-match-clothes", r -> new JsonArray());
         on("/v9/product/anon/get-new-product-time-ranges", r -> {
             JsonArray a = new JsonArray();
             for (int i = 0; i < 4; i++) {
@@ -1052,7 +1051,7 @@ class Routes {
         on("/v9/product-vision/search-sort", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (String id : r.s("ids", "").split(",")) if (st.product(id.trim()) != null) l.add(st.product(id.trim()));
-            Store.sort(l, new String[]{"pc_best_seller_001 desc", "sort_real_price asc", "sort_real_price desc", "pc_new_arrival_001 desc"}[Math.max(0, Math.min(3, r.i("sort", 0)))]);
+            Store.sort(l, new String[]{"pc_best_seller_001 desc", "pc_new_arrival_001 desc", "sort_real_price asc", "sort_real_price desc"}[Math.max(0, Math.min(3, r.i("sort", 0)))]);
             return list(l, r);
         });
 
@@ -1127,6 +1126,44 @@ class Routes {
         on("/v9/order/anon/update-billing-address", r -> orderAddress(r));
         on("/v9/place-auto-complete/get", r -> new JsonArray());
         on("/v9/place-auto-complete/get-by-place-id", r -> { throw new Err(400, "Address lookup is not available"); });
+
+        // browse, videos, outfits
+        on("/v9/filter/anon/get-exclusive-filter", r -> filter(st.productsOf(dataArr("exclusiveProductIds"))));
+        on("/v9/product/anon/{skip}/{limit}/get-exclusive", r -> {
+            Set<String> ids = st.productsOf(dataArr("exclusiveProductIds")).stream().map(p -> str(p, "id")).collect(Collectors.toSet());
+            JsonObject f = r.body();
+            if (r.s("categoryId") != null && !r.s("categoryId").isEmpty()) f.addProperty("categoryId", r.s("categoryId"));
+            return page(st.query(f, p -> ids.contains(str(p, "id"))), r);
+        });
+        on("/v9/product/anon/{skip}/{limit}/get-presell-products", r -> Store.page(elements(dataArr("presales")), r.i("skip", 0), r.i("limit", 24)).stream()
+                .map(x -> st.presaleJson(x.getAsJsonObject(), r.currency(), r.customerOrNull())).collect(Collectors.toList()));
+        on("/live-show/anon/{skip}/{limit}/get-list", r -> Store.page(elements(dataArr("liveShows")).stream().map(x -> st.liveShowJson(x.getAsJsonObject())).collect(Collectors.toList()), r.i("skip", 0), r.i("limit", 20)));
+        on("live-show/anon/get", r -> {
+            JsonObject x = st.liveShow(r.s("id"));
+            x.addProperty("viewers", (int) num(x, "viewers") + 1);
+            return st.liveShowJson(x);
+        });
+        on("live-show/anon/{skip}/{limit}/get-comments", r -> Store.page(st.comments.getOrDefault(str(st.liveShow(r.s("liveShowId")), "id"), List.of()), r.i("skip", 0), r.i("limit", 20)));
+        on("live-show/add-comment", r -> {
+            Customer c = r.customer();
+            JsonObject x = st.liveShow(r.s("liveShowId"));
+            if (r.s("comment", "").isBlank()) throw new Err(400, "Please enter a comment");
+            st.comments.computeIfAbsent(str(x, "id"), k -> new ArrayList<>()).add(obj("id", st.nextId("cm"), "comment", r.s("comment"), "customerName", obj("firstName", c.firstName, "lastName", c.lastName),
+                    "numberOfLike", 0, "isLike", false, "createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
+            return true;
+        });
+        on("live-show/inc-number-of-like", r -> { JsonObject x = st.liveShow(r.s("id")); x.addProperty("likes", Math.max(0, (int) num(x, "likes") + r.i("num", 1))); return true; });
+        on("live-show/inc-number-of-like-on-comment", r -> likeComment(r.s("commentId"), r.i("num", 1)));
+        on("/v9/collection/anon/{skip}/{limit}/get-match-clothes", r -> Store.page(elements(dataArr("outfits")), r.i("skip", 0), r.i("limit", 10)).stream()
+                .map(o -> obj("image", "/outfit/" + str(o, "id") + ".jpg", "products", list(st.productsOf(o.getAsJsonObject().getAsJsonArray("productIds")), r))).collect(Collectors.toList()));
+        on("/v9/collection/anon/get-match-clothes-by-product-id", r -> {
+            requireProduct(r.s("productId"));
+            for (JsonElement o : dataArr("outfits")) {
+                List<JsonObject> l = st.productsOf(o.getAsJsonObject().getAsJsonArray("productIds"));
+                if (l.removeIf(p -> str(p, "id").equals(r.s("productId")))) return obj("products", list(l, r));
+            }
+            return obj("products", List.of());
+        });
     }
 
     JsonArray savedCards(Customer c) {
@@ -1227,7 +1264,8 @@ class Routes {
 
     static JsonObject filterItem(String field, String title, List<JsonObject> sel) {
         for (JsonObject o : sel) { o.addProperty("fieldName", field); o.addProperty("isSelected", false); }
-        return obj("fieldName", field, "title", title, "selections", sel, "selectionEntity", sel, "isMultiSelect", true, "isDisplay", true, "booleanSize", field.equals("size"));
+        // the drawer lists the selections and keeps the chips tapped in selectionEntity (none at first)
+        return obj("fieldName", field, "title", title, "selections", sel, "selectionEntity", List.of(), "isMultiSelect", true, "isDisplay", true, "booleanSize", field.equals("size"));
     }
 
     List<JsonObject> recommended(Req r) {
@@ -1295,7 +1333,10 @@ class Routes {
         for (JsonElement sm : dataArr("shippingMethods"))
             items.add(obj("shippingMsg", str(sm, "title") + ": " + str(st.price(num(sm, "price"), r.currency()), "unit") + str(st.price(num(sm, "price"), r.currency()), "amount") + ", " + str(sm, "description"),
                     "estimatedArrivalTime", str(sm, "shippingTime")));
-        return obj("style", 0, "product", st.productJson(p, r.currency(), c), "products", sib, "groupId", str(p, "group") == null ? str(p, "id") : str(p, "group"),
+        for (JsonElement q : sib) st.addCategoryRank(q.getAsJsonObject());
+        JsonObject shown = st.productJson(p, r.currency(), c);
+        st.addCategoryRank(shown);
+        return obj("style", 0, "product", shown, "products", sib, "groupId", str(p, "group") == null ? str(p, "id") : str(p, "group"),
                 "selectedProductId", str(p, "id"), "freeShippingTitle", free, "shippingInfo", obj("title", free, "shippingInfoItems", items),
                 "estimatedArrivalTime", new SimpleDateFormat("MMM dd").format(new Date(System.currentTimeMillis() + 10 * DAY)));
     }

@@ -1,3 +1,9 @@
+/*
+ * State of the shop server stand-in (see ShopServer.java): the catalog read from /shopserver/catalog.json
+ * (products, categories, collections, messages, seed customers, orders and returns) plus what the app changes
+ * while it runs (customers, sessions, carts, orders, reviews, posts, tickets), with the catalog queries
+ * (filter, sort, search) and the JSON shapes shared by the routes.
+ */
 package shopserver;
 
 import com.google.gson.*;
@@ -334,14 +340,10 @@ class Store {
         if (hi > 0) list.removeIf(p -> num(p, "price") > hi);
         if (f.has("filterItems") && f.get("filterItems").isJsonArray()) for (JsonElement it : f.getAsJsonArray("filterItems")) {
             String field = str(it, "fieldName");
+            // the app sends the chosen options as the item's selections
             Set<String> vals = new HashSet<>();
-            for (String k : new String[]{"selections", "selectionEntity"}) {
-                JsonElement a = it.getAsJsonObject().get(k);
-                if (a != null && a.isJsonArray()) for (JsonElement s : a.getAsJsonArray()) {
-                    JsonObject so = s.getAsJsonObject();
-                    if (bool(so, "isSelected") || bool(so, "selected") || bool(so, "hasSelected")) vals.add(str(so, "value"));
-                }
-            }
+            JsonElement a = it.getAsJsonObject().get("selections");
+            if (a != null && a.isJsonArray()) for (JsonElement s : a.getAsJsonArray()) vals.add(str(s, "value"));
             if (vals.isEmpty() || field == null) continue;
             if (field.equals("color")) list.removeIf(p -> !vals.contains(str(p, "color")));
             if (field.equals("size")) list.removeIf(p -> p.getAsJsonObject("sizes").entrySet().stream().noneMatch(e -> vals.contains(e.getKey()) && e.getValue().getAsInt() > 0));
@@ -547,6 +549,85 @@ class Store {
         o.addProperty("description", str(cp, "name") + " - " + str(cp, "condition") + " (code " + str(cp, "code") + ")");
         o.addProperty("beginDate", startTime);
         o.addProperty("endDate", startTime + (long) num(cp, "days") * DAY);
+        return o;
+    }
+
+    // ---------- browse, videos, outfits ----------
+    /** The catalog products of a list of ids, in its order (unknown ids left out). */
+    List<JsonObject> productsOf(JsonArray ids) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement id : ids) if (products.containsKey(id.getAsString())) l.add(products.get(id.getAsString()));
+        return l;
+    }
+
+    /** The product's category for the product page's rank row: its ids, and the rank among the category's three best sellers. */
+    void addCategoryRank(JsonObject json) {
+        JsonObject p = products.get(str(json, "id"));
+        String cat = str(p, "categoryId");
+        JsonArray ids = new JsonArray();
+        ids.add(cat);
+        json.add("productCategoryIds", ids);
+        List<JsonObject> best = products.values().stream().filter(q -> cat.equals(str(q, "categoryId"))).sorted(Comparator.comparingDouble(q -> -num(q, "sales"))).limit(3).collect(Collectors.toList());
+        if (!best.contains(p)) return;
+        String name = categoryName(cat).substring(categoryName(cat).indexOf(' ') + 1);
+        JsonObject rank = new JsonObject();
+        rank.addProperty("productCategoyName", name);
+        rank.addProperty("productCategoyEnName", name);
+        rank.addProperty("icon", "/icon/rank-" + (best.indexOf(p) + 1) + ".png");
+        json.add("productCategoyProductRank", rank);
+    }
+
+    /** A bag line of a product on a limited-time price carries the price and the time it ends. */
+    JsonObject addLimitedTime(String productId, String cur, JsonObject line) {
+        for (JsonElement e : data.getAsJsonArray("limitedTimePurchases")) {
+            long end = startTime + (long) (num(e, "hours") * 3600000L);
+            if (!productId.equals(str(e, "productId")) || end <= System.currentTimeMillis()) continue;
+            line.add("limitedTimePurchasePromotionPrice", price(num(products.get(productId), "price"), cur));
+            line.addProperty("endLimitedTimePurchaseTime", end);
+            line.addProperty("limitedTimePurchasePromotionIcon", imageBase + "/icon/limited-time.png");
+        }
+        return line;
+    }
+
+    /** A pre-sale product: its price falls by phase (each phase ends at an order count); the count is the seed's plus the units ordered since. */
+    JsonObject presaleJson(JsonObject sale, String cur, Customer c) {
+        String id = str(sale, "productId");
+        int ordered = (int) num(sale, "ordered");
+        for (Order o : orders.values()) if (o.status != CANCELLED) for (JsonElement i : o.items) if (id.equals(str(i, "productId"))) ordered += i.getAsJsonObject().get("quantity").getAsInt();
+        JsonArray phases = new JsonArray();
+        for (JsonElement ph : sale.getAsJsonArray("phases")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("endOrderNum", ph.getAsJsonArray().get(0).getAsInt());
+            o.add("price", price(ph.getAsJsonArray().get(1).getAsDouble(), cur));
+            phases.add(o);
+        }
+        JsonObject promo = new JsonObject();
+        promo.addProperty("enabled", true);
+        promo.addProperty("isEnabled", true);
+        promo.addProperty("orderNum", ordered);
+        promo.add("presellPhases", phases);
+        promo.addProperty("endTime", startTime + (long) num(sale, "days") * DAY);
+        JsonObject json = productJson(products.get(id), cur, c);
+        json.add("promotion", promo);
+        return json;
+    }
+
+    JsonObject liveShow(String id) {
+        for (JsonElement x : data.getAsJsonArray("liveShows")) if (str(x, "id").equals(id)) return x.getAsJsonObject();
+        throw new ShopServer.Err(400, "Live show not found");
+    }
+
+    /** LiveVidieoModule.ResultBean of a live show: its products are those of its collection. */
+    JsonObject liveShowJson(JsonObject x) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"id", "name", "collectionId", "status"}) o.addProperty(k, str(x, k));
+        o.addProperty("pcImage", "/live/" + str(x, "id") + ".jpg");
+        o.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(startTime)));
+        o.addProperty("numberOfLike", (int) num(x, "likes"));
+        o.addProperty("numberOfViewers", (int) num(x, "viewers"));
+        JsonObject fb = new JsonObject();
+        fb.addProperty("fbVideoUrl", imageBase + "/live/" + str(x, "id") + ".mp4");
+        o.add("facebookLive", fb);
         return o;
     }
 }

@@ -96,8 +96,17 @@ public class ItemEarlyBirdListBindingImpl extends ItemEarlyBirdListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule viewModule = mViewModule;
+        // the three pre-sale phases: each one's price off the full price
+        if ((dirtyFlags & 0x3L) != 0 && viewModule != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv3, viewModule.getPreOff(0));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv4, viewModule.getPreOff(1));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv5, viewModule.getPreOff(2));
         }
     }
     // dirty flag
