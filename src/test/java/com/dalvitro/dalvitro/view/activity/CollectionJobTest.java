@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
 
@@ -22,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Job 3: a collection's products, sorted by the row chosen in the sort list. Summer Edit holds the Floral Wrap Maxi
+ * Job 3: a collection's products, sorted by the row chosen in the sort list, narrowed by a colour; the exclusive products. Summer Edit holds the Floral Wrap Maxi
  * Dress ($24.99), Linen Mini Dress ($19.99), Ruffle Sleeve Blouse ($16.50) and a $21.00 dress; the Denim Shorts
  * ($15.99) are in another collection.
  */
@@ -59,5 +62,31 @@ public class CollectionJobTest {
         texts = app.onScreen();
         assertTrue(texts.toString(), texts.indexOf("$16.50") >= 0 && texts.indexOf("$16.50") < texts.indexOf("$19.99")
                 && (texts.indexOf("$24.99") < 0 || texts.indexOf("$19.99") < texts.indexOf("$24.99")));
+    }
+
+    /** The colour chip tapped in the filter drawer narrows the collection: Blue leaves the Ruffle Sleeve Blouse ($16.50). */
+    @Test
+    public void colourFilterNarrowsTheCollection() throws Exception {
+        AppHarness app = new AppHarness();
+        app.start("brand-a://brand-a-app.example/i/collection/products?collectionId=col1&name=Summer%20Edit");
+        app.tap(app.current().findViewById(R.id.ll_refine));
+        // the drawer slides in only as it is drawn, which Robolectric does not do: its slide is finished at once
+        ((DrawerLayout) app.current().findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.END, false);
+        app.tapItem("Blue");
+        app.tap(app.current().findViewById(R.id.tvApply));
+        List<String> texts = app.onScreen();
+        assertTrue(texts.toString(), texts.contains("$16.50"));
+        assertFalse(texts.toString(), texts.contains("$24.99") || texts.contains("$19.99"));
+    }
+
+    /** The exclusive link lists the app-exclusive products: the Ruffle Sleeve Blouse ($16.50), the Pleated Midi Skirt ($18.00), not the Floral Wrap Maxi Dress ($24.99). */
+    @Test
+    public void exclusiveLinkListsTheExclusiveProducts() throws Exception {
+        AppHarness app = new AppHarness();
+        app.start("brand-a://brand-a-app.example/exclusive?name=Exclusive");
+        assertEquals(ExclusiveV2Activity.class, app.current().getClass());
+        List<String> texts = app.onScreen();
+        assertTrue(texts.toString(), texts.containsAll(List.of("$16.50", "$18.00")));
+        assertFalse(texts.toString(), texts.contains("$24.99"));
     }
 }

@@ -13,7 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24: a shared lookbook post opens with its author and the products (their prices) that make up the look. */
+import java.util.List;
+
+/** Job 24: a shared lookbook post opens with its author and the products (their prices) that make up the look; outfits list their products. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFeedJobTest {
 
@@ -35,5 +37,14 @@ public class CommunityFeedJobTest {
         assertTrue(app.texts().toString(), app.texts().contains("Loving this dress"));
         assertTrue(app.texts().toString(), app.texts().contains("Demo"));
         assertTrue(app.texts().toString(), app.texts().contains("$24.99"));
+    }
+
+    /** The outfits link lists outfits made of catalog products: the first starts with the Ruffle Sleeve Blouse ($16.50). */
+    @Test
+    public void outfitsShowTheirProducts() throws Exception {
+        AppHarness app = new AppHarness();
+        Activity outfits = app.start("brand-a://brand-a-app.example/qutfits");
+        assertEquals(OutfitsActivity.class, outfits.getClass());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Ruffle Sleeve Blouse", "$16.50")));
     }
 }

@@ -13,7 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29: a category link given to the launcher opens that category as the server names it. */
+import java.util.List;
+
+/** Job 29: a category link given to the launcher opens that category as the server names it; the trending-now link opens its collection. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinksJobTest {
 
@@ -33,5 +35,14 @@ public class DeepLinksJobTest {
         Activity shown = app.start("brand-a://brand-a-app.example/category?categoryId=c1");
         assertEquals(CategoryDetailJAVAActivity.class, shown.getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Dresses"));
+    }
+
+    /** The trending-now link opens the collection the app names for it, with its products (the Basic Crew Neck Tee, $7.99). */
+    @Test
+    public void trendingNowLinkOpensItsCollection() throws Exception {
+        AppHarness app = new AppHarness();
+        Activity shown = app.start("brand-a://brand-a-app.example/trending-now");
+        assertEquals(CollectionActivity.class, shown.getClass());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Trending Now", "$7.99")));
     }
 }

@@ -14,7 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: a shared video post opens with the products shown in it, then plays in the video screen. */
+import java.util.List;
+
+/** Job 23: a shared video post opens with the products shown in it, then plays in the video screen; a live show opens with its products. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveShoppingJobTest {
 
@@ -39,5 +41,14 @@ public class LiveShoppingJobTest {
         Activity video = app.tap(list.findViewById(R.id.tv_description));
         assertEquals(PlayYouteVideoActivity.class, video.getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Demo"));
+    }
+
+    /** The live show link opens the show with its viewers and the products of its collection (Summer Edit: four). */
+    @Test
+    public void liveShowShowsItsProducts() throws Exception {
+        AppHarness app = new AppHarness();
+        Activity live = app.start("brand-a://brand-a-app.example/show_detail?id=ls1&share_type=live");
+        assertEquals(FaceBookLiveActivity.class, live.getClass());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Summer Edit Live", "1.25k", "4", "$24.99")));
     }
 }

@@ -10,11 +10,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 1: the home feed's tabs (M1333), each tab's modules (its app message) and the product list by menu. */
+/** Job 1: the home feed's tabs (M1333), each tab's modules (its app message: banner, product list, notice ticker) and the product list by menu. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp") // a tall screen: every module of a tab is laid out
 public class HomeFeedJobTest {
 
     @BeforeClass
@@ -27,16 +29,20 @@ public class HomeFeedJobTest {
         AppHarness.stopServer();
     }
 
-    /** Products are shown by their prices: $24.99 the Floral Wrap Maxi Dress (menu All), $34.99 the Canvas Low Sneakers (Shoes). */
+    /**
+     * Products are shown by their prices: on the first tab, menu Shoes lists $34.99 the Canvas Low Sneakers (not $24.99 the
+     * Floral Wrap Maxi Dress) under the Weekend Basics module ($15.99 the Denim Shorts); the New In tab lists menu All
+     * ($24.99) under the notice ticker (the coupons).
+     */
     @Test
     public void homeTabListsTheProductsOfTheChosenMenu() throws Exception {
         AppHarness app = new AppHarness();
         app.start(null);
-        app.tapItem("New In");
-        assertTrue(app.onScreen().toString(), app.onScreen().contains("$24.99"));
         app.tapItem("Shoes");
         List<String> texts = app.onScreen();
-        assertTrue(texts.toString(), texts.contains("$34.99"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Weekend Basics", "$15.99", "$34.99")));
         assertFalse(texts.toString(), texts.contains("$24.99"));
+        app.tapItem("New In");
+        assertTrue(app.onScreen().toString(), app.onScreen().containsAll(List.of("$24.99", "$10 OFF Orders over $59")));
     }
 }

@@ -1,9 +1,11 @@
 package com.dalvitro.dalvitro.view.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dalvitro.dalvitro.AppHarness;
+import com.dalvitro.dalvitro.view.activity.EarlyBirdActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,7 +18,7 @@ import java.util.List;
 /**
  * Job 4: the New tab lists the products new in, by the category tabs of its app message (M1388); products shown by
  * their prices: $22.99 the Oversized Hoodie (2 days old), $24.99 the Floral Wrap Maxi Dress (20 days), $34.99 the
- * Canvas Low Sneakers (Shoes, 11 days).
+ * Canvas Low Sneakers (Shoes, 11 days). Early bird lists the pre-sale products.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewInJobTest {
@@ -53,5 +55,14 @@ public class NewInJobTest {
         List<String> texts = app.onScreen();
         assertTrue(texts.toString(), texts.contains("Flash Deals") && texts.indexOf("Basic Crew Neck Tee") >= 0);
         assertFalse(texts.toString(), texts.contains("Straw Wide Brim Hat Dress"));
+    }
+
+    /** Early bird lists the pre-sale products with each phase's price off: the Chunky Platform Sneakers, 34 ordered, -42% then -35%. */
+    @Test
+    public void earlyBirdListsThePreSaleProducts() throws Exception {
+        AppHarness app = new AppHarness();
+        app.start("brand-a://brand-a-app.example/i/early-bird");
+        assertEquals(EarlyBirdActivity.class, app.current().getClass());
+        assertTrue(app.onScreen().toString(), app.onScreen().containsAll(List.of("-42%", "-35%")));
     }
 }
