@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.BaseApplication;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the bag shows the server's lines; a quantity is raised and a line deleted on the server. */
+/** Job 8: the bag shows the server's lines; a quantity is raised and a line deleted on the server; a limited-time line counts down (job 28's reminder). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // a tall screen: the long union layouts fit
 public class CartJobTest {
@@ -77,5 +79,27 @@ public class CartJobTest {
         assertEquals("6.90", summary.getAsJsonObject("couponDiscount").get("amount").getAsString());
         String total = summary.getAsJsonObject("orderTotal").get("unit").getAsString() + summary.getAsJsonObject("orderTotal").get("amount").getAsString();
         assertTrue(total + " not in " + app.texts(), app.texts().contains(total));
+    }
+
+    /**
+     * A line on a limited-time price (the Pleated Midi Skirt, six hours from the server's start) counts down in the bag,
+     * and its end is the time the app's exit reminder is timed by.
+     */
+    @Test
+    public void limitedTimeLineCountsDown() throws Exception {
+        DemoShopper.call("v9/shopping-cart/add-product", "variantId=1007-S&quantity=1");
+        AppHarness app = new AppHarness();
+        DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
+        app.start("brand-a://brand-a-app.example/shoppingcart");
+        TextView clock = DemoShopper.rowOf(app, R.id.rcv_bag, "Pleated Midi Skirt").findViewById(R.id.tv_time);
+        assertTrue(clock.getText().toString(), clock.getText().toString().startsWith("05 : 5"));
+
+        long end = 0;
+        for (JsonElement line : DemoShopper.call("v9/shopping-cart/show", "").getAsJsonObject().getAsJsonArray("shoppingCartProductsByOverseas")) {
+            if (line.getAsJsonObject().has("endLimitedTimePurchaseTime")) {
+                end = line.getAsJsonObject().get("endLimitedTimePurchaseTime").getAsLong();
+            }
+        }
+        assertEquals(end, BaseApplication.getMessSession().minLimitedPurchaseTime);
     }
 }
