@@ -33,7 +33,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** Job 5: search from the home bar by a hot word, by typed words and by a picture; the server's matches are listed. */
+/** Job 5: search from the home bar by a hot word, by typed words and by a picture; the server's matches are listed (a picture's, sorted). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
 
@@ -77,28 +77,44 @@ public class SearchJobTest {
     @Test
     public void pictureListsTheProductsOfItsColour() throws Exception {
         AppHarness app = new AppHarness();
+        assertEquals(VisualSearchResultActivity.class, searchByPicture(app, new Color(205, 25, 35)).getClass());
+        List<String> shown = app.texts();
+        assertTrue(shown.toString(), shown.containsAll(List.of("Dresses Maxi Dresses", "$24.99")));
+        assertFalse(shown.toString(), shown.contains("$19.99"));
+    }
+
+    /** A blue picture finds the blue jeans and shorts; price, tapped twice, sorts them low to high: the Denim Shorts ($15.99) first. */
+    @Test
+    public void pictureMatchesSortByPrice() throws Exception {
+        AppHarness app = new AppHarness();
+        Activity result = searchByPicture(app, new Color(40, 70, 180));
+        app.tap(DemoShopper.rowOf(app, R.id.recyclerViewTitle, "Bottoms Jeans"));
+        app.tap(result.findViewById(R.id.linear_price));
+        app.tap(result.findViewById(R.id.linear_price));
+        List<String> shown = app.texts();
+        assertTrue(shown.toString(), shown.indexOf("$15.99") >= 0 && shown.indexOf("$15.99") < shown.indexOf("$29.99"));
+    }
+
+    /** Picks a picture of one colour in the search screen's picture search; answers the screen that follows. */
+    private static Activity searchByPicture(AppHarness app, Color colour) throws Exception {
         app.start(null);
         Activity search = app.tap(app.current().findViewById(R.id.ib_search));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         search.findViewById(R.id.upload_img).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        BufferedImage red = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
+        BufferedImage picture = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 32; x++) {
             for (int y = 0; y < 32; y++) {
-                red.setRGB(x, y, new Color(205, 25, 35).getRGB());
+                picture.setRGB(x, y, colour.getRGB());
             }
         }
-        File picture = new File(search.getCacheDir(), "red-dress.png");
-        ImageIO.write(red, "png", picture);
+        File file = new File(search.getCacheDir(), "picture.png");
+        ImageIO.write(picture, "png", file);
         ShadowActivity.IntentForResult chooser = shadowOf(search).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());
-        shadowOf(search).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-
-        assertEquals(VisualSearchResultActivity.class, app.settle().getClass());
-        List<String> shown = app.texts();
-        assertTrue(shown.toString(), shown.containsAll(List.of("Dresses Maxi Dresses", "$24.99")));
-        assertFalse(shown.toString(), shown.contains("$19.99"));
+        shadowOf(search).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return app.settle();
     }
 
     private static int hotWordIndex(RecyclerView hotWords, String word) {
