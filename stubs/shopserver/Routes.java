@@ -151,6 +151,7 @@ class Routes {
         b.add("shoppingCartProductsByOverseas", lines);
         // the app lists the bag by region and case (BagDataMapper): one region, one case holding every line
         if (lines.size() > 0) b.add("regionalCases", ShopServer.GSON.toJsonTree(List.of(obj("title", "Ships from overseas", "caseItems", List.of(obj("shoppingCartProducts", lines))))));
+        bagGift(b, r);
         b.add("soldoutProducts", soldout);
         JsonObject summary = obj("itemTotal", st.price(t.subtotal, cur), "subTotal", st.price(t.subtotal, cur), "shippingPrice", st.price(t.shipping, cur),
                 "couponDiscount", st.price(t.coupon, cur), "pointDiscount", st.price(t.points, cur), "cashDiscount", st.price(t.cash, cur),
@@ -293,6 +294,7 @@ class Routes {
         if (o.pointsUsed > 0) st.addPoints(c, -o.pointsUsed, "Used on order " + o.id);
         if (o.cashDiscount > 0) st.addCash(c, -o.cashDiscount, "Used on order " + o.id);
         if (o.couponId != null) c.usedCoupons.add(o.couponId);
+        orderGift(cart, t, o);
         cart.items.removeAll(t.lines);
         cart.couponId = null; cart.usePoints = false; cart.useCash = false;
         st.orders.put(o.id, o);
@@ -464,7 +466,7 @@ class Routes {
         });
         on("/v9/product/anon/{skip}/{limit}/filter", r -> page(st.query(r.body(), p -> true), r));
         on("/v9/product/anon/{skip}/{limit}/w-filter", r -> page(st.query(r.body(), p -> true), r));
-        on("/v9/collection/anon/{skip}/{limit}/filter", r -> page(st.query(r.body(), p -> true), r));
+        on("/v9/collection/anon/{skip}/{limit}/filter", r -> giftPrices(page(st.query(r.body(), p -> true), r), r));
         on("/product/{skip}/{limit}/{collectionId}/c/show", r -> page(st.query(obj("collectionId", r.s("collectionId")), p -> true), r));
         on("/v9/product/anon/{skip}/{limit}/best-sellers-on-product-category", r -> {
             List<JsonObject> l = st.query(obj("productCategoryId", r.s("productCategoryId", "")), p -> true);
@@ -562,8 +564,8 @@ class Routes {
             for (JsonElement e : r.json.getAsJsonArray()) addToCart(c, str(e, "variantId"), (int) num(e, "quantity"), e.getAsJsonObject().has("pointsMallSales") && e.getAsJsonObject().get("pointsMallSales").getAsBoolean());
             return true;
         });
-        on("/v9/shopping-cart/update-gift", r -> { throw new Err(400, "There is no gift for this bag"); });
-        on("/v9/shopping-cart/get-gift-info", r -> obj("canBuyGift", false, "giftCount", 0, "giftWarnMsg", "No gift available"));
+        on("/v9/shopping-cart/update-gift", this::updateGift);
+        on("/v9/shopping-cart/get-gift-info", this::giftInfo);
         on("/v9/shopping-cart/show", this::bag);
         on("/v9/shopping-cart/set-point/{open}", r -> { r.customer(); cart(r).usePoints = r.i("open", 0) == 1; return bag(r); });
         on("/v9/shopping-cart/open-cash-use", r -> { r.customer(); cart(r).useCash = true; return bag(r); });
@@ -584,6 +586,7 @@ class Routes {
         on("/v9/shopping-cart/remove-items", r -> {
             Cart c = cart(r);
             for (String id : r.s("itemIds", "").split(",")) c.items.removeIf(i -> i.id.equals(id.trim()) || i.variantId.equals(id.trim()));
+            removeGift(c, r.s("itemIds", ""));
             return bag(r);
         });
         on("shopping-cart/remove", r -> {
@@ -1052,7 +1055,7 @@ class Routes {
         on("/v9/msite/order/{skip}/{limit}/get-{type}-list2", r -> orders(r, o -> statusOf(r.s("type"), o)));
         on("/v9/shopping-cart/update-item-qty", r -> { setQty(cart(r), r.s("itemId", ""), r.i("qty", 1)); return bag(r); });
         on("/v9/shopping-cart/move-items-to-wish-list", r -> routeOf("shopping-cart/move-to-wish-list").handle(r));
-        on("/v9/shopping-cart/remove-gift", r -> { cart(r).items.removeIf(i -> i.variantId.equals(r.s("variantId"))); return true; });
+        on("/v9/shopping-cart/remove-gift", r -> { removeGift(cart(r), r.s("variantId", "")); return true; });
         on("/v9/shopping-cart/{variantId}/remove", r -> { cart(r).items.removeIf(i -> i.variantId.equals(r.s("variantId"))); return true; });
         on("/ticket/{ticketId}/get", r -> { JsonObject t = ticket(r, r.s("ticketId")); return ticketAnswer(t, str(t, "orderId") == null ? null : order(r, str(t, "orderId"))); });
         String[] noRead = {"activity", "other2-news", "other2", "other2-orders", "other2-ticket", "promotion2"};
@@ -1620,5 +1623,87 @@ class Routes {
         if (r.s("state") != null) a.add("state", obj("value", r.s("state"), "label", r.s("state")));
         o.address = a;
         return true;
+    }
+
+    // ---------- gifts ----------
+    /** The bag's gift; it goes once the bag's selected items no longer reach the gift rule's amount. */
+    Item gift(Cart cart, Customer c) {
+        if (cart.gift != null && totals(cart, c).subtotal < num(data("giftRule"), "minAmount")) cart.gift = null;
+        return cart.gift;
+    }
+
+    /** GiftInfoMoudle of the bag: the rule's collection, whether a gift can be picked (the amount reached), what is missing, the gift picked. */
+    JsonObject giftInfo(Req r) {
+        JsonObject rule = data("giftRule");
+        String cur = r.currency();
+        double missing = round(Math.max(0, num(rule, "minAmount") - totals(cart(r), r.customerOrNull()).subtotal));
+        Item g = gift(cart(r), r.customerOrNull());
+        JsonArray gifts = new JsonArray();
+        if (g != null) gifts.add(giftLine(g, cur));
+        String msg = missing > 0 ? "Add " + str(st.price(missing, cur), "unit") + str(st.price(missing, cur), "amount") + " more to get a free gift"
+                : g == null ? "Pick " + (int) num(rule, "giftCount") + " free gift" : "Your free gift is in your bag";
+        return obj("canBuyGift", missing == 0, "giftCollectionId", str(rule, "collectionId"), "giftCount", (int) num(rule, "giftCount"), "giftWarnMsg", msg, "warnMsg", msg,
+                "difference", st.price(missing, cur), "gifts", gifts, "gift", g == null ? null : gifts.get(0), "deepLink", obj("type", 43, "params", List.of("0", str(rule, "name"))));
+    }
+
+    /** A gift as a bag line: free (its own price shown as the item price), marked as a present of the promotion. */
+    JsonObject giftLine(Item g, String cur) {
+        JsonObject l = bagLine(g, cur);
+        for (String k : new String[]{"realPrice", "price", "paymentPrice", "giftPrice"}) l.add(k, st.price(0, cur));
+        l.addProperty("present", true);
+        l.addProperty("getGiftWay", "PROMOTIONAL_ACTIVITY");
+        return l;
+    }
+
+    /** The bag's gift fields: its GiftInfoMoudle (and the same fields on the bag) and the picked gift as the region's PROMOTIONAL_ACTIVITY case. */
+    void bagGift(JsonObject b, Req r) {
+        if (!b.has("regionalCases")) return;
+        JsonObject info = giftInfo(r);
+        b.add("giftInfo", info);
+        for (String k : new String[]{"giftCollectionId", "canBuyGift", "giftCount", "giftWarnMsg"}) b.add(k, info.get(k));
+        if (info.getAsJsonArray("gifts").size() > 0) b.getAsJsonArray("regionalCases").get(0).getAsJsonObject().getAsJsonArray("caseItems")
+                .add(obj("combinedDisplay", obj("getGiftWay", "PROMOTIONAL_ACTIVITY"), "shoppingCartProducts", info.get("gifts")));
+    }
+
+    /** Picks (or swaps) the bag's gift: a variant of the rule's products, in stock, once the bag reaches the rule's amount. */
+    Object updateGift(Req r) {
+        Cart cart = cart(r);
+        String v = r.s("variantId", "");
+        if (!st.giftProductIds().contains(st.productOfVariant(v))) throw new Err(400, "This item is not a gift of this bag");
+        JsonObject info = giftInfo(r);
+        if (!info.get("canBuyGift").getAsBoolean()) throw new Err(400, str(info, "giftWarnMsg"));
+        if (st.inventory(v) < 1) throw new Err(400, "This size is sold out");
+        Item g = new Item();
+        g.id = st.nextId("G");
+        g.variantId = v;
+        g.qty = 1;
+        cart.gift = g;
+        return true;
+    }
+
+    /** Drops the bag's gift when one of these ids (comma separated) is its line's id or its variant. */
+    void removeGift(Cart c, String ids) {
+        for (String id : ids.split(",")) if (c.gift != null && (c.gift.id.equals(id.trim()) || c.gift.variantId.equals(id.trim()))) c.gift = null;
+    }
+
+    /** Products listed under the gift rule's collection carry their gift price (free). */
+    JsonArray giftPrices(JsonArray products, Req r) {
+        if (str(data("giftRule"), "collectionId").equals(str(r.body(), "collectionId")))
+            for (JsonElement p : products) p.getAsJsonObject().add("giftPrice", st.price(0, r.currency()));
+        return products;
+    }
+
+    /** The bag's gift ships with the order at no charge. */
+    void orderGift(Cart cart, Totals t, Order o) {
+        Item g = cart.gift;
+        if (g == null || t.subtotal < num(data("giftRule"), "minAmount")) return;
+        JsonObject sizes = st.product(st.productOfVariant(g.variantId)).getAsJsonObject("sizes");
+        String size = g.variantId.substring(g.variantId.lastIndexOf('-') + 1);
+        sizes.addProperty(size, sizes.get(size).getAsInt() - 1);
+        JsonObject line = st.orderItem(g.variantId, 1);
+        line.add("price", st.price(0, "USD"));
+        line.add("realPrice", st.price(0, "USD"));
+        o.items.add(line);
+        cart.gift = null;
     }
 }

@@ -62,6 +62,8 @@ class Store {
         final List<Item> items = new ArrayList<>();
         String couponId, shippingMethodId = "1", payMethod = "18", addressId;
         boolean insurance, usePoints, useCash;
+        /** The free gift picked under the catalog's gift rule (not an item: it costs nothing and goes once the bag no longer qualifies). */
+        Item gift;
     }
 
     static class Order {
@@ -379,6 +381,7 @@ class Store {
     }
 
     Set<String> collectionIds(String col) {
+        if (col.equals(str(data.get("giftRule"), "collectionId"))) return giftProductIds();
         for (JsonElement c : data.getAsJsonArray("collections"))
             if (str(c, "id").equals(col)) {
                 Set<String> s = new LinkedHashSet<>();
@@ -555,5 +558,13 @@ class Store {
         o.addProperty("beginDate", startTime);
         o.addProperty("endDate", startTime + (long) num(cp, "days") * DAY);
         return o;
+    }
+
+    // ---------- gifts ----------
+    /** The products of the gift rule's collection (a bag reaching its amount gets one of them free). */
+    Set<String> giftProductIds() {
+        Set<String> s = new LinkedHashSet<>();
+        for (JsonElement id : data.getAsJsonObject("giftRule").getAsJsonArray("productIds")) s.add(id.getAsString());
+        return s;
     }
 }
