@@ -293,6 +293,9 @@ class Store {
             v.add("price", price(num(p, "price"), cur));
             v.add("msrp", price(num(p, "msrp"), cur));
             v.add("salesPriceWithUSD", price(num(p, "price"), "USD"));
+            JsonObject domestic = new JsonObject();
+            domestic.addProperty("enabled", false);
+            v.add("domesticDelivery", domestic);
             vs.add(v);
         }
         o.add("variants", vs);

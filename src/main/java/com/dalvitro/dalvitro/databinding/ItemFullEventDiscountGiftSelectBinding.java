@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.view.customview.ClockView5;
+import com.dalvitro.dalvitro.view.customview.ClockView11;
 import com.dalvitro.dalvitro.view.customview.SwipeLinearLayout;
 
 public abstract class ItemFullEventDiscountGiftSelectBinding extends ViewDataBinding {
   @NonNull
-  public final ClockView5 cvProduct;
+  public final ClockView11 cvProduct;
 
   @NonNull
   public final ImageView ivImage;
@@ -41,7 +41,7 @@ public abstract class ItemFullEventDiscountGiftSelectBinding extends ViewDataBin
   @NonNull
   public final TextView tvSize;
 
-  protected ItemFullEventDiscountGiftSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ClockView5 cvProduct, ImageView ivImage, LinearLayout llLimitTime, SwipeLinearLayout swipLinerLayout, TextView tvOldPrice, TextView tvPrice, TextView tvProductName, TextView tvSize) {
+  protected ItemFullEventDiscountGiftSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ClockView11 cvProduct, ImageView ivImage, LinearLayout llLimitTime, SwipeLinearLayout swipLinerLayout, TextView tvOldPrice, TextView tvPrice, TextView tvProductName, TextView tvSize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvProduct = cvProduct;
     this.ivImage = ivImage;

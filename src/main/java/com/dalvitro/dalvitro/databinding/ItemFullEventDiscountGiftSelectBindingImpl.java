@@ -32,7 +32,7 @@ public class ItemFullEventDiscountGiftSelectBindingImpl extends ItemFullEventDis
     }
     private ItemFullEventDiscountGiftSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.dalvitro.dalvitro.view.customview.ClockView5) bindings[1]
+            , (com.dalvitro.dalvitro.view.customview.ClockView11) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (com.dalvitro.dalvitro.view.customview.SwipeLinearLayout) bindings[4]

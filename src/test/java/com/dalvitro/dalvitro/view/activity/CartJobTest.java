@@ -9,6 +9,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
 import com.google.gson.JsonArray;
@@ -61,6 +65,24 @@ public class CartJobTest {
         assertEquals(2, lines.get(0).getAsJsonObject().get("quantity").getAsInt());
         TextView quantity = DemoShopper.rowOf(app, R.id.rcv_bag, "High Waist Skinny Jeans").findViewById(R.id.tv_quantity);
         assertEquals("2", quantity.getText().toString());
+    }
+
+    @Test
+    public void picksTheFreeGiftTheBagReaches() throws Exception {
+        AppHarness app = new AppHarness();
+        DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
+        app.start("brand-a://brand-a-app.example/shoppingcart");
+        RecyclerView offered = DemoShopper.rowOf(app, R.id.rcv_bag, "Pick 1 free gift").findViewById(R.id.rvGiftRecyclerView);
+        assertTrue(app.tap(offered.getChildAt(0)) instanceof OrderCollectionPageActivity);
+        FragmentActivity page = (FragmentActivity) app.tapItem("$0.00");
+        View sheet = ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("edit")).requireDialog().getWindow().getDecorView();
+        app.tap(DemoShopper.find(sheet, "M"));
+        app.tap(sheet.findViewById(R.id.bt_buy));
+        app.tap(app.current().findViewById(R.id.ib_back));
+
+        JsonObject gift = DemoShopper.call("v9/shopping-cart/get-gift-info", null).getAsJsonObject().getAsJsonArray("gifts").get(0).getAsJsonObject();
+        assertEquals("1003-M", gift.get("variantId").getAsString());
+        DemoShopper.rowOf(app, R.id.rcv_bag, "Basic Crew Neck Tee");
     }
 
     @Test
