@@ -466,7 +466,7 @@ class Routes {
         });
         on("/v9/product/anon/{skip}/{limit}/filter", r -> page(st.query(r.body(), p -> true), r));
         on("/v9/product/anon/{skip}/{limit}/w-filter", r -> page(st.query(r.body(), p -> true), r));
-        on("/v9/collection/anon/{skip}/{limit}/filter", r -> giftPrices(page(st.query(r.body(), p -> true), r), r));
+        on("/v9/collection/anon/{skip}/{limit}/filter", r -> page(st.query(r.body(), p -> true), r));
         on("/product/{skip}/{limit}/{collectionId}/c/show", r -> page(st.query(obj("collectionId", r.s("collectionId")), p -> true), r));
         on("/v9/product/anon/{skip}/{limit}/best-sellers-on-product-category", r -> {
             List<JsonObject> l = st.query(obj("productCategoryId", r.s("productCategoryId", "")), p -> true);
@@ -1684,13 +1684,6 @@ class Routes {
     /** Drops the bag's gift when one of these ids (comma separated) is its line's id or its variant. */
     void removeGift(Cart c, String ids) {
         for (String id : ids.split(",")) if (c.gift != null && (c.gift.id.equals(id.trim()) || c.gift.variantId.equals(id.trim()))) c.gift = null;
-    }
-
-    /** Products listed under the gift rule's collection carry their gift price (free). */
-    JsonArray giftPrices(JsonArray products, Req r) {
-        if (str(data("giftRule"), "collectionId").equals(str(r.body(), "collectionId")))
-            for (JsonElement p : products) p.getAsJsonObject().add("giftPrice", st.price(0, r.currency()));
-        return products;
     }
 
     /** The bag's gift ships with the order at no charge. */

@@ -275,6 +275,7 @@ class Store {
         o.add("msrp", price(num(p, "msrp"), cur));
         o.add("maxPrice", price(num(p, "msrp"), cur));
         o.add("minPrice", price(num(p, "price"), cur));
+        if (giftProductIds().contains(id)) o.add("giftPrice", price(0, cur));
         o.addProperty("status", 1);
         o.addProperty("reviewAverageScore", num(p, "score"));
         o.addProperty("isNew", num(p, "created") <= 14);
@@ -564,7 +565,7 @@ class Store {
     }
 
     // ---------- gifts ----------
-    /** The products of the gift rule's collection (a bag reaching its amount gets one of them free). */
+    /** The products of the gift rule's collection (a bag reaching its amount gets one of them free: their gift price is 0). */
     Set<String> giftProductIds() {
         Set<String> s = new LinkedHashSet<>();
         for (JsonElement id : data.getAsJsonObject("giftRule").getAsJsonArray("productIds")) s.add(id.getAsString());
