@@ -1686,10 +1686,10 @@ class Routes {
         for (String id : ids.split(",")) if (c.gift != null && (c.gift.id.equals(id.trim()) || c.gift.variantId.equals(id.trim()))) c.gift = null;
     }
 
-    /** The bag's gift ships with the order at no charge. */
+    /** The bag's gift (while the bag qualifies and it is in stock) ships with the order at no charge. */
     void orderGift(Cart cart, Totals t, Order o) {
         Item g = cart.gift;
-        if (g == null || t.subtotal < num(data("giftRule"), "minAmount")) return;
+        if (g == null || t.subtotal < num(data("giftRule"), "minAmount") || st.inventory(g.variantId) < 1) return;
         JsonObject sizes = st.product(st.productOfVariant(g.variantId)).getAsJsonObject("sizes");
         String size = g.variantId.substring(g.variantId.lastIndexOf('-') + 1);
         sizes.addProperty(size, sizes.get(size).getAsInt() - 1);
