@@ -68,6 +68,8 @@ class Store {
         final List<Item> items = new ArrayList<>();
         String couponId, shippingMethodId = "1", payMethod = "18", addressId;
         boolean insurance, usePoints, useCash;
+        /** The free gift picked under the catalog's gift rule (not an item: it costs nothing and goes once the bag no longer qualifies). */
+        Item gift;
     }
 
     static class Order {
@@ -279,6 +281,7 @@ class Store {
         o.add("msrp", price(num(p, "msrp"), cur));
         o.add("maxPrice", price(num(p, "msrp"), cur));
         o.add("minPrice", price(num(p, "price"), cur));
+        if (giftProductIds().contains(id)) o.add("giftPrice", price(0, cur));
         o.addProperty("status", 1);
         o.addProperty("reviewAverageScore", num(p, "score"));
         o.addProperty("isNew", num(p, "created") <= 14);
@@ -297,6 +300,9 @@ class Store {
             v.add("price", price(num(p, "price"), cur));
             v.add("msrp", price(num(p, "msrp"), cur));
             v.add("salesPriceWithUSD", price(num(p, "price"), "USD"));
+            JsonObject domestic = new JsonObject();
+            domestic.addProperty("enabled", false);
+            v.add("domesticDelivery", domestic);
             vs.add(v);
         }
         o.add("variants", vs);
@@ -381,6 +387,7 @@ class Store {
     }
 
     Set<String> collectionIds(String col) {
+        if (col.equals(str(data.get("giftRule"), "collectionId"))) return giftProductIds();
         for (JsonElement c : data.getAsJsonArray("collections"))
             if (str(c, "id").equals(col)) {
                 Set<String> s = new LinkedHashSet<>();
@@ -636,5 +643,13 @@ class Store {
         fb.addProperty("fbVideoUrl", imageBase + "/live/" + str(x, "id") + ".mp4");
         o.add("facebookLive", fb);
         return o;
+    }
+
+    // ---------- gifts ----------
+    /** The products of the gift rule's collection (a bag reaching its amount gets one of them free: their gift price is 0). */
+    Set<String> giftProductIds() {
+        Set<String> s = new LinkedHashSet<>();
+        for (JsonElement id : data.getAsJsonObject("giftRule").getAsJsonArray("productIds")) s.add(id.getAsString());
+        return s;
     }
 }
