@@ -1332,6 +1332,7 @@ class Routes {
             for (JsonElement c : dataArr("countries")) { JsonObject o = c.getAsJsonObject().deepCopy(); o.remove("states"); o.remove("currency"); out.add(o); }
             return out;
         }
+        if (type.equals("currency")) for (JsonElement c : dataArr("currencies")) out.add(obj("value", str(c, "name"), "label", str(c, "unit")));
         for (JsonElement c : dataArr("countries")) if (("state-" + str(c, "value")).equals(type))
             for (JsonElement s : c.getAsJsonObject().getAsJsonArray("states")) out.add(s.getAsJsonObject());
         JsonElement d = data("dictionaries").get(type);
