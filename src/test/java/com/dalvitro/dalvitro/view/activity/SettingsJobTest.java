@@ -2,9 +2,11 @@ package com.dalvitro.dalvitro.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
@@ -12,6 +14,7 @@ import com.dalvitro.dalvitro.ShopClient;
 import com.dalvitro.dalvitro.view.BaseApplication;
 import com.google.gson.JsonElement;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,14 +53,37 @@ public class SettingsJobTest {
         ShopClient.signIn(app, "demo@shop.example", "demo1234");
         app.tap(app.current().findViewById(R.id.ib_setting));
         app.tap(app.current().findViewById(R.id.rlNotification));
-        View all = app.current().findViewById(R.id.sc_all);
-        all.setPressed(true);
-        app.tap(all);
+        CompoundButton all = app.current().findViewById(R.id.sc_all);
+        assertTrue(all.isChecked());
         all.setPressed(true);
         app.tap(all);
         for (JsonElement type : ShopClient.call("v9/push-notification/settings", BaseApplication.getMessSession().getAccessToken()).getAsJsonArray("result")) {
             assertFalse(type.getAsJsonObject().get("open").getAsBoolean());
         }
+    }
+
+    @Test
+    public void changesThePasswordAndTheCurrency() throws Exception {
+        AppHarness app = new AppHarness();
+        ShopClient.signIn(app, "demo@shop.example", "demo1234");
+        app.tap(app.current().findViewById(R.id.ib_setting));
+        app.tap(app.current().findViewById(R.id.linear_change_passward));
+        app.type(R.id.et_old_password, "demo1234");
+        app.type(R.id.et_new_password, "demo5678");
+        app.tap(app.current().findViewById(R.id.bt_save));
+        assertNotNull(ShopClient.login("demo@shop.example", "demo5678"));
+        app.tap(app.current().findViewById(R.id.rlChangeCurrency));
+        app.tapItem("EUR");
+        app.tap(app.current().findViewById(R.id.ib_back));
+        assertEquals("EUR", ((TextView) app.current().findViewById(R.id.tv_currency)).getText().toString());
+        app.start("brand-a://brand-a-app.example/product?id=1001");
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(text -> text.contains("€")));
+    }
+
+    /** The other tests sign in with the first password. */
+    @After
+    public void resetServer() {
+        AppHarness.server.reset();
     }
 
     @Test
