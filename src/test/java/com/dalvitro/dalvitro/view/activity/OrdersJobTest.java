@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the shopper's orders listed from the server; a shipped one confirmed as received, an unpaid one canceled. */
+/** Job 12: the shopper's orders listed from the server; a shipped one confirmed as received and its detail shown, an unpaid one canceled. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersJobTest {
 
@@ -39,6 +39,9 @@ public class OrdersJobTest {
         app.tap(row(app.find("900001")).findViewById(R.id.bt_confirm));
         app.tap(SignedInShopper.onTop(android.R.id.button1));
         assertEquals("Received", SignedInShopper.get("v9/order/get-order-details?orderId=900001").getAsJsonObject().get("statusView").getAsString());
+        app.tap(row(app.find("900001")));
+        assertTrue(app.current() instanceof OrderDetailActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("Received"));
     }
 
     @Test
