@@ -50,6 +50,7 @@ class ProductRateAllActivity : BaseActivity() {
         mAdapter = RateListViewAdater(R.layout.item_rate_product, items)
         val customerId = BaseApplication.getMessSession().customer?.id
         for (item in items) {
+            mAdapter.picList.add(ArrayList())
             mAdapter.commentSaveModuleList.add(CommentSaveModule().apply {
                 orderId = this@ProductRateAllActivity.orderId
                 customerId?.let { this.customerId = it }
