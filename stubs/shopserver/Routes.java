@@ -1168,6 +1168,14 @@ class Routes {
         on("live-show/inc-number-of-like-on-comment", r -> likeComment(r.s("commentId"), r.i("num", 1)));
         on("/v9/collection/anon/{skip}/{limit}/get-match-clothes", r -> Store.page(elements(dataArr("outfits")), r.i("skip", 0), r.i("limit", 10)).stream()
                 .map(o -> obj("image", "/outfit/" + str(o, "id") + ".jpg", "products", list(st.productsOf(o.getAsJsonObject().getAsJsonArray("productIds")), r))).collect(Collectors.toList()));
+        on("/v9/collection/anon/get-match-clothes-by-product-id", r -> {
+            requireProduct(r.s("productId"));
+            for (JsonElement o : dataArr("outfits")) {
+                List<JsonObject> l = st.productsOf(o.getAsJsonObject().getAsJsonArray("productIds"));
+                if (l.removeIf(p -> str(p, "id").equals(r.s("productId")))) return obj("products", list(l, r));
+            }
+            return obj("products", List.of());
+        });
     }
 
     static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
