@@ -36,6 +36,7 @@ public class OrdersJobTest {
     public void listsTheOrdersAndConfirmsReceiptOfTheShippedOne() throws Exception {
         AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
         assertTrue(app.current() instanceof OrdersActivity);
+        assertEquals(View.GONE, row(app.find("900001")).findViewById(R.id.bt_return_receipt).getVisibility());
         app.tap(row(app.find("900001")).findViewById(R.id.bt_confirm));
         app.tap(SignedInShopper.onTop(android.R.id.button1));
         assertEquals("Received", SignedInShopper.get("v9/order/get-order-details?orderId=900001").getAsJsonObject().get("statusView").getAsString());
