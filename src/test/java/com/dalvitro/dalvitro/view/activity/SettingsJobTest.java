@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: settings, push-notification preferences and signing out, against the shop server stand-in. */
+/** Job 20: settings, push-notification preferences, signing out and deleting the account, against the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 
@@ -45,14 +45,25 @@ public class SettingsJobTest {
     }
 
     @Test
+    public void deletesTheAccountWithAReason() throws Exception {
+        ShopClient.call("v9/customer/anon/register2", null, "email", "leaving@shop.example", "password", "leave1234");
+        AppHarness app = new AppHarness();
+        ShopClient.signIn(app, "leaving@shop.example", "leave1234");
+        app.tap(app.current().findViewById(R.id.ib_setting));
+        app.tap(app.current().findViewById(R.id.rlDelectUser));
+        app.tap(SignedInShopper.onTop(app.current().getString(R.string.delete_reason_no_longer_use)));
+        app.tap(SignedInShopper.onTop(R.id.tv_confirm));
+        assertFalse(BaseApplication.getMessSession().hasLogin());
+        assertEquals(401, ShopClient.call("v9/login-customer/anon/login", null, "email", "leaving@shop.example", "password", "leave1234").get("code").getAsInt());
+    }
+
+    @Test
     public void turnsPushNotificationsOff() throws Exception {
         AppHarness app = new AppHarness();
         ShopClient.signIn(app, "demo@shop.example", "demo1234");
         app.tap(app.current().findViewById(R.id.ib_setting));
         app.tap(app.current().findViewById(R.id.rlNotification));
         View all = app.current().findViewById(R.id.sc_all);
-        all.setPressed(true);
-        app.tap(all);
         all.setPressed(true);
         app.tap(all);
         for (JsonElement type : ShopClient.call("v9/push-notification/settings", BaseApplication.getMessSession().getAccessToken()).getAsJsonArray("result")) {
