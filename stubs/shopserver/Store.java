@@ -636,7 +636,7 @@ class Store {
         JsonObject o = new JsonObject();
         for (String k : new String[]{"id", "name", "collectionId", "status"}) o.addProperty(k, str(x, k));
         o.addProperty("pcImage", "/live/" + str(x, "id") + ".jpg");
-        o.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(startTime)));
+        o.addProperty("createDate", String.valueOf(startTime));
         o.addProperty("numberOfLike", (int) num(x, "likes"));
         o.addProperty("numberOfViewers", (int) num(x, "viewers"));
         JsonObject fb = new JsonObject();
