@@ -520,9 +520,14 @@ class Routes {
         on("/v9/product/anon/{productId}/get-product-comment", r -> {
             Customer c = r.customerOrNull();
             List<JsonObject> l = new ArrayList<>();
-            int[] stars = new int[6];
-            for (JsonObject rv : st.reviews.values()) if (r.s("productId").equals(str(rv, "productId"))) { l.add(reviewJson(rv, c)); stars[Math.max(1, Math.min(5, (int) num(rv, "score")))]++; }
-            return obj("commentSummary", obj("rating1", stars[1], "rating2", stars[2], "rating3", stars[3], "rating4", stars[4], "rating5", stars[5]), "comments", l);
+            int[] stars = new int[6], fit = new int[4];
+            for (JsonObject rv : st.reviews.values()) if (r.s("productId").equals(str(rv, "productId"))) {
+                l.add(reviewJson(rv, c));
+                stars[Math.max(1, Math.min(5, (int) num(rv, "score")))]++;
+                fit[Math.max(0, Math.min(3, (int) num(rv, "sizingRecommendation")))]++;
+            }
+            return obj("commentSummary", obj("rating1", stars[1], "rating2", stars[2], "rating3", stars[3], "rating4", stars[4], "rating5", stars[5]),
+                    "sizingRecommendation", sizing(fit[1], fit[2], fit[3]), "comments", l);
         });
         on("/comment/{productId}/{skip}/{limit}/show", r -> {
             Customer c = r.customerOrNull();
@@ -1078,7 +1083,7 @@ class Routes {
                 String variant = str(e, "varaintId");
                 JsonObject rv = obj("id", st.nextId("r"), "productId", str(p, "id"), "orderId", o.id, "customerId", c.id, "customerName", c.firstName,
                         "score", (int) Math.max(1, Math.min(5, num(e, "score"))), "content", str(e, "content"), "color", str(p, "color"),
-                        "size", variant == null ? null : variant.substring(variant.lastIndexOf('-') + 1), "images", e.getAsJsonObject().get("images"), "created", 0);
+                        "size", variant == null ? null : variant.substring(variant.lastIndexOf('-') + 1), "sizingRecommendation", (int) num(e, "sizingRecommendation"), "images", e.getAsJsonObject().get("images"), "created", 0);
                 st.reviews.put(str(rv, "id"), rv);
             }
             return true;
@@ -1483,6 +1488,17 @@ class Routes {
     }
 
     String reviewContent(String id) { return str(review(id), "content"); }
+
+    /** The fit breakdown of a product's reviews (1 too large, 2 true to size, 3 too small): shares and their percentage texts. */
+    static JsonObject sizing(int large, int good, int small) {
+        int n = large + good + small;
+        double tooLarge = n == 0 ? 0 : (double) large / n, tooSmall = n == 0 ? 0 : (double) small / n, goodFit = n == 0 ? 0 : 1 - tooLarge - tooSmall;
+        // the app shows the breakdown when (int) (goodFit + tooLarge + tooSmall) is not 0, so rated shares must add up to 1 in doubles
+        while (n > 0 && goodFit + tooLarge + tooSmall < 1) goodFit = Math.nextUp(goodFit);
+        return obj("tooLarge", tooLarge, "tooLargeNumer", percent(large, n), "goodFit", goodFit, "goodFitNumer", percent(good, n), "tooSmall", tooSmall, "tooSmallNumer", percent(small, n));
+    }
+
+    static String percent(int k, int n) { return (n == 0 ? 0 : Math.round(100.0 * k / n)) + "%"; }
 
     List<JsonObject> couponHistory(Req r) {
         Customer c = r.customer();

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 6: a product tapped on the home feed opens its detail with the server's name, price, sizes, reviews and its rank in its category (a tall screen holds the whole page). */
+/** Job 6: a product tapped on the home feed opens its detail with the server's name, price, sizes, reviews with their fit breakdown and its rank in its category (a tall screen holds the whole page). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class ProductJobTest {
@@ -41,7 +41,7 @@ public class ProductJobTest {
         app.start(null);
         assertEquals(ProductActivity.class, tapPicture(app, "$24.99").getClass());
         List<String> shown = app.texts();
-        assertTrue(shown.toString(), shown.containsAll(List.of("Floral Wrap Maxi Dress", "$24.99", "S", "M", "L", "Fits well, lovely colours.", "Reviews(1)", "Top ranked in  Maxi Dresses")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Floral Wrap Maxi Dress", "$24.99", "S", "M", "L", "Fits well, lovely colours.", "Reviews(1)", "100%", "Top ranked in  Maxi Dresses")));
     }
 
     /** Taps the picture of the list cell that shows the text (the price of the product wanted). */
