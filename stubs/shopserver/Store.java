@@ -598,6 +598,7 @@ class Store {
             if (!productId.equals(str(e, "productId")) || end <= System.currentTimeMillis()) continue;
             line.add("limitedTimePurchasePromotionPrice", price(num(products.get(productId), "price"), cur));
             line.addProperty("endLimitedTimePurchaseTime", end);
+            line.addProperty("promotionEndTime", end);
             line.addProperty("limitedTimePurchasePromotionIcon", imageBase + "/icon/limited-time.png");
         }
         return line;
