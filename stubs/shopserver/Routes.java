@@ -1111,10 +1111,13 @@ class Routes {
                 "/v9/klarna/create-session", "/v9/klarna/create-session-by-order", "/v9/klarna/get-order-details", "/v9/klarna/get-order-details-by-order", "/v9/money-transfer/pay",
                 "/v9/oceanpayment/client/call/{orderNumber}/{isSuccess}", "/v9/oceanpayment/get-pay-params", "/v9/pay/get-pay-params-by-order", "/v9/pay/pay", "/v9/pay/pay-by-order",
                 "/v9/pay/quickpay", "/v9/paypal2/anon/android/do-express-checkout", "/v9/paypal2/anon/get-express-checkout-details", "/v9/paypal2/anon/set-express-checkout",
-                "/v9/paypal2/anon/shipping-details-save", "/v9/paypal2/anon/{token}/client-call", "/v9/paypal2/pay", "/v9/paypal2/pay-by-order", "/v9/safe-charge/get-pay-params",
+                "/v9/paypal2/anon/shipping-details-save", "/v9/paypal2/anon/{token}/client-call", "/v9/safe-charge/get-pay-params",
                 "/v9/zip/checkout", "/v9/zip/checkout-by-order", "apacpay/get-pay-params", "/v9/dlocal/get-payment-methods", "/mercadopago/remove-card"})
             on(p, r -> { throw new Err(400, "This payment service is not available here; the order stays unpaid"); });
         for (String p : new String[]{"/mercadopago/get-cards", "/v9/pay/get-cards"}) on(p, r -> new JsonArray());
+        // PayPal: the bag's order is placed (or the order is taken) unpaid and handed to PayPal's checkout by a token of its own
+        on("/v9/paypal2/pay", r -> payPal(placeOrder(r, null)));
+        on("/v9/paypal2/pay-by-order", r -> payPal(order(r, r.s("orderId"))));
         // saved cards: the customer's quick-pay records (QuickPayInfo); removing one answers the cards left
         on("/quickpay-record/history", r -> savedCards(r.customer()));
         on("/quickpay-record/{id}/remove", r -> {
@@ -1218,6 +1221,10 @@ class Routes {
         if (slug.equals("support/tickets") && r.customerOrNull() != null) for (JsonObject t : st.tickets.values()) if (r.customerOrNull().id.equals(str(t, "customerId")))
             b.append("<p>").append(str(t, "id")).append(": ").append(esc(str(t.getAsJsonArray("ticketReplies").get(0), "message"))).append("</p>");
         return new Raw("text/html;charset=UTF-8", b.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    JsonObject payPal(Order o) {
+        return obj("success", false, "tokenSuccess", true, "TOKEN", "EC-" + o.transactionId, "orderId", o.id, "transactionId", o.transactionId, "order", o.id);
     }
 
     static String esc(String s) { return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }

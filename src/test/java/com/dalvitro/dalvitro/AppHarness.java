@@ -116,6 +116,12 @@ public class AppHarness {
         return current.get();
     }
 
+    /** The shopper comes back from another app's screen (browser, PayPal): the screen in front stops and resumes. */
+    public Activity comeBack() throws Exception {
+        current.pause().stop().restart().resume();
+        return settle();
+    }
+
     public Activity current() {
         return current.get();
     }

@@ -57,6 +57,24 @@ public class CheckoutJobTest {
         assertEquals(0, DemoShopper.call("v9/shopping-cart/show", "").getAsJsonObject().getAsJsonArray("shoppingCartProductsByOverseas").size());
     }
 
+    /** PayPal's checkout opens outside the app on the server's token; back in the app, the order placed waits on its settle page. */
+    @Test
+    public void paysWithPayPal() throws Exception {
+        AppHarness app = new AppHarness();
+        DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
+        app.start("brand-a://brand-a-app.example/shoppingcart");
+        View payments = DemoShopper.rowOf(app, R.id.rcv_bag, "PayPal");
+        app.tap(((View) DemoShopper.find(payments, "PayPal").getParent()).findViewById(R.id.rb_pay));
+        app.tap(app.current().findViewById(R.id.bt_normal_checkout));
+
+        JsonArray unpaid = DemoShopper.call("v9/order/0/20/get-unpaid-orders2", null).getAsJsonArray();
+        assertEquals(1, unpaid.size());
+        assertEquals("PayPal", unpaid.get(0).getAsJsonObject().get("payMethodName").getAsString());
+        app.comeBack();
+        assertTrue(app.current().getClass().getName(), app.current() instanceof SettleAccountActivity);
+        assertEquals(unpaid.get(0).getAsJsonObject().get("id").getAsString(), app.current().getIntent().getStringExtra("orderId"));
+    }
+
     @Test
     public void paysAnUnpaidOrderFromItsSettlePage() throws Exception {
         String orderId = DemoShopper.call("v9/pay/place-order", "payMethod=18").getAsJsonObject().get("orderId").getAsString();
