@@ -1144,6 +1144,12 @@ class Routes {
             return true;
         });
         on("/v9/pay/bind-card", r -> bindCard(r.customer(), r.params));
+        // the card provider's pages (AddNewCardActivity): the card typed is sent on, and the provider's return page tells the app it is bound
+        on("/w-site/anon/oceanpay", r -> html("<form method=post action='" + s.baseUrl() + "gateway/sendPay'><input type=hidden name=payMethod value='" + esc(r.s("payMethod", "")) + "'>"
+                + "<input name=card_number placeholder='Card number'><input name=expiry placeholder='MM/YY'><input name=cvv placeholder='CVV'><button>Add card</button></form>"));
+        on("/gateway/sendPay", r -> html("<form method=post action='" + s.baseUrl() + "oceanpayResponse/go-back'><input type=hidden name=card_number value='" + esc(r.s("card_number", ""))
+                + "'><input type=hidden name=quickpay_status value='1'></form><script>document.forms[0].submit()</script>"));
+        on("/oceanpayResponse/go-back", r -> html("<form><input type=hidden name=quickpay_status value='" + esc(r.s("quickpay_status", "")) + "'></form>"));
         on("/v9/oceanpayment/bind-card{params}", r -> bindCard(r.customer(), query(r)));
         on("/v9/oceanpayment-cc-on-bra/bind-card{params}", r -> bindCard(r.customer(), query(r)));
 
@@ -1222,6 +1228,8 @@ class Routes {
             b.append("<p>").append(str(t, "id")).append(": ").append(esc(str(t.getAsJsonArray("ticketReplies").get(0), "message"))).append("</p>");
         return new Raw("text/html;charset=UTF-8", b.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
     }
+
+    static Raw html(String body) { return new Raw("text/html;charset=UTF-8", ("<html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8)); }
 
     JsonObject payPal(Order o) {
         return obj("success", false, "tokenSuccess", true, "TOKEN", "EC-" + o.transactionId, "orderId", o.id, "transactionId", o.transactionId, "order", o.id);
