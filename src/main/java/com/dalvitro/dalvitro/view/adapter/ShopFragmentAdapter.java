@@ -2222,11 +2222,15 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                 }
             };
 
-            // Products fetched once are kept on the bean, so later binds skip the request. A null,
-            // empty or failed result leaves the list empty, and the next bind requests it again.
+            // Products fetched once are kept on the bean, so later binds hand them to this adapter
+            // instead of requesting them. A null, empty or failed result leaves the list empty, and
+            // the next bind requests it again.
             if (shopViewBean.productEntities == null || shopViewBean.productEntities.size() <= 0) {
                 //拿选品数据
                 getData(shopViewBean.getId());
+            } else {
+                shopOrderV3Adapter.setProductEntities(belongPagerName, shopViewBean.productEntities, shopViewBean, pageTitleStr);
+                shopOrderV3Adapter.setcollectionId(shopViewBean.getId());
             }
         }
 

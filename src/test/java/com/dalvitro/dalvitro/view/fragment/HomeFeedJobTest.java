@@ -31,7 +31,7 @@ public class HomeFeedJobTest {
 
     /**
      * Products are shown by their prices: on the first tab, menu Shoes lists $34.99 the Canvas Low Sneakers (not $24.99 the
-     * Floral Wrap Maxi Dress) under the Weekend Basics module; the New In tab lists menu All
+     * Floral Wrap Maxi Dress) under the Weekend Basics module ($15.99 the Denim Shorts); the New In tab lists menu All
      * ($24.99) under the notice ticker (the coupons).
      */
     @Test
@@ -40,7 +40,7 @@ public class HomeFeedJobTest {
         app.start(null);
         app.tapItem("Shoes");
         List<String> texts = app.onScreen();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Weekend Basics", "$34.99")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Weekend Basics", "$15.99", "$34.99")));
         assertFalse(texts.toString(), texts.contains("$24.99"));
         app.tapItem("New In");
         assertTrue(app.onScreen().toString(), app.onScreen().containsAll(List.of("$24.99", "$10 OFF Orders over $59")));
