@@ -912,7 +912,7 @@ public class DeepLinkUtils {
             String name = UrlParamFetcher.getParamByKey(chicmeDeepLink, "name");
             Intent intent = new Intent(context, ExclusiveV2Activity.class);
             intent.putExtra("id", id);
-            intent.putExtra("name", name);
+            intent.putExtra("name", EncodeUtils.urlDecode(name));
             intent.putExtra("frontPage", "deep_link");
             intent.putExtra("resourcepageTitle", isEmptyNotNull(pageTitle));
             intent.putExtra("resourcePosition", isEmptyNotNull(position));

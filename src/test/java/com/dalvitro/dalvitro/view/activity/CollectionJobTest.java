@@ -79,14 +79,14 @@ public class CollectionJobTest {
         assertFalse(texts.toString(), texts.contains("$24.99") || texts.contains("$19.99"));
     }
 
-    /** The exclusive link lists the app-exclusive products: the Ruffle Sleeve Blouse ($16.50), the Pleated Midi Skirt ($18.00), not the Floral Wrap Maxi Dress ($24.99). */
+    /** The exclusive link lists the app-exclusive products under its title: the Ruffle Sleeve Blouse ($16.50), the Pleated Midi Skirt ($18.00), not the Floral Wrap Maxi Dress ($24.99). */
     @Test
     public void exclusiveLinkListsTheExclusiveProducts() throws Exception {
         AppHarness app = new AppHarness();
-        app.start("brand-a://brand-a-app.example/exclusive?name=Exclusive");
+        app.start("brand-a://brand-a-app.example/exclusive?name=Party%20Dresses");
         assertEquals(ExclusiveV2Activity.class, app.current().getClass());
         List<String> texts = app.onScreen();
-        assertTrue(texts.toString(), texts.containsAll(List.of("$16.50", "$18.00")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Party Dresses", "$16.50", "$18.00")));
         assertFalse(texts.toString(), texts.contains("$24.99"));
     }
 }
