@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -170,12 +171,27 @@ public class AppHarness {
             }
             for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
                 View child = ((ViewGroup) view).getChildAt(i);
-                if (!(view instanceof ViewPager) || child.getLeft() == ((ViewPager) view).getCurrentItem() * (view.getWidth() + ((ViewPager) view).getPageMargin())) {
+                if (!(view instanceof ViewPager) || ((ViewPager.LayoutParams) child.getLayoutParams()).isDecor
+                        || pagePosition(child) == ((ViewPager) view).getCurrentItem()) {
                     onScreen(child, found);
                 }
             }
         }
         return found;
+    }
+
+    /**
+     * The adapter position of a pager's page. Its left does not tell it: the pager lays its pages out from the first page it
+     * showed (at left 0), which is not page 0 when the app picks the current item before the first layout.
+     */
+    private static int pagePosition(View page) {
+        try {
+            Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            return position.getInt(page.getLayoutParams());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public Activity type(int id, String text) throws Exception {
