@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -37,6 +38,7 @@ public class OrdersJobTest {
         AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
         assertTrue(app.current() instanceof OrdersActivity);
         assertEquals(View.GONE, row(app.find("900001")).findViewById(R.id.bt_return_receipt).getVisibility());
+        assertFalse(app.texts().toString(), app.texts().toString().contains("xnull"));
         app.tap(row(app.find("900001")).findViewById(R.id.bt_confirm));
         app.tap(SignedInShopper.onTop(android.R.id.button1));
         assertEquals("Received", SignedInShopper.get("v9/order/get-order-details?orderId=900001").getAsJsonObject().get("statusView").getAsString());

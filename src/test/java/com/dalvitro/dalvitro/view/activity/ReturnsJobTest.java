@@ -41,6 +41,7 @@ public class ReturnsJobTest {
     public void sendsTheReturnParcelsLogistics() throws Exception {
         AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
         app.tap((View) app.find("Returns").getParent());
+        assertEquals(View.GONE, OrdersJobTest.row(app.find("R900002")).findViewById(R.id.bt_lmprimir_boleto).getVisibility());
         Activity screen = app.tap(OrdersJobTest.row(app.find("R900002")).findViewById(R.id.bt_return_receipt));
         assertEquals(ReturnLogisticsActivity.class, screen.getClass());
 
