@@ -232,6 +232,7 @@ class Routes {
                 "fulfillmentStatus", new int[]{0, 1, 3, 2, 4, 5}[o.status], "fulfillmentStatusView", STATUS[o.status], "orderType", 0, "cancleDate", o.cancelDate,
                 "unPayMessage", o.status == UNPAID ? "Please pay within 24 hours" : null);
         if (o.address != null) { j.add("shippingDetail", o.address); j.add("billingAddress", o.address); }
+        j.addProperty("hasReturnLabel", labelReturn(o) != null);
         if (o.shippedDate > 0) {
             j.addProperty("shippedDate", o.shippedDate);
             j.addProperty("trackingNumber", "TRK" + o.id);
@@ -762,6 +763,12 @@ class Routes {
         on("return-order/cancel", r -> { JsonObject x = returnOrder(r, r.s("id")); x.addProperty("status", 2); x.addProperty("statusView", "Canceled"); return true; });
         on("return-order/add-return-logistics", r -> returnLogistics(r));
         on("return-order/edit-return-logistics", r -> returnLogistics(r));
+        // The return label of an order whose return waits for its parcel: a PDF of that return (OrderDetailActivity saves it as download.pdf).
+        on("/v9/order/report-return-label", r -> {
+            JsonObject x = labelReturn(order(r, r.s("orderId")));
+            if (x == null) throw new Err(400, "This order has no return waiting for its parcel");
+            return new Raw("application/pdf", returnLabel(x));
+        });
         on("context/anon/get-logistics-companies", r -> obj("commonlyUsed", List.of(obj("name", "USPS", "iconURL", st.imageBase + "/icon/usps.png")),
                 "logisticsCompanies", List.of(obj("name", "USPS", "iconURL", st.imageBase + "/icon/usps.png"), obj("name", "UPS", "iconURL", st.imageBase + "/icon/ups.png"))));
 
@@ -1470,6 +1477,39 @@ class Routes {
         JsonObject x = returnOrder(r, str(b, "returnOrderId"));
         x.add("logistics", obj("id", str(b, "id") != null ? str(b, "id") : st.nextId("RL"), "logisticsCompany", str(b, "logisticsCompany"), "trackingNumber", str(b, "trackingNumber"), "receiptFiles", b.get("receiptFiles")));
         return true;
+    }
+
+    // ---------- return label ----------
+    /** The order's return that was requested and whose receipt is not yet uploaded (OrderHistoryEntity.hasReturnLabel), or null. */
+    JsonObject labelReturn(Order o) {
+        for (JsonObject x : st.returns.values()) {
+            JsonElement files = x.has("logistics") ? x.getAsJsonObject("logistics").get("receiptFiles") : null;
+            if (o.id.equals(str(x, "orderId")) && num(x, "status") == 0 && (files == null || !files.isJsonArray() || files.getAsJsonArray().size() == 0)) return x;
+        }
+        return null;
+    }
+
+    /** A one-page PDF of the return: its number, order, items, reason and the sender's address. */
+    byte[] returnLabel(JsonObject x) {
+        List<String> lines = new ArrayList<>(List.of("Return label", "Return " + str(x, "id") + " for order " + str(x, "orderId"), "Reason: " + str(x, "reason")));
+        for (JsonElement i : x.getAsJsonArray("returnOrderItems")) lines.add(str(i, "quantity") + " x " + str(i, "productName") + " (" + str(i, "size") + ")");
+        JsonObject a = x.getAsJsonObject("shippingDetail");
+        lines.add("From: " + str(a, "name") + ", " + str(a, "streetAddress1") + ", " + str(a, "city") + " " + str(a, "zipCode"));
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 50 800 Td");
+        for (String l : lines) text.append(" (").append(l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        text.append(" ET");
+        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>", "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objs.length; i++) { offsets.add(pdf.length()); pdf.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n"); }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int off : offsets) pdf.append(String.format(Locale.ROOT, "%010d 00000 n \n", off));
+        pdf.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        // One byte a character (others become '?'), so the offsets above are byte offsets.
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     JsonObject reviewJson(JsonObject rv, Customer c) {

@@ -4,7 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.ListView
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -12,9 +18,14 @@ import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.internal.dl.components.DaggerOrdersActivityComponent
 import com.dalvitro.dalvitro.internal.dl.modules.OrderModule
 import com.dalvitro.dalvitro.listener.AddGoodToShoppingCartListener
+import com.dalvitro.dalvitro.listener.OnRespListener
+import com.dalvitro.dalvitro.utils.UIUitls
+import com.dalvitro.dalvitro.view.adapter.OrderCancelAdapter
 import com.dalvitro.dalvitro.view.adapter.OrderDetailAdapter
+import com.dalvitro.dalvitro.view.customview.MyOrderTimeDialog
 import com.dalvitro.dalvitro.view.mvpview.OrderDetailView
 import com.dalvitro.dalvitro.view.presenter.OrderDetailPresenter
+import com.garrivan.domain.entity.NormalDictionary
 import com.garrivan.domain.entity.OrderHistoryEntity
 import com.garrivan.domain.entity.OrderTicket
 import com.garrivan.domain.entity.OrderItem
@@ -22,6 +33,12 @@ import com.garrivan.domain.entity.ProductEntity
 import com.garrivan.domain.entity.ReturnOrderV2Entity
 import com.garrivan.domain.entity.ShippingAddressEntity
 import com.garrivan.domain.entity.VariantEntity
+import com.garrivan.domain.exception.ApiException
+import com.garrivan.domain.module.BaseResponse
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import javax.inject.Inject
 
 /**
@@ -68,6 +85,7 @@ class OrderDetailActivity : MvpActivity<OrderDetailView, OrderDetailPresenter>()
             }
 
             override fun onChangeAddress(address: ShippingAddressEntity) {
+                startActivityForResult(AddressActivity.navigator(this@OrderDetailActivity, address, null, true, true, mAdapter.order?.transactionId), 210)
             }
 
             override fun onSave(position: Int, id: String, like: Boolean) {
@@ -75,6 +93,7 @@ class OrderDetailActivity : MvpActivity<OrderDetailView, OrderDetailPresenter>()
             }
 
             override fun onCancel() {
+                preCancelOrder()
             }
 
             override fun onLogistics() {
@@ -86,24 +105,115 @@ class OrderDetailActivity : MvpActivity<OrderDetailView, OrderDetailPresenter>()
             }
 
             override fun onhasReturnLabel(order: String) {
+                // The label is written to download.pdf, which PdfLoadingActivity shows.
+                applicationComponent.api().downloadPdf(order).enqueue(object : Callback<ResponseBody> {
+                    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                        if (response.body() != null && UIUitls.writeResponseBodyToDisk(response.body(), this@OrderDetailActivity)) {
+                            startActivity(Intent(this@OrderDetailActivity, PdfLoadingActivity::class.java))
+                        }
+                    }
+
+                    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                        showSnackBar(getString(R.string.net_unavailable))
+                    }
+                })
             }
 
             override fun onEdit() {
+                startActivityForResult(Intent(this@OrderDetailActivity, SettleAccountActivity::class.java).putExtra("orderId", orderId).putExtra("isPayNow", true), 200)
             }
 
             override fun onUpdateReturnLogisticsActivity() {
+                startActivityForResult(UpdateReturnLogisticsActivity.navigator(this@OrderDetailActivity, intent.getStringExtra("returnId")), 200)
             }
         }
         // The adapter binds its head from order or returnOrderEntity: it is attached once one arrives.
         recyclerView = findViewById(R.id.rcv_order_detail)
         recyclerView.layoutManager = LinearLayoutManager(this)
 
+        loadOrder()
+        orderDetailPresenter.relativeProduct(false)
+    }
+
+    private fun loadOrder() {
         if (intent.getBooleanExtra("isReturn", false)) {
             orderDetailPresenter.getRerurnDetail(intent.getStringExtra("returnId"), this, applicationComponent.api(), this)
         } else {
             orderDetailPresenter.orderDetail(orderId)
         }
-        orderDetailPresenter.relativeProduct(false)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 210: the address was changed; 200: the order was paid or the return's logistics updated.
+        if (requestCode == 210 && resultCode == Activity.RESULT_OK || requestCode == 200) {
+            loadOrder()
+            setResult(Activity.RESULT_OK)
+        }
+    }
+
+    // As SettleAccountActivity.preCancelOrder: confirm, pick a reason from "cancel-order-reasons", cancel.
+    private fun preCancelOrder() {
+        MyOrderTimeDialog(this, R.style.mdialog, getString(R.string.are_you_sure_you_want_to_unfollow), getString(R.string.confirm_cancel)) { confirm ->
+            if (confirm) requestApiConnectComplete(apiConnect.normalV2DictionaryCancel("cancel-order-reasons"), object : OnRespListener<BaseResponse<List<NormalDictionary>>> {
+                override fun onSuccess(response: BaseResponse<List<NormalDictionary>>?) {
+                    if (response == null || !response.success) return
+                    val view = LayoutInflater.from(this@OrderDetailActivity).inflate(R.layout.order_cancel_dialog, null)
+                    val listCancel = view.findViewById<ListView>(R.id.list_canncle)
+                    val tvSubmit = view.findViewById<TextView>(R.id.tv_submit)
+                    val pop = PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true)
+                    val dataList = response.result
+                    val orderCancelAdapter = OrderCancelAdapter(this@OrderDetailActivity, dataList)
+                    listCancel.adapter = orderCancelAdapter
+                    listCancel.dividerHeight = 0
+                    tvSubmit.setOnClickListener {
+                        if (orderCancelAdapter.normalNotichange == null) {
+                            UIUitls.showToast(R.string.pelase_select_reason)
+                        } else {
+                            cancelOrder(orderCancelAdapter.normalNotichange.value)
+                            pop.dismiss()
+                        }
+                    }
+                    listCancel.setOnItemClickListener { _, _, position, _ ->
+                        orderCancelAdapter.setNotichange(dataList[position])
+                        tvSubmit.setBackgroundResource(R.color.color_222222)
+                    }
+                    view.findViewById<View>(R.id.tv_cancel).setOnClickListener { pop.dismiss() }
+                    pop.showAtLocation(recyclerView, Gravity.BOTTOM, 0, 0)
+                }
+
+                override fun onHandleServerError(e: ApiException?) {
+                    if (e != null && !TextUtils.isEmpty(e.result)) UIUitls.showToast(e.result)
+                }
+
+                override fun onNetWorkError(e: Throwable?) {
+                    showSnackBar(getString(R.string.net_unavailable))
+                }
+
+                override fun onFail(e: Throwable?) {
+                }
+            }, true)
+        }.show()
+    }
+
+    private fun cancelOrder(notice: String?) {
+        requestApiConnectComplete(apiConnect.cancelOrderObservable(orderId, notice), object : OnRespListener<BaseResponse<*>> {
+            override fun onSuccess(response: BaseResponse<*>?) {
+                loadOrder()
+                setResult(Activity.RESULT_OK)
+            }
+
+            override fun onHandleServerError(e: ApiException?) {
+                if (e != null && !TextUtils.isEmpty(e.result)) UIUitls.showToast(e.result)
+            }
+
+            override fun onNetWorkError(e: Throwable?) {
+                showSnackBar(getString(R.string.net_unavailable))
+            }
+
+            override fun onFail(e: Throwable?) {
+            }
+        }, true)
     }
 
     private fun addToBag(productId: String?, title: String?, position: String?, type: String?, content: String?) {
@@ -133,6 +243,7 @@ class OrderDetailActivity : MvpActivity<OrderDetailView, OrderDetailPresenter>()
 
     override fun orderLogistics(url: String?, isAgain: Boolean) {
         setResult(Activity.RESULT_OK)
+        startActivity(if (isAgain) ReturnLogisticsAgainActivity.navigator(this, url) else ReturnLogisticsActivity.navigator(this, url))
     }
 
     override fun relativeProduct(relativeProductEntityList: List<ProductEntity>?, isLoadMore: Boolean) {

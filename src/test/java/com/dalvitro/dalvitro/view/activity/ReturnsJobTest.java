@@ -23,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 13: a return listed from the server gets its parcel's courier (picked from the list), tracking number and receipt photo. */
+/**
+ * Job 13: a return listed from the server gets its parcel's courier (picked from the list), tracking number and receipt photo;
+ * the return's page then updates its tracking number.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnsJobTest {
 
@@ -68,5 +71,11 @@ public class ReturnsJobTest {
         assertEquals("UPS", logistics.get("logisticsCompany").getAsString());
         assertEquals("9400111899560000000001", logistics.get("trackingNumber").getAsString());
         assertEquals(1, logistics.getAsJsonArray("receiptFiles").size());
+
+        Activity update = app.tap(app.current().findViewById(R.id.tv_edit));
+        assertEquals(UpdateReturnLogisticsActivity.class, update.getClass());
+        app.type(R.id.et_trackingnumber, "9400111899560000000002");
+        app.tap(update.findViewById(R.id.tv_submit));
+        assertEquals("9400111899560000000002", SignedInShopper.get("return-order/get?id=R900002").getAsJsonObject().getAsJsonObject("logistics").get("trackingNumber").getAsString());
     }
 }
