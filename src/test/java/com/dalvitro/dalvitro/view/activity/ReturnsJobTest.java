@@ -23,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 13: a return listed from the server gets its parcel's courier (picked from the list), tracking number and receipt photo. */
+/**
+ * Job 13: a return listed from the server gets its parcel's courier (picked from the list), tracking number and receipt photo;
+ * the return's page then updates its tracking number.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnsJobTest {
 
@@ -41,6 +44,7 @@ public class ReturnsJobTest {
     public void sendsTheReturnParcelsLogistics() throws Exception {
         AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
         app.tap((View) app.find("Returns").getParent());
+        assertEquals(View.GONE, OrdersJobTest.row(app.find("R900002")).findViewById(R.id.bt_lmprimir_boleto).getVisibility());
         Activity screen = app.tap(OrdersJobTest.row(app.find("R900002")).findViewById(R.id.bt_return_receipt));
         assertEquals(ReturnLogisticsActivity.class, screen.getClass());
 
@@ -67,5 +71,11 @@ public class ReturnsJobTest {
         assertEquals("UPS", logistics.get("logisticsCompany").getAsString());
         assertEquals("9400111899560000000001", logistics.get("trackingNumber").getAsString());
         assertEquals(1, logistics.getAsJsonArray("receiptFiles").size());
+
+        Activity update = app.tap(app.current().findViewById(R.id.tv_edit));
+        assertEquals(UpdateReturnLogisticsActivity.class, update.getClass());
+        app.type(R.id.et_trackingnumber, "9400111899560000000002");
+        app.tap(update.findViewById(R.id.tv_submit));
+        assertEquals("9400111899560000000002", SignedInShopper.get("return-order/get?id=R900002").getAsJsonObject().getAsJsonObject("logistics").get("trackingNumber").getAsString());
     }
 }
