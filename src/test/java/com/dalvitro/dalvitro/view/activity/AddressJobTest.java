@@ -1,9 +1,11 @@
 package com.dalvitro.dalvitro.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
@@ -16,8 +18,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the address book (Settings > address) adds an address typed in, kept by the shop server stand-in. */
+/** Job 11: the address book (Settings > address) adds an address typed in, its US state picked from the list, kept by the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobTest {
 
@@ -42,13 +45,26 @@ public class AddressJobTest {
         app.type(R.id.et_last_name, "Hopper");
         app.type(R.id.et_address, "12 Harbor Rd");
         app.type(R.id.et_city, "Los Angeles");
-        app.type(R.id.et_state, "CA");
+        app.tap(app.current().findViewById(R.id.et_state));
+        View states = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.mRecyclerView);
+        app.tap(row((ViewGroup) states, "California"));
         app.type(R.id.et_zip, "90001");
         app.type(R.id.et_phone, "2135550100");
         app.tap(app.current().findViewById(R.id.bt_save));
         JsonArray book = ShopClient.call("v9/customer/get-shipping-details", BaseApplication.getMessSession().getAccessToken()).getAsJsonArray("result");
         assertEquals(2, book.size());
         assertEquals("12 Harbor Rd", book.get(1).getAsJsonObject().get("streetAddress1").getAsString());
+        assertEquals("CA", book.get(1).getAsJsonObject().getAsJsonObject("state").get("value").getAsString());
+    }
+
+    /** The row of the shown list whose name is the given one. */
+    private static View row(ViewGroup list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.name)).getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("\"" + name + "\" is in no row shown of " + list.getChildCount());
     }
 
     /** The view with this id beside the given one (not the one of the same id in the list's rows). */
