@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
@@ -14,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: the Me tab's profile edit changes the customer's name and bio on the shop server stand-in. */
+import java.util.List;
+
+/** Job 19: the Me tab's profile edit changes the customer's name and bio, measurements and style on the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest {
 
@@ -40,5 +43,34 @@ public class ProfileJobTest {
         JsonObject me = ShopClient.call("v9/customer/get", BaseApplication.getMessSession().getAccessToken()).getAsJsonObject("result");
         assertEquals("Ada", me.getAsJsonObject("name").get("firstName").getAsString());
         assertEquals("Byron", me.getAsJsonObject("name").get("lastName").getAsString());
+    }
+
+    /** My measurements: the fields stand by their labels and units; the height typed is what Save keeps, with its unit. */
+    @Test
+    public void savesTheMeasurements() throws Exception {
+        AppHarness app = new AppHarness();
+        ShopClient.signIn(app, "demo@shop.example", "demo1234");
+        app.tap(app.current().findViewById(R.id.tv_edit));
+        app.tap(app.current().findViewById(R.id.linear_measurements));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of(app.current().getString(R.string.height), app.current().getString(R.string.cm))));
+        app.type(R.id.ed_height, "165");
+        app.tap(app.current().getString(R.string.save));
+        JsonObject size = ShopClient.call("v9/customer/get", BaseApplication.getMessSession().getAccessToken()).getAsJsonObject("result").getAsJsonObject("mySizeInformation");
+        assertEquals("165", size.get("height").getAsString());
+        assertEquals("cm", size.get("heightUnit").getAsString());
+    }
+
+    /** My preference: the style group, folded at first, opens from its title; the style picked is what Save keeps. */
+    @Test
+    public void picksAStyle() throws Exception {
+        AppHarness app = new AppHarness();
+        ShopClient.signIn(app, "demo@shop.example", "demo1234");
+        app.tap(app.current().findViewById(R.id.tv_edit));
+        app.tap(app.current().findViewById(R.id.linear_perference));
+        app.tapItem(app.current().getString(R.string.who_arerre_style));
+        app.tapItem("Casual");
+        app.tap(app.current().getString(R.string.save));
+        JsonObject me = ShopClient.call("v9/customer/get", BaseApplication.getMessSession().getAccessToken()).getAsJsonObject("result");
+        assertEquals("[\"1\"]", me.getAsJsonObject("myPreference").get("favoriteStyles").toString());
     }
 }
