@@ -1130,6 +1130,7 @@ class Routes {
         // account, points, support
         on("/pointsHistory/{skip}/{limit}/getGet", r -> pointsLog(r, x -> x.get("points").getAsInt() > 0));
         on("/page/{slug}", r -> webPage(r, r.s("slug")));
+        on("/page/support/tickets{id}", r -> webPage(r, "support/tickets"));
         on("/page/support/{slug}", r -> webPage(r, "support/" + r.s("slug")));
         on("/v9/customer/send-change-account-email", r -> {
             Customer c = r.customer();

@@ -500,6 +500,7 @@ class Store {
         JsonObject m = new JsonObject();
         m.addProperty("type", type == 3 ? 3 : 0);
         m.addProperty("content", content);
+        if (type == 3) m.add("deepLink", Routes.obj("type", 9, "params", List.of(relatedId)));
         n.add("model", m);
         c.notices.add(0, n);
     }

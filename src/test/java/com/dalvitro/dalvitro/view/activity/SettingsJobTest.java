@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -20,6 +22,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 
 /** Job 20: settings, push-notification preferences, signing out and deleting the account, against the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +73,7 @@ public class SettingsJobTest {
         app.tap(app.current().findViewById(R.id.ib_setting));
         app.tap(app.current().findViewById(R.id.rlNotification));
         CompoundButton all = app.current().findViewById(R.id.sc_all);
+        assertTrue(app.texts().toString(), app.texts().contains(app.current().getString(R.string.turn_on_the_notifacation)));
         assertTrue(all.isChecked());
         all.setPressed(true);
         app.tap(all);
@@ -109,5 +116,15 @@ public class SettingsJobTest {
         assertTrue(app.texts().contains("1"));
         app.tap(app.current().findViewById(R.id.ll_ticket));
         assertTrue(app.texts().toString(), app.texts().contains("We received your message and will answer soon"));
+
+        // the notice opens its ticket's page, which the server serves with the message
+        app.tapItem("We received your message and will answer soon");
+        String token = BaseApplication.getMessSession().getAccessToken();
+        String ticket = ShopClient.call("ticket/platform/get", token).getAsJsonObject("result").getAsJsonObject("ticket").get("id").getAsString();
+        String url = shadowOf((WebView) app.current().findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/page/support/tickets" + ticket));
+        URLConnection page = new URL(url).openConnection();
+        page.setRequestProperty("accessToken", token);
+        assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains(ticket + ": Where is my parcel?"));
     }
 }
