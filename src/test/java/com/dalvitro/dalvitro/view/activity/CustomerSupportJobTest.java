@@ -1,9 +1,11 @@
 package com.dalvitro.dalvitro.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
@@ -57,6 +59,10 @@ public class CustomerSupportJobTest {
         app.tap(app.current().findViewById(R.id.bt_send));
         assertEquals("Where is my parcel?", firstMessage(ticket("ticket/900001/order/get")));
         assertTrue(app.texts().toString(), app.texts().contains("We received your message and will answer soon"));
+        // the message and its answer show in the conversation together
+        View conversation = app.current().findViewById(R.id.rcv_ticket);
+        assertNotNull(DemoShopper.find(conversation, "Where is my parcel?"));
+        assertNotNull(DemoShopper.find(conversation, "We received your message and will answer soon"));
 
         app.tap(app.current().findViewById(R.id.ib_rate));
         assertTrue(app.current() instanceof RateServiceActivity);
