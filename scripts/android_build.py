@@ -153,7 +153,7 @@ def main():
         for (typ, name), value in sorted(pinned().items()):
             if (typ, name) in defined:
                 f.write('com.dalvitro.dalvitro:%s/%s = 0x%08x\n' % (typ, name, value))
-    table = link(flats, out, ['--stable-ids', stable, '--custom-package', 'com.dalvitro.dalvitro'])
+    table = link(flats, out, ['--stable-ids', stable, '--custom-package', 'com.dalvitro.dalvitro', '-A', os.path.join(base, 'src/main/assets')])
     gen = os.path.join(target, 'generated-r')
     for package in APP_PACKAGES:
         write_r(package, table, table, gen)

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** Job 23: a shared video post opens with the products shown in it, then plays in the video screen; a live show opens with its products. */
@@ -50,5 +51,8 @@ public class LiveShoppingJobTest {
         Activity live = app.start("brand-a://brand-a-app.example/show_detail?id=ls1&share_type=live");
         assertEquals(FaceBookLiveActivity.class, live.getClass());
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Summer Edit Live", "1.25k", "4", "$24.99")));
+        // the show's video goes to the page's fb-video element, in the page the app ships
+        String page = new String(live.getAssets().open("web/facebook.html").readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("class=\"fb-video\"") && page.contains("function changeDataset(selector, url)"));
     }
 }
