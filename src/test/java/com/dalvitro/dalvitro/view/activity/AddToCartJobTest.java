@@ -53,12 +53,12 @@ public class AddToCartJobTest {
     @Test
     public void productPageAddsToTheBag() throws Exception {
         AppHarness app = new AppHarness();
-        app.start("brand-a://brand-a-app.example/product?id=1002");
+        app.start("brand-a://brand-a-app.example/product?id=1003");
         app.tap("M");
         app.tap(app.current().findViewById(R.id.bt_add_to_cart));
         JsonArray lines = bag().getAsJsonArray("shoppingCartProductsByOverseas");
         assertEquals(lines.toString(), 1, lines.size());
-        assertEquals("1002-M", lines.get(0).getAsJsonObject().get("variantId").getAsString());
+        assertEquals("1003-M", lines.get(0).getAsJsonObject().get("variantId").getAsString());
     }
 
     @Test
