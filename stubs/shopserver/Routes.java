@@ -1175,9 +1175,22 @@ class Routes {
                 .map(o -> obj("image", "/outfit/" + str(o, "id") + ".jpg", "products", list(st.productsOf(o.getAsJsonObject().getAsJsonArray("productIds")), r))).collect(Collectors.toList()));
         on("/v9/collection/anon/get-match-clothes-by-product-id", r -> {
             requireProduct(r.s("productId"));
+            // The product itself heads its outfit (the head row takes the variant picked on its page); each product carries
+            // the variant the look shows (its first size in stock) in the lgs fields the look's rows and add to bag read.
             for (JsonElement o : dataArr("outfits")) {
                 List<JsonObject> l = st.productsOf(o.getAsJsonObject().getAsJsonArray("productIds"));
-                if (l.removeIf(p -> str(p, "id").equals(r.s("productId")))) return obj("products", list(l, r));
+                if (!l.removeIf(p -> str(p, "id").equals(r.s("productId")))) continue;
+                l.add(0, st.product(r.s("productId")));
+                JsonArray a = list(l, r);
+                for (JsonElement p : a) {
+                    for (JsonElement v : p.getAsJsonObject().getAsJsonArray("variants")) {
+                        if (v.getAsJsonObject().get("inventory").getAsInt() < 1) continue;
+                        for (String[] k : new String[][]{{"lgsId", "id"}, {"lgsVariantId", "id"}, {"lgsColor", "color"}, {"lgsSize", "size"}, {"lgsSize2", "size2"}})
+                            p.getAsJsonObject().add(k[0], v.getAsJsonObject().get(k[1]));
+                        break;
+                    }
+                }
+                return obj("products", a);
             }
             return obj("products", List.of());
         });

@@ -294,6 +294,7 @@ class Store {
             v.addProperty("id", id + "-" + s.getKey());
             v.addProperty("sku", "SKU" + id + "-" + s.getKey());
             v.addProperty("size", s.getKey());
+            v.addProperty("size2", s.getKey());
             v.addProperty("color", str(p, "color"));
             v.addProperty("image", "/product/" + id + ".jpg");
             v.addProperty("inventory", s.getValue().getAsInt());

@@ -64,6 +64,9 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         productAdapter.setLifecycle(lifecycle)
         productAdapter.isGiftPrice = intent.getBooleanExtra("isGiftPrice", false)
         mViewBinding.rcvProduct.layoutManager = LinearLayoutManager(this)
+        // The adapter keeps one head view (its size and colour rows): a change is redrawn in that
+        // same view, not in a second one as a change animation would.
+        mViewBinding.rcvProduct.itemAnimator = null
         mViewBinding.rcvProduct.adapter = productAdapter
 
         relativeAdapter = ProductListAdapter(this)

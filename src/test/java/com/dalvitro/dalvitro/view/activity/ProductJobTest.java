@@ -1,10 +1,12 @@
 package com.dalvitro.dalvitro.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 6: a product tapped on the home feed opens its detail with the server's name, price, sizes, reviews with their fit breakdown and its rank in its category (a tall screen holds the whole page). */
+/** Job 6: a product tapped on the home feed opens its detail with the server's name, price, sizes, reviews with their fit breakdown and its rank in its category; an outfit product's colours and look (a tall screen holds the whole page). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class ProductJobTest {
@@ -42,6 +44,22 @@ public class ProductJobTest {
         assertEquals(ProductActivity.class, tapPicture(app, "$24.99").getClass());
         List<String> shown = app.texts();
         assertTrue(shown.toString(), shown.containsAll(List.of("Floral Wrap Maxi Dress", "$24.99", "S", "M", "L", "Fits well, lovely colours.", "Reviews(1)", "100%", "Top ranked in  Maxi Dresses")));
+    }
+
+    /**
+     * An outfit product opened by a link: its head (sizes) sits under its pictures, each colour shows its own sizes
+     * (white has no XL, black has), and its look lists the outfit's jeans with their size.
+     */
+    @Test
+    public void outfitProductSwitchesColoursAndShowsItsLook() throws Exception {
+        AppHarness app = new AppHarness();
+        ViewGroup colours = app.start("brand-a://brand-a-app.example/product?id=1003").findViewById(R.id.flexColor);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Basic Crew Neck Tee", "S", "M", "L", "XL")));
+        app.tap(colours.getChildAt(1));
+        assertFalse(app.texts().toString(), app.texts().contains("XL"));
+        app.tap(colours.getChildAt(0));
+        assertTrue(app.texts().toString(), app.texts().contains("XL"));
+        DemoShopper.rowOf(app, R.id.recyclerViewShoplook, "Size:26");
     }
 
     /** Taps the picture of the list cell that shows the text (the price of the product wanted). */
