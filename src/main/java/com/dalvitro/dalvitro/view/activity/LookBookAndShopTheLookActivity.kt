@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.listener.AddGoodToShoppingCartListener
+import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.dalvitro.view.adapter.ProductListAdapter
 import com.garrivan.domain.entity.ShowingDetailInfo
 import com.garrivan.domain.entity.VariantEntity
@@ -26,6 +27,16 @@ class LookBookAndShopTheLookActivity : RxActivity<ShowingDetailInfo>() {
         setContentView(R.layout.activity_pick_detail)
         findViewById<View>(R.id.ib_back).setOnClickListener { finish() }
         mAdapter = ProductListAdapter(this)
+        mAdapter.setOnLikeClickListener { _, id, like ->
+            executable(object : BaseObserver<Any>() {
+                override fun onHandleSuccess(result: Any?) {
+                    if (like) BaseApplication.getMessSession().allWannalistIds.add(id) else BaseApplication.getMessSession().allWannalistIds.remove(id)
+                }
+
+                override fun dissMissShowDialog() {
+                }
+            }, if (like) apiConnect.likeProduct(id) else apiConnect.unlikeProduct(id))
+        }
         mAdapter.setOnBuyClickListener { productEntity, _ ->
             addGoodsToShoppingcart(productEntity?.id, false, true, object : AddGoodToShoppingCartListener {
                 override fun goodToShoppingcartListener(isSuccess: Boolean, variantEntity: VariantEntity?, quantity: Int, isGift: Boolean, addCartResourceShenceTitle: String?, addCartResourceShencePosition: String?, addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {

@@ -70,6 +70,7 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         mViewBinding.rcvProduct.adapter = productAdapter
 
         relativeAdapter = ProductListAdapter(this)
+        relativeAdapter.setOnLikeClickListener { position, id, like -> productDetailPresenter.saveProduct(position, id, like) }
         mViewBinding.rvRecomandProduct.layoutManager = GridLayoutManager(this, 2)
         mViewBinding.rvRecomandProduct.adapter = relativeAdapter
         boughtWithAdapter = ProductMatchWithAdapter(this, "product", from, null)

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
@@ -15,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 17: a signed-in customer saves a product from its page; the wishlist and the browse history list it (by its price, which is what their cells show). */
+import java.util.List;
+
+/** Job 17: a signed-in customer saves a product from its page and one it offers under "You may also like"; the wishlist lists both and the browse history the first (by their prices, which is what their cells show). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class WishListJobTest {
@@ -42,9 +47,12 @@ public class WishListJobTest {
 
         app.start("brand-a://brand-a-app.example/product?id=1007");
         app.tap(app.current().findViewById(R.id.iv_like_all));
+        View alsoLike = ((RecyclerView) app.current().findViewById(R.id.rvRecomandProduct)).getChildAt(0);
+        String alsoLikePrice = ((TextView) alsoLike.findViewById(R.id.tv_minPrice)).getText().toString();
+        app.tap(alsoLike.findViewById(R.id.ib_like));
 
         assertEquals(WishListActivity.class, app.start("brand-a://brand-a-app.example/savedProducts").getClass());
-        assertTrue(app.texts().toString(), app.texts().contains("$18.00"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("$18.00", alsoLikePrice)));
         assertEquals(BrowHistoryActivity.class, app.start("brand-a://brand-a-app.example/historyView").getClass());
         assertTrue(app.texts().toString(), app.texts().contains("$18.00"));
     }
