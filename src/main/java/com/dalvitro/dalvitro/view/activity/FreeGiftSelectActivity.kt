@@ -54,6 +54,7 @@ class FreeGiftSelectActivity : BaseActivity() {
                 requestApiConnectComplete(apiConnect.collectionWithFilter(0, 40, filter, null), object : Listener<BaseResponse<List<ProductEntity>>>() {
                     override fun onSuccess(t: BaseResponse<List<ProductEntity>>?) {
                         mAdapter.setData(t?.result)
+                        mAdapter.notifyDataSetChanged()
                     }
                 })
             }

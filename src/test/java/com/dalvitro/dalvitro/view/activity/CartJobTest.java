@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -73,22 +75,80 @@ public class CartJobTest {
         assertEquals("2", quantity.getText().toString());
     }
 
+    /**
+     * The bag reaches a free gift: its add-on page offers both gifts, the second is picked in a size; "Repick" lists
+     * both again and swaps it for the first, which the order placed from the bag carries at no charge.
+     */
     @Test
-    public void picksTheFreeGiftTheBagReaches() throws Exception {
+    public void picksEitherFreeGiftAndOrdersIt() throws Exception {
         AppHarness app = new AppHarness();
         DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
         app.start("brand-a://brand-a-app.example/shoppingcart");
         RecyclerView offered = DemoShopper.rowOf(app, R.id.rcv_bag, "Pick 1 free gift").findViewById(R.id.rvGiftRecyclerView);
         assertTrue(app.tap(offered.getChildAt(0)) instanceof OrderCollectionPageActivity);
-        FragmentActivity page = (FragmentActivity) app.tapItem("$0.00");
-        View sheet = ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("edit")).requireDialog().getWindow().getDecorView();
-        app.tap(DemoShopper.find(sheet, "M"));
-        app.tap(sheet.findViewById(R.id.bt_buy));
-        app.tap(app.current().findViewById(R.id.ib_back));
+        RecyclerView offers = app.current().findViewById(R.id.rvGiftRecyclerView);
+        assertEquals(2, offers.getChildCount());
+        pickSize(app, app.tap(offers.getChildAt(1)), "37");
+        assertEquals("1009-37", gift().get("variantId").getAsString());
 
-        JsonObject gift = DemoShopper.call("v9/shopping-cart/get-gift-info", null).getAsJsonObject().getAsJsonArray("gifts").get(0).getAsJsonObject();
-        assertEquals("1003-M", gift.get("variantId").getAsString());
+        app.tap(app.find(app.current().getString(R.string.shoppingcart_repick) + " >"));
+        assertTrue(app.current() instanceof FreeGiftSelectActivity);
+        app.find("$14.99"); // the gift picked
+        View tee = app.find("$7.99");
+        while (!(tee.getParent() instanceof RecyclerView)) {
+            tee = (View) tee.getParent();
+        }
+        pickSize(app, app.tap(tee.findViewById(R.id.iv_buy)), "M");
+        assertEquals("1003-M", gift().get("variantId").getAsString());
+
+        app.tap(app.current().findViewById(R.id.ib_back));
         DemoShopper.rowOf(app, R.id.rcv_bag, "Basic Crew Neck Tee");
+        View payments = DemoShopper.rowOf(app, R.id.rcv_bag, "Credit / Debit Card");
+        app.tap(((View) DemoShopper.find(payments, "Credit / Debit Card").getParent()).findViewById(R.id.rb_pay));
+        app.tap(app.current().findViewById(R.id.bt_normal_checkout));
+        JsonArray items = DemoShopper.call("v9/order/0/20/get-unpaid-orders2", null).getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("orderItems");
+        JsonObject gift = items.get(items.size() - 1).getAsJsonObject();
+        assertEquals("1003-M", gift.get("variantId").getAsString());
+        assertEquals("0.00", gift.getAsJsonObject("price").get("amount").getAsString());
+    }
+
+    /** A picked gift is deleted on the add-on page (confirmed on the popup) and leaves the server's bag. */
+    @Test
+    public void deletesThePickedGift() throws Exception {
+        DemoShopper.call("v9/shopping-cart/update-gift", "variantId=1009-37");
+        AppHarness app = new AppHarness();
+        DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
+        app.start("brand-a://brand-a-app.example/shoppingcart");
+        assertTrue(app.tap(DemoShopper.rowOf(app, R.id.rcv_bag, "Your free gift is in your bag").findViewById(R.id.llRightNextTop)) instanceof OrderCollectionPageActivity);
+        app.tap(app.current().findViewById(R.id.ivDelete));
+        app.tap(lastShown(app.current().getWindow().getDecorView(), app.current().getString(R.string.delete), null));
+
+        assertEquals(0, DemoShopper.call("v9/shopping-cart/get-gift-info", null).getAsJsonObject().getAsJsonArray("gifts").size());
+    }
+
+    /** Picks the size on the variant sheet the tapped gift opened and confirms it. */
+    private static void pickSize(AppHarness app, Activity screen, String size) throws Exception {
+        View sheet = ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("edit")).requireDialog().getWindow().getDecorView();
+        app.tap(DemoShopper.find(sheet, size));
+        app.tap(sheet.findViewById(R.id.bt_buy));
+    }
+
+    private static JsonObject gift() throws Exception {
+        return DemoShopper.call("v9/shopping-cart/get-gift-info", null).getAsJsonObject().getAsJsonArray("gifts").get(0).getAsJsonObject();
+    }
+
+    /** The last shown view with this text (a popup is laid over the screen, after its views). */
+    private static View lastShown(View view, String text, View last) {
+        if (!view.isShown()) {
+            return last;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            last = view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            last = lastShown(((ViewGroup) view).getChildAt(i), text, last);
+        }
+        return last;
     }
 
     @Test
