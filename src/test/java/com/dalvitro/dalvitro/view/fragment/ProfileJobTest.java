@@ -51,7 +51,7 @@ public class ProfileJobTest {
         AppHarness app = new AppHarness();
         ShopClient.signIn(app, "demo@shop.example", "demo1234");
         app.tap(app.current().findViewById(R.id.tv_edit));
-        app.tap(app.current().findViewById(R.id.linear_measurements));
+        app.tapItem(app.current().getString(R.string.my_measure));
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of(app.current().getString(R.string.height), app.current().getString(R.string.cm))));
         app.type(R.id.ed_height, "165");
         app.tap(app.current().getString(R.string.save));
@@ -66,7 +66,7 @@ public class ProfileJobTest {
         AppHarness app = new AppHarness();
         ShopClient.signIn(app, "demo@shop.example", "demo1234");
         app.tap(app.current().findViewById(R.id.tv_edit));
-        app.tap(app.current().findViewById(R.id.linear_perference));
+        app.tapItem(app.current().getString(R.string.my_preference));
         app.tapItem(app.current().getString(R.string.who_arerre_style));
         app.tapItem("Casual");
         app.tap(app.current().getString(R.string.save));
