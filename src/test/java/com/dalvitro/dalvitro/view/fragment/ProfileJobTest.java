@@ -3,6 +3,8 @@ package com.dalvitro.dalvitro.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.ShopClient;
@@ -36,13 +38,14 @@ public class ProfileJobTest {
         AppHarness app = new AppHarness();
         ShopClient.signIn(app, "demo@shop.example", "demo1234");
         app.tap(app.current().findViewById(R.id.tv_edit));
-        app.tap(app.current().findViewById(R.id.lineat_first));
+        app.tapItem(app.current().getString(R.string.name_edit));
         app.type(R.id.edit_firstname, "Ada");
         app.type(R.id.edit_lastname, "Byron");
         app.tap(app.current().findViewById(R.id.tv_save));
         JsonObject me = ShopClient.call("v9/customer/get", BaseApplication.getMessSession().getAccessToken()).getAsJsonObject("result");
         assertEquals("Ada", me.getAsJsonObject("name").get("firstName").getAsString());
         assertEquals("Byron", me.getAsJsonObject("name").get("lastName").getAsString());
+        assertEquals(R.id.lineat_first, ((View) app.find("Ada Byron").getParent()).getId());
     }
 
     /** My measurements: the fields stand by their labels and units; the height typed is what Save keeps, with its unit. */
