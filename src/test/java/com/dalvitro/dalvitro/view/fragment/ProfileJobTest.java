@@ -41,7 +41,7 @@ public class ProfileJobTest {
         app.tapItem(app.current().getString(R.string.name_edit));
         app.type(R.id.edit_firstname, "Ada");
         app.type(R.id.edit_lastname, "Byron");
-        app.tap(app.current().findViewById(R.id.tv_save));
+        app.tap(app.current().getString(R.string.save));
         JsonObject me = ShopClient.call("v9/customer/get", BaseApplication.getMessSession().getAccessToken()).getAsJsonObject("result");
         assertEquals("Ada", me.getAsJsonObject("name").get("firstName").getAsString());
         assertEquals("Byron", me.getAsJsonObject("name").get("lastName").getAsString());
