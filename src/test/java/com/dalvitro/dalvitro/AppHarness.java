@@ -107,10 +107,13 @@ public class AppHarness {
                 quietSince = System.currentTimeMillis();
             }
             if (started.isEmpty() && current.get().isFinishing() && stack.size() > 1) {
+                Activity done = current.get();
                 current.pause().stop().destroy();
                 stack.remove(current);
                 current = stack.get(stack.size() - 1);
-                current.restart().resume();
+                current.restart();
+                handResultBack(done);
+                current.resume();
                 quietSince = System.currentTimeMillis();
             }
         }
@@ -121,6 +124,18 @@ public class AppHarness {
     public Activity comeBack() throws Exception {
         current.pause().stop().restart().resume();
         return settle();
+    }
+
+    /** A screen started for a result hands what it set back to the one below it before that one resumes, as on a device. */
+    private void handResultBack(Activity done) {
+        try {
+            shadowOf(current.get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (NullPointerException e) {
+            if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) {
+                throw e;
+            }
+            // started with startActivity: there is no result to hand back
+        }
     }
 
     public Activity current() {
