@@ -17,10 +17,17 @@ import com.garrivan.domain.interactor.BaseObserver
 
 /**
  * A lookbook post (showing) and the products that make up the look, to open or add to the bag.
+ * PlayYouteVideoListActivity is the same page for a video post.
  */
-class LookBookAndShopTheLookActivity : RxActivity<ShowingDetailInfo>() {
+open class LookBookAndShopTheLookActivity : RxActivity<ShowingDetailInfo>() {
 
     private lateinit var mAdapter: ProductListAdapter
+
+    /** Where an add to bag from this page comes from. */
+    protected open val source = "lookbook"
+
+    /** The line under the post's title: here its author. */
+    protected open fun description(showing: ShowingDetailInfo.Showing?): String? = showing?.customerName?.firstName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +48,7 @@ class LookBookAndShopTheLookActivity : RxActivity<ShowingDetailInfo>() {
             addGoodsToShoppingcart(productEntity?.id, false, true, object : AddGoodToShoppingCartListener {
                 override fun goodToShoppingcartListener(isSuccess: Boolean, variantEntity: VariantEntity?, quantity: Int, isGift: Boolean, addCartResourceShenceTitle: String?, addCartResourceShencePosition: String?, addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {
                 }
-            }, "lookbook", "", "", "", "", true, intent.getStringExtra("showingId"))
+            }, source, "", "", "", "", true, intent.getStringExtra("showingId"))
         }
         val recyclerView = findViewById<RecyclerView>(R.id.rcv_product)
         recyclerView.layoutManager = GridLayoutManager(this, 2)
@@ -49,7 +56,7 @@ class LookBookAndShopTheLookActivity : RxActivity<ShowingDetailInfo>() {
         execute(object : BaseObserver<ShowingDetailInfo>() {
             override fun onHandleSuccess(result: ShowingDetailInfo?) {
                 findViewById<TextView>(R.id.tv_title).text = result?.showing?.title
-                findViewById<TextView>(R.id.tv_description).text = result?.showing?.customerName?.firstName
+                findViewById<TextView>(R.id.tv_description).text = description(result?.showing)
                 mAdapter.setData(result?.products)
                 mAdapter.notifyDataSetChanged()
             }

@@ -155,7 +155,7 @@ class OrderDetailActivity : MvpActivity<OrderDetailView, OrderDetailPresenter>()
     // As SettleAccountActivity.preCancelOrder: confirm, pick a reason from "cancel-order-reasons", cancel.
     private fun preCancelOrder() {
         MyOrderTimeDialog(this, R.style.mdialog, getString(R.string.are_you_sure_you_want_to_unfollow), getString(R.string.confirm_cancel)) { confirm ->
-            if (confirm) requestApiConnectComplete(apiConnect.normalV2DictionaryCancel("cancel-order-reasons"), object : OnRespListener<BaseResponse<List<NormalDictionary>>> {
+            if (confirm) requestApiConnectComplete(apiConnect.normalV2DictionaryCancel("cancel-order-reasons"), object : OrderRespListener<BaseResponse<List<NormalDictionary>>>() {
                 override fun onSuccess(response: BaseResponse<List<NormalDictionary>>?) {
                     if (response == null || !response.success) return
                     val view = LayoutInflater.from(this@OrderDetailActivity).inflate(R.layout.order_cancel_dialog, null)
@@ -181,39 +181,31 @@ class OrderDetailActivity : MvpActivity<OrderDetailView, OrderDetailPresenter>()
                     view.findViewById<View>(R.id.tv_cancel).setOnClickListener { pop.dismiss() }
                     pop.showAtLocation(recyclerView, Gravity.BOTTOM, 0, 0)
                 }
-
-                override fun onHandleServerError(e: ApiException?) {
-                    if (e != null && !TextUtils.isEmpty(e.result)) UIUitls.showToast(e.result)
-                }
-
-                override fun onNetWorkError(e: Throwable?) {
-                    showSnackBar(getString(R.string.net_unavailable))
-                }
-
-                override fun onFail(e: Throwable?) {
-                }
             }, true)
         }.show()
     }
 
     private fun cancelOrder(notice: String?) {
-        requestApiConnectComplete(apiConnect.cancelOrderObservable(orderId, notice), object : OnRespListener<BaseResponse<*>> {
+        requestApiConnectComplete(apiConnect.cancelOrderObservable(orderId, notice), object : OrderRespListener<BaseResponse<*>>() {
             override fun onSuccess(response: BaseResponse<*>?) {
                 loadOrder()
                 setResult(Activity.RESULT_OK)
             }
-
-            override fun onHandleServerError(e: ApiException?) {
-                if (e != null && !TextUtils.isEmpty(e.result)) UIUitls.showToast(e.result)
-            }
-
-            override fun onNetWorkError(e: Throwable?) {
-                showSnackBar(getString(R.string.net_unavailable))
-            }
-
-            override fun onFail(e: Throwable?) {
-            }
         }, true)
+    }
+
+    // The order requests' errors: a server's text as a toast, no network as the snackbar.
+    private abstract inner class OrderRespListener<T> : OnRespListener<T> {
+        override fun onHandleServerError(e: ApiException?) {
+            if (e != null && !TextUtils.isEmpty(e.result)) UIUitls.showToast(e.result)
+        }
+
+        override fun onNetWorkError(e: Throwable?) {
+            showSnackBar(getString(R.string.net_unavailable))
+        }
+
+        override fun onFail(e: Throwable?) {
+        }
     }
 
     private fun addToBag(productId: String?, title: String?, position: String?, type: String?, content: String?) {

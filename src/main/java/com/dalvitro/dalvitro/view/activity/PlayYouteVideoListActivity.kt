@@ -4,63 +4,24 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.listener.AddGoodToShoppingCartListener
-import com.dalvitro.dalvitro.view.BaseApplication
-import com.dalvitro.dalvitro.view.adapter.ProductListAdapter
 import com.garrivan.domain.entity.ShowingDetailInfo
-import com.garrivan.domain.entity.VariantEntity
-import com.garrivan.domain.interactor.BaseObserver
 
 /**
  * A video post (showing): its title and views (tap to play it in PlayYouteVideoActivity) and the
- * products shown in the video, to open or add to the bag.
+ * products shown in the video, to open or add to the bag, on the lookbook post's page.
  */
-class PlayYouteVideoListActivity : RxActivity<ShowingDetailInfo>() {
+class PlayYouteVideoListActivity : LookBookAndShopTheLookActivity() {
 
-    private lateinit var mAdapter: ProductListAdapter
+    override val source = "video"
+
+    override fun description(showing: ShowingDetailInfo.Showing?): String? = showing?.views
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_pick_detail)
-        findViewById<View>(R.id.ib_back).setOnClickListener { finish() }
-        mAdapter = ProductListAdapter(this)
-        mAdapter.setOnLikeClickListener { _, id, like ->
-            executable(object : BaseObserver<Any>() {
-                override fun onHandleSuccess(result: Any?) {
-                    if (like) BaseApplication.getMessSession().allWannalistIds.add(id) else BaseApplication.getMessSession().allWannalistIds.remove(id)
-                }
-
-                override fun dissMissShowDialog() {
-                }
-            }, if (like) apiConnect.likeProduct(id) else apiConnect.unlikeProduct(id))
-        }
-        mAdapter.setOnBuyClickListener { productEntity, _ ->
-            addGoodsToShoppingcart(productEntity?.id, false, true, object : AddGoodToShoppingCartListener {
-                override fun goodToShoppingcartListener(isSuccess: Boolean, variantEntity: VariantEntity?, quantity: Int, isGift: Boolean, addCartResourceShenceTitle: String?, addCartResourceShencePosition: String?, addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {
-                }
-            }, "video", "", "", "", "", true, intent.getStringExtra("showingId"))
-        }
         findViewById<View>(R.id.tv_description).setOnClickListener {
             startActivity(Intent(this, PlayYouteVideoActivity::class.java).putExtra("showingId", intent.getStringExtra("showingId")))
         }
-        val recyclerView = findViewById<RecyclerView>(R.id.rcv_product)
-        recyclerView.layoutManager = GridLayoutManager(this, 2)
-        recyclerView.adapter = mAdapter
-        execute(object : BaseObserver<ShowingDetailInfo>() {
-            override fun onHandleSuccess(result: ShowingDetailInfo?) {
-                findViewById<TextView>(R.id.tv_title).text = result?.showing?.title
-                findViewById<TextView>(R.id.tv_description).text = result?.showing?.views
-                mAdapter.setData(result?.products)
-                mAdapter.notifyDataSetChanged()
-            }
-
-            override fun dissMissShowDialog() {
-            }
-        }, apiConnect.getShowDetail(intent.getStringExtra("showingId")))
     }
 
     companion object {

@@ -103,9 +103,7 @@ public class CartJobTest {
 
         app.tap(app.current().findViewById(R.id.ib_back));
         DemoShopper.rowOf(app, R.id.rcv_bag, "Basic Crew Neck Tee");
-        View payments = DemoShopper.rowOf(app, R.id.rcv_bag, "Credit / Debit Card");
-        app.tap(((View) DemoShopper.find(payments, "Credit / Debit Card").getParent()).findViewById(R.id.rb_pay));
-        app.tap(app.current().findViewById(R.id.bt_normal_checkout));
+        DemoShopper.checkOut(app, "Credit / Debit Card");
         JsonArray items = DemoShopper.call("v9/order/0/20/get-unpaid-orders2", null).getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("orderItems");
         JsonObject gift = items.get(items.size() - 1).getAsJsonObject();
         assertEquals("1003-M", gift.get("variantId").getAsString());

@@ -3,7 +3,6 @@ package com.dalvitro.dalvitro.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
@@ -44,9 +43,7 @@ public class CheckoutJobTest {
         AppHarness app = new AppHarness();
         DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
         app.start("brand-a://brand-a-app.example/shoppingcart");
-        View payments = DemoShopper.rowOf(app, R.id.rcv_bag, "Credit / Debit Card");
-        app.tap(((View) DemoShopper.find(payments, "Credit / Debit Card").getParent()).findViewById(R.id.rb_pay));
-        app.tap(app.current().findViewById(R.id.bt_normal_checkout));
+        DemoShopper.checkOut(app, "Credit / Debit Card");
 
         assertTrue(app.current().getClass().getName(), app.current() instanceof SafeCharge3DActivity);
         JsonArray unpaid = DemoShopper.call("v9/order/0/20/get-unpaid-orders2", null).getAsJsonArray();
@@ -63,9 +60,7 @@ public class CheckoutJobTest {
         AppHarness app = new AppHarness();
         DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
         app.start("brand-a://brand-a-app.example/shoppingcart");
-        View payments = DemoShopper.rowOf(app, R.id.rcv_bag, "PayPal");
-        app.tap(((View) DemoShopper.find(payments, "PayPal").getParent()).findViewById(R.id.rb_pay));
-        app.tap(app.current().findViewById(R.id.bt_normal_checkout));
+        DemoShopper.checkOut(app, "PayPal");
 
         JsonArray unpaid = DemoShopper.call("v9/order/0/20/get-unpaid-orders2", null).getAsJsonArray();
         assertEquals(1, unpaid.size());

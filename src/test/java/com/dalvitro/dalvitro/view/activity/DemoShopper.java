@@ -68,6 +68,13 @@ class DemoShopper {
         return app.tap(button);
     }
 
+    /** Picks this pay method in the bag and checks out; answers the screen that opens. */
+    static Activity checkOut(AppHarness app, String payMethod) throws Exception {
+        View payments = rowOf(app, R.id.rcv_bag, payMethod);
+        app.tap(((View) find(payments, payMethod).getParent()).findViewById(R.id.rb_pay));
+        return app.tap(app.current().findViewById(R.id.bt_normal_checkout));
+    }
+
     /** Scrolls the list, as a user does, until the row showing this text is on screen; answers that row. */
     static View rowOf(AppHarness app, int listId, String text) {
         RecyclerView list = app.current().findViewById(listId);
