@@ -3,7 +3,7 @@ package com.dalvitro.dalvitro.view.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
+import android.widget.TextView
 import com.dalvitro.dalvitro.R
 import com.garrivan.domain.entity.ShowingDetailInfo
 
@@ -15,11 +15,11 @@ class PlayYouteVideoListActivity : LookBookAndShopTheLookActivity() {
 
     override val source = "video"
 
-    override fun description(showing: ShowingDetailInfo.Showing?): String? = showing?.views
+    override fun description(showing: ShowingDetailInfo.Showing?): String? = "${getString(R.string.view)} (${showing?.views ?: 0} ${getString(R.string.views)})"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findViewById<View>(R.id.tv_description).setOnClickListener {
+        findViewById<TextView>(R.id.tv_description).apply { setText(R.string.view) }.setOnClickListener {
             startActivity(Intent(this, PlayYouteVideoActivity::class.java).putExtra("showingId", intent.getStringExtra("showingId")))
         }
     }
