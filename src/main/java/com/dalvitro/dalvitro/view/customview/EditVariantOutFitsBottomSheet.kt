@@ -286,7 +286,7 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
             )
             mViewBinding.includeVariantSelect.tvNumLeft?.let {
                 it.setText(
-                    getString(R.string.sku_select_only) + currentVariant!!.inventory + " " + getString(
+                    getString(R.string.sku_select_only) + " " + currentVariant!!.inventory + " " + getString(
                         R.string.sku_select_left
                     )
                 )
