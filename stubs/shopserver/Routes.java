@@ -229,15 +229,19 @@ class Routes {
                 "expiredPaymentTime", o.status == UNPAID ? o.orderTime + DAY : 0, "payMethod", Integer.parseInt(o.payMethod),
                 "payMethodName", payMethod(o.payMethod) == null ? o.payMethod : str(payMethod(o.payMethod), "name"), "shippingMethodName", o.shippingMethodName,
                 "isCanCanceled", o.status == UNPAID || o.status == PAID, "isConfirmBtnShow", o.status == SHIPPED, "isTrackingBtnShow", o.status >= SHIPPED && o.status != CANCELLED,
-                "fulfillmentStatus", new int[]{0, 1, 3, 2, 4, 5}[o.status], "fulfillmentStatusView", STATUS[o.status], "orderType", 0, "cancleDate", o.cancelDate,
+                "fulfillmentStatus", FULFILLMENT[o.status], "fulfillmentStatusView", STATUS[o.status], "orderType", 0, "cancleDate", o.cancelDate,
                 "unPayMessage", o.status == UNPAID ? "Please pay within 24 hours" : null);
         if (o.address != null) { j.add("shippingDetail", o.address); j.add("billingAddress", o.address); }
         j.addProperty("hasReturnLabel", labelReturn(o) != null);
         if (o.shippedDate > 0) {
             j.addProperty("shippedDate", o.shippedDate);
             j.addProperty("trackingNumber", "TRK" + o.id);
-            j.add("logistics", obj("orderId", o.id, "packages", List.of(packageJson(o))));
         }
+        // The order page (OrderDetailMapper) lists an order's items and their status under its packages, unpaid ones too;
+        // there a package's status is the order's fulfillment code (2, shipped, makes its status word open tracking).
+        JsonObject p = o.shippedDate > 0 ? packageJson(o) : obj("orderId", o.id, "name", "Package 1", "statusView", STATUS[o.status], "products", o.items);
+        p.addProperty("status", FULFILLMENT[o.status]);
+        j.add("logistics", obj("orderId", o.id, "packages", List.of(p)));
         return j;
     }
 

@@ -22,6 +22,8 @@ import java.util.stream.Collectors;
 class Store {
     static final int UNPAID = 0, PAID = 1, PROCESSING = 2, SHIPPED = 3, RECEIVED = 4, CANCELLED = 5;
     static final String[] STATUS = {"Unpaid", "Paid", "Processing", "Shipped", "Received", "Canceled"};
+    /** The app's fulfillmentStatus of each status (OrderHistoryEntity, ReturnOrderV2Entity): 0 unpaid, 1 paid, 3 processing, 2 shipped, 4 received, 5 canceled. */
+    static final int[] FULFILLMENT = {0, 1, 3, 2, 4, 5};
     static final long DAY = 86400000L;
 
     JsonObject data;
@@ -152,6 +154,7 @@ class Store {
                 items.add(ri);
             }
             r.addProperty("customerId", o.customerId);
+            r.addProperty("fulfillmentStatus", FULFILLMENT[o.status]); // its order's (without it a return reads 0, unpaid, and offers Pay now)
             r.addProperty("statusView", r.get("status").getAsInt() == 0 ? "Waiting for your parcel" : "Refunded");
             r.add("returnOrderItems", items);
             r.add("orderItems", items);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -66,12 +65,10 @@ public class OrdersJobTest {
         app.tap(row(app.find(id)));
         assertTrue(app.current() instanceof SettleAccountActivity);
         app.tap(app.current().findViewById(R.id.bt_cancel));
-        // The question's confirm button reads "Cancel" as its own cancel button does; it is the last one.
-        ViewGroup buttons = (ViewGroup) SignedInShopper.onTop(app.current().getString(R.string.confirm_cancel)).getParent();
-        app.tap(buttons.getChildAt(buttons.getChildCount() - 1));
+        app.tap(SignedInShopper.onTop(app.current().getString(R.string.confirm_cancel)));
         ListView reasons = (ListView) SignedInShopper.onTop(R.id.list_canncle);
         reasons.performItemClick(reasons.getChildAt(1), 1, 1);
-        app.tap(SignedInShopper.onTop(R.id.tv_submit));
+        app.tap(SignedInShopper.onTop(app.current().getString(R.string.submit)));
         assertEquals("Canceled", SignedInShopper.get("v9/order/get-order-details?orderId=" + id).getAsJsonObject().get("statusView").getAsString());
     }
 
@@ -93,6 +90,7 @@ public class OrdersJobTest {
         AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderDetail?id=" + id);
         Activity page = app.current();
         assertTrue(page instanceof OrderDetailActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("Package 1"));
 
         Activity pay = app.tap(page.findViewById(R.id.tv_edit));
         assertEquals(SettleAccountActivity.class, pay.getClass());
@@ -110,11 +108,10 @@ public class OrdersJobTest {
         assertTrue(app.texts().toString(), app.texts().toString().contains("7 Quay St"));
 
         app.tap(page.findViewById(R.id.bt_cancel));
-        ViewGroup buttons = (ViewGroup) SignedInShopper.onTop(page.getString(R.string.confirm_cancel)).getParent();
-        app.tap(buttons.getChildAt(buttons.getChildCount() - 1));
+        app.tap(SignedInShopper.onTop(page.getString(R.string.confirm_cancel)));
         ListView reasons = (ListView) SignedInShopper.onTop(R.id.list_canncle);
         reasons.performItemClick(reasons.getChildAt(1), 1, 1);
-        app.tap(SignedInShopper.onTop(R.id.tv_submit));
+        app.tap(SignedInShopper.onTop(page.getString(R.string.submit)));
         assertEquals("Canceled", SignedInShopper.get("v9/order/get-order-details?orderId=" + id).getAsJsonObject().get("statusView").getAsString());
         assertEquals(View.GONE, page.findViewById(R.id.bt_cancel).getVisibility());
     }
