@@ -140,6 +140,7 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
             relativeAdapter.addMoreData(data)
         } else {
             relativeAdapter.setData(data)
+            relativeAdapter.notifyDataSetChanged()
         }
         mViewBinding.llTvAlsoLike.visibility = if (relativeAdapter.itemCount > 0) View.VISIBLE else View.GONE
     }
