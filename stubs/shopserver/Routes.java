@@ -545,6 +545,12 @@ class Routes {
             for (JsonElement cp : dataArr("coupons")) if (best == null || num(cp, "min") < num(best, "min")) best = cp.getAsJsonObject();
             return best == null ? null : str(best, "name") + " " + str(best, "condition") + " with code " + str(best, "code");
         });
+        // A product shared to a channel (shareTo): the product keeps its count of shares.
+        on("/product/share/success", r -> {
+            JsonObject p = requireProduct(r.s("productId"));
+            p.addProperty("shares", (int) num(p, "shares") + 1);
+            return "Thanks for sharing " + str(p, "name");
+        });
         on("/v9/order/anon/is-first-order", r -> {
             Customer c = r.customerOrNull();
             return c == null || st.orders.values().stream().noneMatch(o -> o.customerId.equals(c.id));

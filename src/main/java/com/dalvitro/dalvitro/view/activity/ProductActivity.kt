@@ -11,26 +11,56 @@ import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ActivityProductBinding
 import com.dalvitro.dalvitro.internal.dl.components.DaggerProductDetailComponent
 import com.dalvitro.dalvitro.internal.dl.modules.ProductDataModule
+import com.dalvitro.dalvitro.listener.AddGoodToShoppingCartListener
+import com.dalvitro.dalvitro.listener.CommentReportListener
+import com.dalvitro.dalvitro.listener.FullEventDiacountLoadMoreListener
+import com.dalvitro.dalvitro.listener.OnRespListener
+import com.dalvitro.dalvitro.listener.PopConfirmAndCancelListener
+import com.dalvitro.dalvitro.utils.GookAppUtils
+import com.dalvitro.dalvitro.utils.UIUitls
+import com.dalvitro.dalvitro.utils.XpopDialogUtils
 import com.dalvitro.dalvitro.utils.isEmptyNoBlank
+import com.dalvitro.dalvitro.utils.isEmptyNotNull
 import com.dalvitro.dalvitro.view.BaseApplication
+import com.dalvitro.dalvitro.view.adapter.ClotheMatchAdapter
 import com.dalvitro.dalvitro.view.adapter.ProductAdapter
+import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter
 import com.dalvitro.dalvitro.view.adapter.ProductListAdapter
 import com.dalvitro.dalvitro.view.adapter.ProductMatchWithAdapter
+import com.dalvitro.dalvitro.view.adapter.ReviewAllAdapterV2
+import com.dalvitro.dalvitro.view.customview.EditVariantOutFitsBottomSheet
 import com.dalvitro.dalvitro.view.customview.NotificationView
 import com.dalvitro.dalvitro.view.mvpview.ProductDetailView
 import com.dalvitro.dalvitro.view.presenter.ProductDetailPresenter
+import com.dalvitro.data.net.ApiConnection
+import com.garrivan.domain.entity.BagVariantEntity
+import com.garrivan.domain.entity.CommentEntity
+import com.garrivan.domain.entity.FilterEntity
+import com.garrivan.domain.entity.GetReportRessonSelectionsEntity
+import com.garrivan.domain.entity.GiftInfoMoudle
 import com.garrivan.domain.entity.KlarnaOrAfterpayModule
 import com.garrivan.domain.entity.ProductCommentEntity
 import com.garrivan.domain.entity.ProductDetailEntity
 import com.garrivan.domain.entity.ProductEntity
+import com.garrivan.domain.entity.PromotionsEntity
+import com.garrivan.domain.entity.VariantEntity
 import com.garrivan.domain.exception.ApiException
+import com.garrivan.domain.module.BaseResponse
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.core.BasePopupView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 import javax.inject.Inject
 
 /**
  * Product detail: images and head (ProductAdapter), also-like and often-bought-with lists, the
- * wishlist heart, and add to cart of the variant chosen in the head.
+ * wishlist heart, and add to cart of the variant chosen in the head. The head's controls (share,
+ * a review's like and report, shop the look, a list cell's quick add) come back through
+ * ProductAdapter.OnButtonClickListener.
  */
-class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>(), ProductDetailView {
+class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>(), ProductDetailView,
+    ProductAdapter.OnButtonClickListener {
 
     @Inject
     lateinit var productDetailPresenter: ProductDetailPresenter
@@ -41,6 +71,8 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
     private var ibBag: NotificationView? = null
     private var productId: String? = null
     private var from: String? = null
+    private var comments: ProductCommentEntity? = null
+    private var reviewAdapter: ReviewAllAdapterV2? = null
 
     override fun getPresenter(): ProductDetailPresenter = productDetailPresenter
 
@@ -63,6 +95,7 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         productAdapter.setProductId(productId)
         productAdapter.setLifecycle(lifecycle)
         productAdapter.isGiftPrice = intent.getBooleanExtra("isGiftPrice", false)
+        productAdapter.setOnButtonListener(this)
         mViewBinding.rcvProduct.layoutManager = LinearLayoutManager(this)
         // The adapter keeps one head view (its size and colour rows): a change is redrawn in that
         // same view, not in a second one as a change animation would.
@@ -128,9 +161,12 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
 
     override fun clothematchList(objects: List<Any>) {
         productAdapter.setClotheMatch(objects.filterIsInstance<ProductEntity>(), null)
+        // setClotheMatch does not notify: a look that comes after the detail shows once the head (row 1) is bound again.
+        productAdapter.notifyItemChanged(1)
     }
 
     override fun productComments(productCommentEntity: ProductCommentEntity) {
+        comments = productCommentEntity
         productAdapter.setCommentEntity(productCommentEntity)
     }
 
@@ -150,8 +186,203 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         mViewBinding.tvMatchwitch.visibility = if (data.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
+    /** A product's heart (the presenter's saveProduct) or, when review_id is one of the page's reviews, that review's like. */
     override fun likeSuccess(likeFlag: Boolean, position: Int, review_id: String?) {
         mViewBinding.ivLikeAll.isSelected = BaseApplication.getMessSession().allWannalistIds.contains(productId)
+        val review = comments?.comments?.firstOrNull { it.id == review_id } ?: return
+        review.liked = likeFlag.toString()
+        review.numberOfLike = ((review.numberOfLike?.toIntOrNull() ?: 0) + if (likeFlag) 1 else -1).coerceAtLeast(0).toString()
+        reviewAdapter?.notifyItemChanged(position)
+    }
+
+    override fun onLogin() {
+        loginIn()
+    }
+
+    override fun onFinish() {
+        finish()
+    }
+
+    /** The product's link in the share sheet; coming back from it reports the share (onActivityResult). */
+    override fun onShare() {
+        val product = productAdapter.productViewModule?.productEntity ?: return
+        val link = ApiConnection.getBaseSalfUrlInstance() + "i/sharejump?id=" + product.id + "&share_type=product"
+        GookAppUtils.shareApp(this, "", isEmptyNoBlank(product.name) + " " + link, "text/plain", SHARE_REQUEST)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == SHARE_REQUEST) productDetailPresenter.shareSuccess("more")
+    }
+
+    override fun onSave(position: Int, id: String?, like: Boolean) {
+        productDetailPresenter.saveProduct(position, id, like)
+    }
+
+    /** A list cell's bag icon: the quick-add sheet of that product. */
+    override fun onBuy(productEntity: ProductEntity?, position: Int) {
+        addGoodsToShoppingcart(productEntity?.id, false, true, object : AddGoodToShoppingCartListener {
+            override fun goodToShoppingcartListener(isSuccess: Boolean, variantEntity: VariantEntity?, quantity: Int, isGift: Boolean, addCartResourceShenceTitle: String?, addCartResourceShencePosition: String?, addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {
+                if (isSuccess) addedToBag(quantity)
+            }
+        }, "product", "", "", "", "", true, "")
+    }
+
+    /** A review's Helpful: liking needs a session, else the sign-in screen; the server's answer shows through likeSuccess. */
+    override fun onLike(position: Int, commentEntity: CommentEntity?, mAdapter: ReviewAllAdapterV2?) {
+        if (!BaseApplication.getMessSession().hasLogin()) {
+            loginIn()
+            return
+        }
+        val id = commentEntity?.id
+        if (id.isNullOrEmpty()) return
+        reviewAdapter = mAdapter
+        val like = "1" != commentEntity.liked && "true" != commentEntity.liked
+        requestApiConnectComplete(if (like) apiConnect.prodyctCommentLike(id) else apiConnect.prodyctCommentunLike(id),
+            object : Listener<BaseResponse<Any>>() {
+                override fun onSuccess(t: BaseResponse<Any>?) {
+                    if (t != null && t.success) likeSuccess(like, position, id)
+                }
+            }, true)
+    }
+
+    /** A review's More: the report menu, then (signed in) the server's reasons, then the report. */
+    override fun addMore(mView: View?, position: Int, commentEntity: CommentEntity?, mAdapter: ReviewAllAdapterV2?) {
+        if (mView == null) return
+        XpopDialogUtils().commentOfProductDialog(this, mView, lifecycle, getString(R.string.product_comment_report), object : PopConfirmAndCancelListener {
+            override fun dialogCancel(mBasePop: BasePopupView?) {
+            }
+
+            override fun dialogConfirm(mBasePop: BasePopupView?) {
+                if (BaseApplication.getMessSession().hasLogin()) {
+                    reportReasons(position, commentEntity, mAdapter)
+                    mBasePop?.dismiss()
+                } else {
+                    loginIn()
+                }
+            }
+        })?.show()
+    }
+
+    private fun reportReasons(position: Int, commentEntity: CommentEntity?, mAdapter: ReviewAllAdapterV2?) {
+        requestApiConnectComplete(apiConnect.productReportRessonSelections, object : Listener<BaseResponse<GetReportRessonSelectionsEntity>>() {
+            override fun onSuccess(t: BaseResponse<GetReportRessonSelectionsEntity>?) {
+                if (t == null || !t.success || t.result == null) return
+                XpopDialogUtils().commentOfReportDialog(this@ProductActivity, lifecycle, ImmersionBar.getStatusBarHeight(this@ProductActivity),
+                    t.result.reasonSelections, object : CommentReportListener {
+                        override fun refreshCommentReportListener(reasonStr: String?, reasonCode: String?, mBaseDialog: BasePopupView?) {
+                            if (!reasonStr.isNullOrEmpty()) report(reasonStr, reasonCode, position, commentEntity, mAdapter)
+                            mBaseDialog?.dismiss()
+                        }
+                    })?.show()
+            }
+        }, true)
+    }
+
+    private fun report(reasonStr: String, reasonCode: String?, position: Int, commentEntity: CommentEntity?, mAdapter: ReviewAllAdapterV2?) {
+        if (commentEntity == null || commentEntity.id.isNullOrEmpty() || reasonCode.isNullOrEmpty()) return
+        requestApiConnectComplete(apiConnect.getProductCommentReport(commentEntity.id, reasonCode, reasonStr), object : Listener<BaseResponse<Any>>() {
+            override fun onSuccess(t: BaseResponse<Any>?) {
+                if (t == null || !t.success) return
+                UIUitls.showToast(getString(R.string.product_comment_submit_success))
+                commentEntity.reported = "true"
+                mAdapter?.notifyItemChanged(position)
+            }
+        }, true)
+    }
+
+    /** A look row: the size/colour pick of that item; the row then shows, and the look's Add to bag sends, the variant picked. */
+    override fun onBuyShopTheLookChange(productEntity: ProductEntity?, position: Int, mBaseAdapter: ClotheMatchAdapter?) {
+        val product = productEntity ?: return
+        requestApiConnectComplete(apiConnect.productDetail3(product.id, null), object : Listener<BaseResponse<ProductDetailEntity>>() {
+            override fun onSuccess(t: BaseResponse<ProductDetailEntity>?) {
+                if (t == null || !t.success || t.result == null) return
+                val sheet = EditVariantOutFitsBottomSheet.editProduct(t.result, true)
+                supportFragmentManager.beginTransaction().add(sheet, "edit").commitAllowingStateLoss()
+                sheet.setOnEditVariantListener { variant, _ ->
+                    variant ?: return@setOnEditVariantListener
+                    product.lgsColor = isEmptyNotNull(variant.color)
+                    product.lgsSize = isEmptyNotNull(variant.size)
+                    product.lgsSize2 = isEmptyNotNull(variant.size2)
+                    product.lgsId = variant.id
+                    product.lgsVariantId = variant.id
+                    product.pointsLgsMallSales = variant.pointsMallSales
+                    product.variantSlelect = variant
+                    mBaseAdapter?.notifyItemChanged(position)
+                }
+            }
+        }, true)
+    }
+
+    /** The look's Add to bag: the ticked items (jsonOfBuy) in one batch, as the look screens add them. */
+    override fun onBuyAddOfShopTheLook(shopTheLookProductList: List<ProductEntity>?, jsonOfBuy: String?, updateCount: Int) {
+        if (jsonOfBuy.isNullOrEmpty()) return
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonOfBuy)
+        requestApiConnectComplete(apiConnect.addProductsAll2(body), object : Listener<BaseResponse<Any>>() {
+            override fun onSuccess(t: BaseResponse<Any>?) {
+                if (t == null || !t.success) return
+                UIUitls.showToast(getString(R.string.add_success))
+                addedToBag(updateCount)
+                sendMessageAddToCartSuccess()
+            }
+        }, true)
+    }
+
+    /** A full-discount promotion: its products (the promotion's collection, refId) in the full-discount dialog. */
+    override fun onActivityFullDiscountClick(promotionsEntity: List<PromotionsEntity>?) {
+        val collectionId = promotionsEntity?.firstOrNull { !it.refId.isNullOrEmpty() }?.refId ?: return
+        promotionProducts(collectionId, 0) { products ->
+            XpopDialogUtils().fullEventDiscountProductSelectDialog(this, lifecycle, true, true, false, products, object : FullEventDiacountLoadMoreListener {
+                override fun onBuy(freeGiftList: List<BagVariantEntity>?, product: ProductEntity, position: Int, giftInfoMoudle: GiftInfoMoudle?, addCartResourceShenceTitle: String?, addCartResourceShencePosition: String?, addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {
+                    this@ProductActivity.onBuy(product, position)
+                }
+
+                override fun onLike(position: Int, id: String, like: Boolean) {
+                    productDetailPresenter.saveProduct(position, id, like)
+                }
+
+                override fun onLogin() {
+                    loginIn()
+                }
+
+                override fun loadMoreListener(index: Int, mAdapter: ProductCollectionVideoNoFootAdapter?, smartRefreshLayout: SmartRefreshLayout?) {
+                    promotionProducts(collectionId, mAdapter?.products?.size ?: index) { more ->
+                        mAdapter?.products?.addAll(more)
+                        mAdapter?.notifyDataSetChanged()
+                        if (more.size < 24) smartRefreshLayout?.finishLoadMoreWithNoMoreData() else smartRefreshLayout?.finishLoadMore()
+                    }
+                }
+            }, null, "product", "", "", "", "product")?.show()
+        }
+    }
+
+    private fun promotionProducts(collectionId: String, skip: Int, show: (List<ProductEntity>) -> Unit) {
+        val filter = FilterEntity()
+        filter.collectionId = collectionId
+        requestApiConnectComplete(apiConnect.collectionWithFilter(skip, 24, filter, ""), object : Listener<BaseResponse<List<ProductEntity>>>() {
+            override fun onSuccess(t: BaseResponse<List<ProductEntity>>?) {
+                if (t != null && t.success) show(t.result ?: listOf())
+            }
+        }, true)
+    }
+
+    private fun addedToBag(count: Int) {
+        BaseApplication.getMessSession().shoppingCartItemCount += count
+        setShoppingCartNumer(ibBag)
+    }
+
+    // The page's requests' errors: the server's text or no network, as the review screens show them.
+    private abstract inner class Listener<T> : OnRespListener<T> {
+        override fun onHandleServerError(e: ApiException?) {
+            UIUitls.showOfWebSiteError(e)
+        }
+
+        override fun onNetWorkError(e: Throwable?) {
+            UIUitls.showNetError()
+        }
+
+        override fun onFail(e: Throwable?) {
+        }
     }
 
     override fun productBuy(success: Boolean, message: String?) {
@@ -202,6 +433,8 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
     }
 
     companion object {
+        private const val SHARE_REQUEST = 4663
+
         @JvmOverloads
         fun navigator(
             context: Context, productId: String?, images: ArrayList<String>? = null, from: String? = null,

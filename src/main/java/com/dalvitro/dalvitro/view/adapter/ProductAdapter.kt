@@ -1664,6 +1664,8 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
         this.productId = productId
     }
 
+    fun setOnButtonListener(onButtonClickListener: OnButtonClickListener?) { this.onButtonClickListener = onButtonClickListener }
+
     fun setonProductGoodShowSkuSelectListener(onProductGoodShowSkuSelectListener: ProductGoodShowSkuSelectListener?) {
         this.onProductGoodShowSkuSelectListener = onProductGoodShowSkuSelectListener
     }

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 6: a product tapped on the home feed opens its detail with the server's name, price, sizes, reviews with their fit breakdown and its rank in its category; an outfit product's colours and look (a tall screen holds the whole page). */
+/** Job 6: a product tapped on the home feed opens its detail with the server's name, price, sizes, reviews with their fit breakdown and its rank in its category; an outfit product's colours and look, the look's Add to bag and a review's Helpful (a tall screen holds the whole page). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class ProductJobTest {
@@ -60,6 +60,25 @@ public class ProductJobTest {
         app.tap(colours.getChildAt(0));
         assertTrue(app.texts().toString(), app.texts().contains("XL"));
         DemoShopper.rowOf(app, R.id.recyclerViewShoplook, "Size:26");
+    }
+
+    /**
+     * Signed in on product 1003, the shopper ticks the look's jeans and sneakers and taps the look's Add to bag: the server's bag
+     * holds both; Helpful on the page's review raises its count on the server.
+     */
+    @Test
+    public void lookAddsItsTickedItemsToTheBagAndAReviewIsLiked() throws Exception {
+        AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
+        app.start("brand-a://brand-a-app.example/product?id=1003");
+        app.tap(DemoShopper.rowOf(app, R.id.recyclerViewShoplook, "Size:26").findViewById(R.id.cb_product));
+        app.tap(DemoShopper.rowOf(app, R.id.recyclerViewShoplook, "Size:37").findViewById(R.id.cb_product));
+        app.tap(app.current().findViewById(R.id.shpeTextBuyTogether));
+        String bag = SignedInShopper.get("v9/shopping-cart/show").toString();
+        assertTrue(bag, bag.contains("\"1006-26\"") && bag.contains("\"1008-37\""));
+
+        app.tap(OrdersJobTest.row(app.find("Good basic tee.")).findViewById(R.id.llLike));
+        String reviews = SignedInShopper.get("comment/1003/0/20/show").toString();
+        assertTrue(reviews, reviews.contains("\"numberOfLike\":\"1\""));
     }
 
     /** Taps the picture of the list cell that shows the text (the price of the product wanted). */
