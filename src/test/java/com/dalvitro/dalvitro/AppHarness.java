@@ -2,6 +2,7 @@ package com.dalvitro.dalvitro;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -60,6 +61,8 @@ public class AppHarness {
         Application app = RuntimeEnvironment.getApplication();
         // The device has a WebView, as the splash screen checks.
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
+        // The device grants the app's INTERNET permission at install, as it does every normal permission the manifest asks for.
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (link != null) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));

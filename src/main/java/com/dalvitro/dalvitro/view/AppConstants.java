@@ -18,7 +18,7 @@ public class AppConstants {
     public static final String Contact_Us = WEB + "/page/contact-us";
     public static final String FAQ_URL = WEB + "/page/faq";
     public static final String Intellectual_Property_Rights = WEB + "/page/intellectual-property-rights";
-    public static final String LIVE_CHAT_URL = WEB + "/page/live-chat";
+    public static final String LIVE_CHAT_URL = WEB + "/page/live-chat?accessToken=";
     public static final String ONLINE_HELP = WEB + "/page/online-help";
     public static final String OUT_OF_URL = WEB + "/page/out-of-stock";
     public static final String POINTS_POLICY = WEB + "/page/points-policy";

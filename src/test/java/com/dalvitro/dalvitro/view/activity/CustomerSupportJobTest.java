@@ -3,9 +3,12 @@ package com.dalvitro.dalvitro.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
@@ -17,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: a signed-in customer sends feedback from Settings and a message about an order; the server files both and answers, and the answer is rated. */
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Job 22: a signed-in customer sends feedback from Settings and a message about an order; the server files both and answers, and the answer is rated; live chat opens the chat page. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerSupportJobTest {
 
@@ -68,6 +74,16 @@ public class CustomerSupportJobTest {
         assertTrue(app.current() instanceof RateServiceActivity);
         app.tap(app.current().findViewById(R.id.bt_confirm));
         assertEquals("5", ticket("ticket/900001/order/get").getAsJsonObject("ticketRateService").get("rate").getAsString());
+
+        // Support, Contact us, Live chat: the shop's chat page, which knows the shopper by the session's token
+        app.current().startActivity(new Intent(app.current(), SupportActivity.class));
+        app.settle();
+        app.tap(app.current().findViewById(R.id.rl_contact_us));
+        Activity web = app.tap(app.current().findViewById(R.id.rl_livechat));
+        assertEquals(WebActivity.class, web.getClass());
+        String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+        String page = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("<h3>Live chat</h3>") && page.contains("Chatting as demo@shop.example"));
     }
 
     private static JsonObject ticket(String route) throws Exception {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: the refer-a-friend link asks for sign-in, then shows the customer's share link from the server and offers to mail it. */
+/** Job 25: the refer-a-friend link asks for sign-in, then shows the customer's share link from the server, offers to mail it and to share it on Facebook. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferFriendJobTest {
 
@@ -49,5 +49,8 @@ public class ReferFriendJobTest {
         app.type(R.id.id_edit_01, "friend@mail.example");
         app.tap(share.findViewById(R.id.tv_send));
         assertTrue(share.isFinishing());
+
+        // Share via Facebook opens the Facebook share screen (its web dialog without the Facebook app)
+        assertEquals("com.facebook.FacebookActivity", app.tap(refer.findViewById(R.id.ll_facebook)).getClass().getName());
     }
 }
