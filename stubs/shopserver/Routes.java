@@ -68,6 +68,26 @@ class Routes {
         it.pointsMall = pointsMall;
     }
 
+    /** The preference as the app reads it: each group's posted values turned into the options the preference screen offers (M1521). */
+    JsonObject preference(JsonObject posted) {
+        JsonObject offered = data("objectMessages").getAsJsonObject("M1521"), kept = new JsonObject();
+        for (String group : offered.keySet()) {
+            Map<String, JsonElement> picked = new LinkedHashMap<>();
+            JsonArray values = posted.has(group) && posted.get(group).isJsonArray() ? posted.getAsJsonArray(group) : new JsonArray();
+            for (JsonElement v : values) {
+                String value = v.getAsString();
+                JsonElement option = null;
+                for (JsonElement o : offered.getAsJsonArray(group)) if (str(o, "value").equals(value)) option = o;
+                if (option == null) throw new Err(400, "Unknown choice " + value);
+                picked.put(value, option.deepCopy());
+            }
+            JsonArray a = new JsonArray();
+            picked.values().forEach(a::add);
+            kept.add(group, a);
+        }
+        return kept;
+    }
+
     JsonObject shippingMethod(String id) {
         for (JsonElement m : dataArr("shippingMethods")) if (str(m, "id").equals(id)) return m.getAsJsonObject();
         return dataArr("shippingMethods").get(0).getAsJsonObject();
@@ -850,7 +870,7 @@ class Routes {
             if (b.has("nickname")) c.nickname = b.get("nickname").getAsString();
             if (b.has("bio")) c.bio = b.get("bio").getAsString();
             if (b.has("mySizeInformation")) c.size = b.get("mySizeInformation");
-            if (b.has("myPreference")) c.preference = b.get("myPreference");
+            if (b.has("myPreference")) c.preference = preference(b.getAsJsonObject("myPreference"));
             return true;
         });
         on("/v9/customer/upload-icon", r -> { Customer c = r.customer(); c.icon = c.id + ".png"; return c.icon; });

@@ -63,7 +63,7 @@ public class ProfileJobTest {
         assertEquals("cm", size.get("heightUnit").getAsString());
     }
 
-    /** My preference: the style group, folded at first, opens from its title; the style picked is what Save keeps. */
+    /** My preference: the style group, folded at first, opens from its title; the style picked is what Save keeps, and the app opened anew stays signed in. */
     @Test
     public void picksAStyle() throws Exception {
         AppHarness app = new AppHarness();
@@ -74,6 +74,8 @@ public class ProfileJobTest {
         app.tapItem("Casual");
         app.tap(app.current().getString(R.string.save));
         JsonObject me = ShopClient.call("v9/customer/get", BaseApplication.getMessSession().getAccessToken()).getAsJsonObject("result");
-        assertEquals("[\"1\"]", me.getAsJsonObject("myPreference").get("favoriteStyles").toString());
+        assertEquals("1", me.getAsJsonObject("myPreference").getAsJsonArray("favoriteStyles").get(0).getAsJsonObject().get("value").getAsString());
+        app.start(null);
+        assertTrue(BaseApplication.getMessSession().hasLogin());
     }
 }
