@@ -102,8 +102,8 @@ public class RxFragment<T> extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Disposing here cancels every request added through execute once the fragment is
-        // destroyed.
-        dispose();
+        // Clearing here cancels every request added through execute once the fragment is
+        // destroyed, and leaves the composite open for a fragment that is added again.
+        disposables.clear();
     }
 }

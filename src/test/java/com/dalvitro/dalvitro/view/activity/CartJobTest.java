@@ -154,7 +154,8 @@ public class CartJobTest {
         AppHarness app = new AppHarness();
         DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
         app.start("brand-a://brand-a-app.example/shoppingcart");
-        app.tap(DemoShopper.rowOf(app, R.id.rcv_bag, "1 Coupons").findViewById(R.id.ll_coupon));
+        DemoShopper.rowOf(app, R.id.rcv_bag, "1 Coupons");
+        app.tapItem("1 Coupons"); // the row is tapped by its words
         View coupons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) coupons.findViewById(R.id.et_code)).setText("SAVE15");
         app.tap(coupons.findViewById(R.id.bt_use));
@@ -163,6 +164,23 @@ public class CartJobTest {
         assertEquals("6.90", summary.getAsJsonObject("couponDiscount").get("amount").getAsString());
         String total = summary.getAsJsonObject("orderTotal").get("unit").getAsString() + summary.getAsJsonObject("orderTotal").get("amount").getAsString();
         assertTrue(total + " not in " + app.texts(), app.texts().contains(total));
+    }
+
+    /** The bag's address is tapped by its words and changed to the shopper's other address, which the server's bag then ships to. */
+    @Test
+    public void changesTheAddressFromTheBag() throws Exception {
+        DemoShopper.call("v9/customer/add-address", "firstName=Second&streetAddress1=2+Pine+St&country=US&state=CA&city=Oakland&zipCode=94601&phoneNumber=4155550199");
+        AppHarness app = new AppHarness();
+        DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
+        app.start("brand-a://brand-a-app.example/shoppingcart");
+        DemoShopper.rowOf(app, R.id.rcv_bag, "(4155550100)");
+        assertTrue(app.tapItem("(4155550100)") instanceof SelectAddressActivity);
+        RecyclerView addresses = app.current().findViewById(R.id.rc_address);
+        app.tap(addresses.getChildAt(1).findViewById(R.id.ctv_address));
+
+        JsonObject shipTo = DemoShopper.call("v9/shopping-cart/show", "").getAsJsonObject().getAsJsonObject("shippingDetail");
+        assertEquals("2 Pine St", shipTo.get("streetAddress1").getAsString());
+        DemoShopper.rowOf(app, R.id.rcv_bag, "(4155550199)");
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.dalvitro.dalvitro.view.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dalvitro.dalvitro.AppHarness;
@@ -51,5 +52,16 @@ public class CouponsWalletJobTest {
         DemoShopper.call("sign-in/check-in", ""); // the server logs +5 credit
         app.tap(app.current().findViewById(R.id.bt_credit));
         assertTrue(app.texts().toString(), app.texts().contains("Daily check-in") && app.texts().contains("+5"));
+    }
+
+    /** Unused, Expired, then Unused again: the unused coupons are listed again. */
+    @Test
+    public void listsTheUnusedCouponsAgainAfterTheExpiredTab() throws Exception {
+        AppHarness app = new AppHarness();
+        DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
+        app.tap(app.current().findViewById(R.id.llExpiredCoupons));
+        assertFalse(app.texts().toString(), app.texts().contains("$10 OFF"));
+        app.tap(app.current().findViewById(R.id.llUnusedCoupons));
+        assertTrue(app.texts().toString(), app.texts().contains("$10 OFF") && app.texts().contains("15% OFF"));
     }
 }
