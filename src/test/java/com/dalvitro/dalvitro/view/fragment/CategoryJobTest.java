@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.dalvitro.dalvitro.AppHarness;
+import com.dalvitro.dalvitro.R;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -47,5 +51,21 @@ public class CategoryJobTest {
         assertEquals("CategoryDetailJAVAActivity", app.current().getClass().getSimpleName());
         assertTrue(texts.toString(), texts.contains("$7.99"));
         assertFalse(texts.toString(), texts.contains("$16.50"));
+    }
+
+    /**
+     * On a phone the category's products take the room its bars leave: the list is taller than the page above it (it had a
+     * fifth of the room left, one row of two products). Rows are not counted: under the tests' graphics a line of text is
+     * twice as tall as on a device and a product row a third taller.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    public void categoryListTakesTheRoomLeft() throws Exception {
+        AppHarness app = new AppHarness();
+        app.start("brand-a://brand-a-app.example/i/category/products?categoryId=c1");
+        View products = app.current().findViewById(R.id.rcvProduct);
+        int[] at = new int[2];
+        products.getLocationInWindow(at);
+        assertTrue(products.getHeight() + " px below " + at[1] + " px", products.getHeight() > at[1]);
     }
 }
