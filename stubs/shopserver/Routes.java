@@ -68,6 +68,26 @@ class Routes {
         it.pointsMall = pointsMall;
     }
 
+    /** The preference as the app reads it: each group's posted values turned into the options the preference screen offers (M1521). */
+    JsonObject preference(JsonObject posted) {
+        JsonObject offered = data("objectMessages").getAsJsonObject("M1521"), kept = new JsonObject();
+        for (String group : offered.keySet()) {
+            Map<String, JsonElement> picked = new LinkedHashMap<>();
+            JsonArray values = posted.has(group) && posted.get(group).isJsonArray() ? posted.getAsJsonArray(group) : new JsonArray();
+            for (JsonElement v : values) {
+                String value = v.getAsString();
+                JsonElement option = null;
+                for (JsonElement o : offered.getAsJsonArray(group)) if (str(o, "value").equals(value)) option = o;
+                if (option == null) throw new Err(400, "Unknown choice " + value);
+                picked.put(value, option.deepCopy());
+            }
+            JsonArray a = new JsonArray();
+            picked.values().forEach(a::add);
+            kept.add(group, a);
+        }
+        return kept;
+    }
+
     JsonObject shippingMethod(String id) {
         for (JsonElement m : dataArr("shippingMethods")) if (str(m, "id").equals(id)) return m.getAsJsonObject();
         return dataArr("shippingMethods").get(0).getAsJsonObject();
@@ -545,6 +565,12 @@ class Routes {
             for (JsonElement cp : dataArr("coupons")) if (best == null || num(cp, "min") < num(best, "min")) best = cp.getAsJsonObject();
             return best == null ? null : str(best, "name") + " " + str(best, "condition") + " with code " + str(best, "code");
         });
+        // A product shared to a channel (shareTo): the product keeps its count of shares.
+        on("/product/share/success", r -> {
+            JsonObject p = requireProduct(r.s("productId"));
+            p.addProperty("shares", (int) num(p, "shares") + 1);
+            return "Thanks for sharing " + str(p, "name");
+        });
         on("/v9/order/anon/is-first-order", r -> {
             Customer c = r.customerOrNull();
             return c == null || st.orders.values().stream().noneMatch(o -> o.customerId.equals(c.id));
@@ -850,7 +876,7 @@ class Routes {
             if (b.has("nickname")) c.nickname = b.get("nickname").getAsString();
             if (b.has("bio")) c.bio = b.get("bio").getAsString();
             if (b.has("mySizeInformation")) c.size = b.get("mySizeInformation");
-            if (b.has("myPreference")) c.preference = b.get("myPreference");
+            if (b.has("myPreference")) c.preference = preference(b.getAsJsonObject("myPreference"));
             return true;
         });
         on("/v9/customer/upload-icon", r -> { Customer c = r.customer(); c.icon = c.id + ".png"; return c.icon; });
@@ -1249,6 +1275,10 @@ class Routes {
         if (slug.equals("points-policy")) b.append("<p>").append((int) num(st.data, "pointsPerDollar")).append(" points = $1. Each $1 of a received order earns ")
                 .append((int) num(st.data, "pointsPerOrderDollar")).append(" point. Daily check-in: ").append(dataArr("checkInPoints")).append(" points.</p>");
         if (slug.equals("contact-us")) b.append("<p>E-mail: ").append(str(data("appConfig"), "email")).append("</p>");
+        if (slug.equals("live-chat")) {
+            Session se = st.sessions.get(r.s("accessToken", ""));
+            if (se != null && se.expires >= System.currentTimeMillis()) b.append("<p>Chatting as ").append(esc(st.customers.get(se.customerId).email)).append("</p>");
+        }
         if (slug.equals("support/tickets") && r.customerOrNull() != null) for (JsonObject t : st.tickets.values()) if (r.customerOrNull().id.equals(str(t, "customerId")))
             b.append("<p>").append(str(t, "id")).append(": ").append(esc(str(t.getAsJsonArray("ticketReplies").get(0), "message"))).append("</p>");
         return new Raw("text/html;charset=UTF-8", b.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
