@@ -164,9 +164,11 @@ class Routes {
         return a;
     }
 
+    /** The bag as the app reads it. A bag holding no line is answered as no bag (result null): the app shows its empty bag for that. */
     JsonObject bag(Req r) {
         Customer c = r.customerOrNull();
         Cart cart = cart(r);
+        if (cart.items.isEmpty()) return null;
         String cur = r.currency();
         Totals t = totals(cart, c);
         JsonObject b = new JsonObject();

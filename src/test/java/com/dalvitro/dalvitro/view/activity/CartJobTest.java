@@ -75,6 +75,19 @@ public class CartJobTest {
         assertEquals("2", quantity.getText().toString());
     }
 
+    /** Deleting the bag's last line shows the empty bag, whose Shop now leads back to the shop. */
+    @Test
+    public void deletingTheLastLineShowsTheEmptyBag() throws Exception {
+        DemoShopper.call("v9/shopping-cart/remove-items", "itemIds=1013-M");
+        AppHarness app = new AppHarness();
+        DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
+        app.start("brand-a://brand-a-app.example/shoppingcart");
+        app.tap(DemoShopper.rowOf(app, R.id.rcv_bag, "High Waist Skinny Jeans").findViewById(R.id.img_minus));
+        DemoShopper.tapOnDialog(app, app.current().getString(R.string.delete));
+
+        assertTrue(app.tap(app.current().getString(R.string.shop_now)) instanceof MainActivity);
+    }
+
     /**
      * The bag reaches a free gift: its add-on page offers both gifts, the second is picked in a size; "Repick" lists
      * both again and swaps it for the first, which the order placed from the bag carries at no charge.

@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 
@@ -51,7 +52,7 @@ public class CheckoutJobTest {
         JsonObject item = unpaid.get(0).getAsJsonObject().getAsJsonArray("orderItems").get(0).getAsJsonObject();
         assertEquals("1006-28", item.get("variantId").getAsString());
         assertEquals(2, item.get("quantity").getAsInt());
-        assertEquals(0, DemoShopper.call("v9/shopping-cart/show", "").getAsJsonObject().getAsJsonArray("shoppingCartProductsByOverseas").size());
+        assertNull(DemoShopper.call("v9/shopping-cart/show", "")); // the bag is empty
     }
 
     /** PayPal's checkout opens outside the app on the server's token; back in the app, the order placed waits on its settle page. */
