@@ -1278,8 +1278,8 @@ class Routes {
                 .append((int) num(st.data, "pointsPerOrderDollar")).append(" point. Daily check-in: ").append(dataArr("checkInPoints")).append(" points.</p>");
         if (slug.equals("contact-us")) b.append("<p>E-mail: ").append(str(data("appConfig"), "email")).append("</p>");
         if (slug.equals("live-chat")) {
-            Session se = st.sessions.get(r.s("accessToken", ""));
-            if (se != null && se.expires >= System.currentTimeMillis()) b.append("<p>Chatting as ").append(esc(st.customers.get(se.customerId).email)).append("</p>");
+            Customer chatting = st.customerOf(r.s("accessToken", ""));
+            if (chatting != null) b.append("<p>Chatting as ").append(esc(chatting.email)).append("</p>");
         }
         if (slug.equals("support/tickets") && r.customerOrNull() != null) for (JsonObject t : st.tickets.values()) if (r.customerOrNull().id.equals(str(t, "customerId")))
             b.append("<p>").append(str(t, "id")).append(": ").append(esc(str(t.getAsJsonArray("ticketReplies").get(0), "message"))).append("</p>");

@@ -228,9 +228,9 @@ public class ShopServer {
         Store.Customer customerOrNull() {
             String token = header("accessToken");
             if (token == null || token.isEmpty()) return null;
-            Store.Session s = server.store.sessions.get(token);
-            if (s == null || s.expires < System.currentTimeMillis()) throw new Err(600, "Access token expired");
-            return server.store.customers.get(s.customerId);
+            Store.Customer c = server.store.customerOf(token);
+            if (c == null) throw new Err(600, "Access token expired");
+            return c;
         }
 
         /** The logged-in customer; code 300 when nobody is logged in. */

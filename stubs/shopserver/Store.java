@@ -30,6 +30,12 @@ class Store {
     final Map<String, JsonObject> products = new LinkedHashMap<>();
     final Map<String, Customer> customers = new LinkedHashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
+
+    /** The customer of a live session's token; null for an unknown or expired token. */
+    Customer customerOf(String token) {
+        Session s = sessions.get(token);
+        return s == null || s.expires < System.currentTimeMillis() ? null : customers.get(s.customerId);
+    }
     final Map<String, Cart> carts = new HashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
     final Map<String, JsonObject> returns = new LinkedHashMap<>();
