@@ -14,10 +14,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -221,6 +223,54 @@ public class AppHarness {
     public Activity type(int id, String text) throws Exception {
         ((EditText) current().findViewById(id)).setText(text);
         return settle();
+    }
+
+    /** Types into the shown text field whose hint (or its TextInputLayout's) is the given one. */
+    public Activity typeInto(String hint, String text) throws Exception {
+        for (EditText field : fields(current().getWindow().getDecorView(), new ArrayList<>())) {
+            if (hint.equals(hintOf(field))) {
+                field.setText(text);
+                return settle();
+            }
+        }
+        throw new AssertionError("no field hinted \"" + hint + "\" on " + current().getClass().getSimpleName() + ": " + hints());
+    }
+
+    /** The hints of the text fields shown, in layout order. */
+    public List<String> hints() {
+        List<String> hints = new ArrayList<>();
+        for (EditText field : fields(current().getWindow().getDecorView(), new ArrayList<>())) {
+            hints.add(hintOf(field));
+        }
+        return hints;
+    }
+
+    /** Taps the shown button that reads the given word. */
+    public Activity press(String word) throws Exception {
+        for (TextView shown : onScreen(current().getWindow().getDecorView(), new ArrayList<>())) {
+            if (shown instanceof Button && word.contentEquals(shown.getText())) {
+                return tap(shown);
+            }
+        }
+        throw new AssertionError("no button \"" + word + "\" on " + current().getClass().getSimpleName() + ": " + texts());
+    }
+
+    private static List<EditText> fields(View view, List<EditText> found) {
+        if (view.isShown() && view instanceof EditText) {
+            found.add((EditText) view);
+        }
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            fields(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    private static String hintOf(EditText field) {
+        CharSequence hint = field.getHint();
+        for (View up = field; hint == null && up.getParent() instanceof View; up = (View) up.getParent()) {
+            hint = up.getParent() instanceof TextInputLayout ? ((TextInputLayout) up.getParent()).getHint() : null;
+        }
+        return String.valueOf(hint);
     }
 
     public View find(String text) {

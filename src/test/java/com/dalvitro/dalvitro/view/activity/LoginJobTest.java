@@ -19,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 /** Job 10: sign in and register with e-mail and password from the Me tab, against the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +37,19 @@ public class LoginJobTest {
         AppHarness.stopServer();
     }
 
+    /** On a phone a guest finds one e-mail and one password field by their hints, types into them and taps Sign in. */
     @Test
+    @Config(qualifiers = "w400dp-h800dp")
     public void signsInWithEmailAndPassword() throws Exception {
-        ShopClient.signIn(new AppHarness(), "demo@shop.example", "demo1234");
+        AppHarness app = new AppHarness();
+        ShopClient.newInstall();
+        ShopClient.meTab(app);
+        app.tap(app.current().findViewById(R.id.tv_sign_up));
+        String email = app.current().getString(R.string.email_address), password = app.current().getString(R.string.type_your_password);
+        assertEquals(List.of(email, password), app.hints());
+        app.typeInto(email, "demo@shop.example");
+        app.typeInto(password, "demo1234");
+        app.press(app.current().getString(R.string.sign_in));
         JsonObject me = ShopClient.call("v9/customer/get", BaseApplication.getMessSession().getAccessToken());
         assertEquals("demo@shop.example", me.getAsJsonObject("result").get("email").getAsString());
     }
