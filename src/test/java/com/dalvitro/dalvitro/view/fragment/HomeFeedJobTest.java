@@ -3,7 +3,12 @@ package com.dalvitro.dalvitro.view.fragment;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.dalvitro.dalvitro.AppHarness;
+import com.dalvitro.dalvitro.R;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,5 +49,29 @@ public class HomeFeedJobTest {
         assertFalse(texts.toString(), texts.contains("$24.99"));
         app.tapItem("New In");
         assertTrue(app.onScreen().toString(), app.onScreen().containsAll(List.of("$24.99", "$10 OFF Orders over $59")));
+    }
+
+    /** On a phone (w400dp-h800dp) the feed of the first home tab (its banner and modules) takes the page below the tabs. */
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    public void feedTakesThePageOnAPhone() throws Exception {
+        Activity main = new AppHarness().start(null);
+        View page = main.getWindow().getDecorView();
+        View feed = shown(page, R.id.rcv_shop);
+        assertTrue("feed " + (feed == null ? "not shown" : feed.getHeight() + " px") + " of " + page.getHeight(),
+                feed != null && feed.getHeight() > page.getHeight() / 2);
+    }
+
+    private static View shown(View view, int id) {
+        if (!view.isShown() || view.getId() == id) {
+            return view.isShown() ? view : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
