@@ -51,7 +51,7 @@ public class SearchJobTest {
     public void hotWordListsTheServersMatches() throws Exception {
         AppHarness app = new AppHarness();
         app.start(null);
-        assertEquals(SearchActivity.class, app.tap(app.current().findViewById(R.id.ib_search)).getClass());
+        assertEquals(SearchActivity.class, app.tap(app.current().findViewById(R.id.llSeach)).getClass());
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("dress", "tee", "sneakers", "jeans")));
 
         RecyclerView hotWords = app.current().findViewById(R.id.rcvTag);
@@ -65,7 +65,7 @@ public class SearchJobTest {
     public void typedWordsListTheServersMatches() throws Exception {
         AppHarness app = new AppHarness();
         app.start(null);
-        app.tap(app.current().findViewById(R.id.ib_search));
+        app.tap(app.current().findViewById(R.id.llSeach));
         app.type(R.id.et_search, "sneakers");
 
         assertEquals(SearchResultActivity.class, app.tap(app.current().findViewById(R.id.iv_search)).getClass());
@@ -98,7 +98,7 @@ public class SearchJobTest {
     /** Picks a picture of one colour in the search screen's picture search; answers the screen that follows. */
     private static Activity searchByPicture(AppHarness app, Color colour) throws Exception {
         app.start(null);
-        Activity search = app.tap(app.current().findViewById(R.id.ib_search));
+        Activity search = app.tap(app.current().findViewById(R.id.llSeach));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         search.findViewById(R.id.upload_img).performClick();
         shadowOf(Looper.getMainLooper()).idle();
