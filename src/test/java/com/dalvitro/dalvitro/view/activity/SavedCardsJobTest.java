@@ -51,7 +51,7 @@ public class SavedCardsJobTest {
         assertTrue(app.current() instanceof MyCreditCardsActivity);
         assertTrue(app.texts().toString(), app.texts().contains("**** **** **** 5454"));
 
-        View row = (View) app.find("**** **** **** 4242").getParent();
+        View row = (View) app.find("**** **** **** 4242").getParent().getParent(); // the card (relative_back) in its row
         app.tap(row.findViewById(R.id.linear_delect));
         app.tap(app.current().getString(R.string.yes));
 
