@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -64,16 +65,22 @@ public class CollectionJobTest {
                 && (texts.indexOf("$24.99") < 0 || texts.indexOf("$19.99") < texts.indexOf("$24.99")));
     }
 
-    /** The colour chip tapped in the filter drawer narrows the collection: Blue leaves the Ruffle Sleeve Blouse ($16.50). */
+    /**
+     * The colour chip tapped in the filter drawer, then the drawer's Done (found by its word, on a phone), narrows the
+     * collection: Blue leaves the Ruffle Sleeve Blouse ($16.50).
+     */
     @Test
+    @Config(qualifiers = "w400dp-h800dp")
     public void colourFilterNarrowsTheCollection() throws Exception {
         AppHarness app = new AppHarness();
         app.start("brand-a://brand-a-app.example/i/collection/products?collectionId=col1&name=Summer%20Edit");
-        app.tap(app.current().findViewById(R.id.ll_refine));
+        app.tapItem("Filter");
         // the drawer slides in only as it is drawn, which Robolectric does not do: its slide is finished at once
         ((DrawerLayout) app.current().findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.END, false);
         app.tapItem("Blue");
-        app.tap(app.current().findViewById(R.id.tvApply));
+        View apply = app.find("Done");
+        assertTrue(apply.getWidth() + "x" + apply.getHeight(), apply.getWidth() >= 48 && apply.getHeight() >= 48);
+        app.tap(apply);
         List<String> texts = app.onScreen();
         assertTrue(texts.toString(), texts.contains("$16.50"));
         assertFalse(texts.toString(), texts.contains("$24.99") || texts.contains("$19.99"));
