@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -33,7 +32,7 @@ public abstract class ActivityVisualimgBinding extends ViewDataBinding {
   public final LinearLayout linearPrice;
 
   @NonNull
-  public final ProgressBar progressDotsLocus;
+  public final LinearLayout progressDotsLocus;
 
   @NonNull
   public final RecyclerView recyclerViewProduct;
@@ -62,7 +61,7 @@ public abstract class ActivityVisualimgBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRecommend;
 
-  protected ActivityVisualimgBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton ibBack, ImageView ivBg, ImageView ivPrice, LinearLayout linearPrice, ProgressBar progressDotsLocus, RecyclerView recyclerViewProduct, RecyclerView recyclerViewTitle, RelativeLayout relativeProducts, SpinKitView spinKit, TextView tvCancel, TextView tvNewarrivals, TextView tvPrice, TextView tvProgress, TextView tvRecommend) {
+  protected ActivityVisualimgBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton ibBack, ImageView ivBg, ImageView ivPrice, LinearLayout linearPrice, LinearLayout progressDotsLocus, RecyclerView recyclerViewProduct, RecyclerView recyclerViewTitle, RelativeLayout relativeProducts, SpinKitView spinKit, TextView tvCancel, TextView tvNewarrivals, TextView tvPrice, TextView tvProgress, TextView tvRecommend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ibBack = ibBack;
     this.ivBg = ivBg;
