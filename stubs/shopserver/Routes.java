@@ -532,6 +532,11 @@ class Routes {
             return page(l, r);
         });
         on("/v9/product/anon/{productId}/show2", r -> productDetail(r));
+        // the promotions a product is in: those whose collection (refId) holds it
+        on("promotional-activity/{productId}/get-product-promotions", r -> {
+            String id = str(requireProduct(r.s("productId")), "id");
+            return elements(dataArr("productPromotions")).stream().filter(pr -> st.collectionIds(str(pr, "refId")).contains(id)).collect(Collectors.toList());
+        });
         on("/v9/product/anon/get-by-ids", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (String id : r.s("productIds", "").split(",")) if (st.product(id.trim()) != null) l.add(st.product(id.trim()));
@@ -1172,6 +1177,14 @@ class Routes {
         // account, points, support
         on("/pointsHistory/{skip}/{limit}/getGet", r -> pointsLog(r, x -> x.get("points").getAsInt() > 0));
         on("/page/{slug}", r -> webPage(r, r.s("slug")));
+        // a product's instalment plan (its instalments' href): the total the app gives, split in n payments
+        on("/instalments/{n}", r -> {
+            int n = Math.max(1, r.i("n", 1));
+            double total = Double.parseDouble(r.s("total", "0")), each = round(total / n);
+            String unit = str(st.currency(r.currency()), "unit");
+            return html("<h3>Pay in " + n + "</h3><p>Total " + unit + String.format(Locale.ROOT, "%.2f", total) + ": " + (n - 1) + " payments of " + unit
+                    + String.format(Locale.ROOT, "%.2f", each) + " and a last one of " + unit + String.format(Locale.ROOT, "%.2f", round(total - each * (n - 1))) + ", no interest.</p>");
+        });
         on("/page/support/tickets{id}", r -> webPage(r, "support/tickets"));
         on("/page/support/{slug}", r -> webPage(r, "support/" + r.s("slug")));
         on("/v9/customer/send-change-account-email", r -> {

@@ -279,6 +279,15 @@ class Store {
         o.addProperty("name", str(p, "name"));
         o.addProperty("sku", "SKU" + id);
         o.addProperty("description", str(p, "description"));
+        o.addProperty("description2", "<p>" + Routes.esc(str(p, "description")) + "</p>");
+        if (p.has("instalments")) {
+            int n = (int) num(p, "instalments");
+            JsonObject each = price(num(p, "price") / n, cur), plan = new JsonObject();
+            plan.addProperty("text", "Or " + n + " interest-free payments of " + str(each, "unit") + str(each, "amount"));
+            plan.addProperty("href", "/instalments/" + n);
+            plan.addProperty("icon", "/icon/instalments.png");
+            o.add("instalments", plan);
+        }
         o.addProperty("pcMainImage", "/product/" + id + ".jpg");
         o.addProperty("mainImage", "/product/" + id + ".jpg");
         o.addProperty("pcMainImageWidth", 600);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
+import com.dalvitro.dalvitro.view.customview.ClockViewProduct;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,7 +17,7 @@ import com.dalvitro.dalvitro.R;
 
 public abstract class ViewCountdownBinding extends ViewDataBinding {
   @NonNull
-  public final CardView cvSale;
+  public final ClockViewProduct cvSale;
 
   @NonNull
   public final ImageView ivFlashDown;
@@ -28,7 +28,7 @@ public abstract class ViewCountdownBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDestrictionOfProductFlash;
 
-  protected ViewCountdownBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvSale, ImageView ivFlashDown, LinearLayout llFlashCountDown, TextView tvDestrictionOfProductFlash) {
+  protected ViewCountdownBinding(Object _bindingComponent, View _root, int _localFieldCount, ClockViewProduct cvSale, ImageView ivFlashDown, LinearLayout llFlashCountDown, TextView tvDestrictionOfProductFlash) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvSale = cvSale;
     this.ivFlashDown = ivFlashDown;

@@ -28,7 +28,7 @@ public class ViewCountdownBindingImpl extends ViewCountdownBinding {
     }
     private ViewCountdownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
+            , (com.dalvitro.dalvitro.view.customview.ClockViewProduct) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]

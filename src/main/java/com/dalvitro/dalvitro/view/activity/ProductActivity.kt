@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,15 +31,19 @@ import com.dalvitro.dalvitro.view.adapter.ProductMatchWithAdapter
 import com.dalvitro.dalvitro.view.adapter.ReviewAllAdapterV2
 import com.dalvitro.dalvitro.view.customview.EditVariantOutFitsBottomSheet
 import com.dalvitro.dalvitro.view.customview.NotificationView
+import com.dalvitro.dalvitro.view.customview.SimpleMessageWebViewDialog
+import com.dalvitro.dalvitro.view.dialog.PopConfirmAndCancelDialog
 import com.dalvitro.dalvitro.view.mvpview.ProductDetailView
 import com.dalvitro.dalvitro.view.presenter.ProductDetailPresenter
 import com.dalvitro.data.net.ApiConnection
 import com.garrivan.domain.entity.BagVariantEntity
 import com.garrivan.domain.entity.CommentEntity
+import com.garrivan.domain.entity.Coupons
 import com.garrivan.domain.entity.FilterEntity
 import com.garrivan.domain.entity.GetReportRessonSelectionsEntity
 import com.garrivan.domain.entity.GiftInfoMoudle
 import com.garrivan.domain.entity.KlarnaOrAfterpayModule
+import com.garrivan.domain.entity.ModelInfoStature
 import com.garrivan.domain.entity.ProductCommentEntity
 import com.garrivan.domain.entity.ProductDetailEntity
 import com.garrivan.domain.entity.ProductEntity
@@ -47,6 +52,7 @@ import com.garrivan.domain.entity.VariantEntity
 import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.module.BaseResponse
 import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -56,11 +62,12 @@ import javax.inject.Inject
 /**
  * Product detail: images and head (ProductAdapter), also-like and often-bought-with lists, the
  * wishlist heart, and add to cart of the variant chosen in the head. The head's controls (share,
- * a review's like and report, shop the look, a list cell's quick add) come back through
- * ProductAdapter.OnButtonClickListener.
+ * a review's like and report, shop the look, a list cell's quick add, a promotion) come back through
+ * ProductAdapter.OnButtonClickListener; its rows (Description, instalments, the list tabs, the colour
+ * and size picked) through ProductAdapter.OnVariantSelectListener.
  */
 class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>(), ProductDetailView,
-    ProductAdapter.OnButtonClickListener {
+    ProductAdapter.OnButtonClickListener, ProductAdapter.OnVariantSelectListener {
 
     @Inject
     lateinit var productDetailPresenter: ProductDetailPresenter
@@ -70,6 +77,8 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
     private lateinit var boughtWithAdapter: ProductMatchWithAdapter
     private var ibBag: NotificationView? = null
     private var productId: String? = null
+    /** The product of the colour picked in the head (the heart saves it); the page's product until one is picked. */
+    private var colourProductId: String? = null
     private var from: String? = null
     private var comments: ProductCommentEntity? = null
     private var reviewAdapter: ReviewAllAdapterV2? = null
@@ -96,6 +105,7 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         productAdapter.setLifecycle(lifecycle)
         productAdapter.isGiftPrice = intent.getBooleanExtra("isGiftPrice", false)
         productAdapter.setOnButtonListener(this)
+        productAdapter.setOnVariantSelectListener(this)
         mViewBinding.rcvProduct.layoutManager = LinearLayoutManager(this)
         // The adapter keeps one head view (its size and colour rows): a change is redrawn in that
         // same view, not in a second one as a change animation would.
@@ -109,13 +119,17 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         boughtWithAdapter = ProductMatchWithAdapter(this, "product", from, null)
         mViewBinding.rvRecomandProductMatchWith.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.rvRecomandProductMatchWith.adapter = boughtWithAdapter
+        mViewBinding.tvAlsolike.setOnClickListener { switchCanMatchWith(false) }
+        mViewBinding.tvMatchwitch.setOnClickListener { switchCanMatchWith(true) }
+        switchCanMatchWith(false)
 
         mViewBinding.smartRefreshLayout.setOnRefreshListener { productDetailPresenter.getProductData() }
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener { productDetailPresenter.getRelativeProduct(true) }
         mViewBinding.btAddToCart.setOnClickListener { addToCart() }
-        mViewBinding.ivLikeAll.isSelected = BaseApplication.getMessSession().allWannalistIds.contains(productId)
+        colourProductId = productId
+        mViewBinding.ivLikeAll.isSelected = BaseApplication.getMessSession().allWannalistIds.contains(colourProductId)
         mViewBinding.ivLikeAll.setOnClickListener {
-            productDetailPresenter.saveProduct(0, productId, !mViewBinding.ivLikeAll.isSelected)
+            productDetailPresenter.saveProduct(0, colourProductId, !mViewBinding.ivLikeAll.isSelected)
         }
 
         productDetailPresenter.initialize()
@@ -142,8 +156,23 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         productAdapter.setProductDetail(productDetailEntity, productId)
         productAdapter.notifyDataSetChanged()
         val soldOut = productDetailEntity.product == null || productDetailEntity.product.variants.isNullOrEmpty()
+        showSoldOut(soldOut)
+        loadPromotions()
+    }
+
+    private fun showSoldOut(soldOut: Boolean) {
         mViewBinding.tvSoldOut.visibility = if (soldOut) View.VISIBLE else View.GONE
         mViewBinding.btAddToCart.visibility = if (soldOut) View.GONE else View.VISIBLE
+    }
+
+    /** The product's promotions (a full discount's row opens its products through onActivityFullDiscountClick). */
+    private fun loadPromotions() {
+        val id = productId ?: return
+        requestApiConnectComplete(apiConnect.getProductChangePromotions(id), object : Listener<BaseResponse<List<PromotionsEntity>>>() {
+            override fun onSuccess(t: BaseResponse<List<PromotionsEntity>>?) {
+                if (t != null && t.success) productAdapter.setPromotionsEntityList(ArrayList(t.result ?: listOf()))
+            }
+        }, false)
     }
 
     override fun productFirst(isFirst: Boolean) {
@@ -188,7 +217,7 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
 
     /** A product's heart (the presenter's saveProduct) or, when review_id is one of the page's reviews, that review's like. */
     override fun likeSuccess(likeFlag: Boolean, position: Int, review_id: String?) {
-        mViewBinding.ivLikeAll.isSelected = BaseApplication.getMessSession().allWannalistIds.contains(productId)
+        mViewBinding.ivLikeAll.isSelected = BaseApplication.getMessSession().allWannalistIds.contains(colourProductId)
         val review = comments?.comments?.firstOrNull { it.id == review_id } ?: return
         review.liked = likeFlag.toString()
         review.numberOfLike = ((review.numberOfLike?.toIntOrNull() ?: 0) + if (likeFlag) 1 else -1).coerceAtLeast(0).toString()
@@ -364,6 +393,78 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
                 if (t != null && t.success) show(t.result ?: listOf())
             }
         }, true)
+    }
+
+    /** The Description (or Ingredients) row: its HTML in a dialog closed by its close mark or back. */
+    override fun showDescription(html: String) {
+        val close = object : PopConfirmAndCancelListener {
+            override fun dialogCancel(mBasePop: BasePopupView?) {
+                mBasePop?.dismiss()
+            }
+
+            override fun dialogConfirm(mBasePop: BasePopupView?) {
+                mBasePop?.dismiss()
+            }
+        }
+        XPopup.Builder(this).customHostLifecycle(lifecycle).dismissOnBackPressed(true).isDestroyOnDismiss(true)
+            .asCustom(PopConfirmAndCancelDialog(this, false, close, getString(R.string.description), html, getString(R.string.got_it), "", needTopClose = true))
+            .show()
+    }
+
+    /** The instalment row's page (its href with the price as total). */
+    override fun webviewShowDialog(url: String) {
+        SimpleMessageWebViewDialog.forMessage(url).show(fragmentManager, "instalments")
+    }
+
+    /** A list tab (the head's or the page's): the match-with list when true, else the also-like list; both tab pairs show which. */
+    override fun switchCanMatchWith(canMatchWith: Boolean) {
+        productAdapter.isCanMatchWith = canMatchWith
+        mViewBinding.rvRecomandProduct.visibility = if (canMatchWith) View.GONE else View.VISIBLE
+        mViewBinding.rvRecomandProductMatchWith.visibility = if (canMatchWith) View.VISIBLE else View.GONE
+        for (tabs in listOf<View>(mViewBinding.llTvAlsoLike, mViewBinding.rcvProduct)) {
+            tabs.findViewById<TextView>(R.id.tv_alsolike)?.setTextColor(getColor(if (canMatchWith) R.color.color_999999 else R.color.color_222222))
+            tabs.findViewById<TextView>(R.id.tv_matchwitch)?.setTextColor(getColor(if (canMatchWith) R.color.color_222222 else R.color.color_999999))
+        }
+    }
+
+    /** A colour picked in the head: the heart and the sold-out bar follow that colour's product. */
+    override fun switchColor(productEntity: ProductEntity, currentSizeIndex: Int, isFirstSwitch: Boolean, isSoldOutHandler: Boolean) {
+        colourProductId = productEntity.id
+        mViewBinding.ivLikeAll.isSelected = BaseApplication.getMessSession().allWannalistIds.contains(colourProductId)
+        showSoldOut(productEntity.variants.isNullOrEmpty())
+    }
+
+    /** A size (or the colour's first variant) picked: Add to bag puts it in the bag, or Sold out shows when it has no stock. */
+    override fun onVariantSelect(variant: VariantEntity?) {
+        if (variant != null) showSoldOut(variant.inventory <= 0)
+    }
+
+    override fun clickSizeListener(variant: VariantEntity?) {
+        onVariantSelect(variant)
+    }
+
+    // Not called by ProductAdapter.
+    override fun addNotifyBuy(flag: Boolean) {
+    }
+
+    // Not called by ProductAdapter.
+    override fun simpleMessageFree() {
+    }
+
+    // Not called by ProductAdapter.
+    override fun showCoupons(coupons: List<Coupons>) {
+    }
+
+    // Not called by ProductAdapter.
+    override fun showModelStature(modle: ModelInfoStature) {
+    }
+
+    // The head shows and hides its own flash-deal and pre-order parts by the promotion's type; the page has none.
+    override fun onPromotionSwitch(type: Int) {
+    }
+
+    // A look item ticked: the look redraws its tick itself and its Add to bag sends the ticked items (onBuyAddOfShopTheLook).
+    override fun shoptheLookGoodItemClickListener(variant: VariantEntity, mBaseAdapter: ClotheMatchAdapter?) {
     }
 
     private fun addedToBag(count: Int) {

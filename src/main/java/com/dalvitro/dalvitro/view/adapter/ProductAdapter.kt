@@ -1665,6 +1665,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
     }
 
     fun setOnButtonListener(onButtonClickListener: OnButtonClickListener?) { this.onButtonClickListener = onButtonClickListener }
+    fun setOnVariantSelectListener(onVariantSelectListener: OnVariantSelectListener?) { this.onVariantSelectListener = onVariantSelectListener }
 
     fun setonProductGoodShowSkuSelectListener(onProductGoodShowSkuSelectListener: ProductGoodShowSkuSelectListener?) {
         this.onProductGoodShowSkuSelectListener = onProductGoodShowSkuSelectListener

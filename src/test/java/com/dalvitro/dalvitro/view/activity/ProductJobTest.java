@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 6: a product tapped on the home feed opens its detail with the server's name, price, sizes, reviews with their fit breakdown and its rank in its category; an outfit product's colours and look, the look's Add to bag and a review's Helpful (a tall screen holds the whole page). */
+/** Job 6: a product tapped on the home feed opens its detail with the server's name, price, sizes, reviews with their fit breakdown and its rank in its category; an outfit product's colours and look, the look's Add to bag and a review's Helpful; Description and a promotion's products (a tall screen holds the whole page). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class ProductJobTest {
@@ -79,6 +79,24 @@ public class ProductJobTest {
         app.tap(OrdersJobTest.row(app.find("Good basic tee.")).findViewById(R.id.llLike));
         String reviews = SignedInShopper.get("comment/1003/0/20/show").toString();
         assertTrue(reviews, reviews.contains("\"numberOfLike\":\"1\""));
+    }
+
+    /**
+     * On product 1003, Description shows the product's description; the row of its promotion (a full discount on the Weekend
+     * Basics collection) opens that collection's products (the denim shorts' and the white tee's prices).
+     */
+    @Test
+    public void descriptionAndPromotionShowWhatTheServerHas() throws Exception {
+        AppHarness app = new AppHarness();
+        app.start("brand-a://brand-a-app.example/product?id=1003");
+        assertFalse(app.texts().toString().contains("Soft cotton tee for every day."));
+        app.tap(app.current().findViewById(R.id.rl_description));
+        assertTrue(app.texts().toString(), app.texts().toString().contains("Soft cotton tee for every day."));
+        app.tap(SignedInShopper.onTop(R.id.ivTopClose));
+
+        app.tap(DemoShopper.rowOf(app, R.id.rvActivityRecyclerView, "Buy 2 from Weekend Basics, get 10% off"));
+        View products = SignedInShopper.onTop(R.id.rvProductRecyclerView);
+        assertTrue(app.texts().toString(), DemoShopper.find(products, "$15.99") != null && DemoShopper.find(products, "$7.99") != null);
     }
 
     /** Taps the picture of the list cell that shows the text (the price of the product wanted). */
