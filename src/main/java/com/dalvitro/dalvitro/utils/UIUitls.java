@@ -482,7 +482,7 @@ public class UIUitls {
         if (mFile == null || !mFile.exists()) {
             return;
         }
-        Uri imgUri = FileProvider.getUriForFile(activity, "com.amour.chicme.fileprovider", mFile);
+        Uri imgUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", mFile);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_STREAM, imgUri);

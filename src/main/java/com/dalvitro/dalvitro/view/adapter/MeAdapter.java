@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.dalvitro.dalvitro.databinding.HeaderMeFragmentBinding;
 import com.dalvitro.dalvitro.utils.GlideUtils;
 import com.dalvitro.dalvitro.utils.TextNotEmptyUtilsKt;
+import com.dalvitro.dalvitro.utils.deeplink.LoginNavigatorUtils;
 import com.dalvitro.dalvitro.view.BaseApplication;
 import com.garrivan.domain.entity.FeedsEntity;
 import com.garrivan.domain.entity.PonitsShowMudole;
@@ -150,10 +151,12 @@ public class MeAdapter extends RecyclerView.Adapter<MeAdapter.HeadHolder> {
             if (onButtonListener != null) onButtonListener.onPointsWindow(v);
         });
         b.linearWallet.setOnClickListener(v -> {
-            if (onButtonListener != null) onButtonListener.onLoginWallet();
+            if (login) LoginNavigatorUtils.Companion.navigatorActivity(context, "MefragmentToWalletactivity");
+            else if (onButtonListener != null) onButtonListener.onLoginWallet();
         });
         b.llBottomVipInfo.setOnClickListener(v -> {
-            if (onButtonListener != null) onButtonListener.onLoginVip();
+            if (login) LoginNavigatorUtils.Companion.navigatorActivity(context, "MefragmentToVipRightsAndInterestsActivity");
+            else if (onButtonListener != null) onButtonListener.onLoginVip();
         });
     }
 

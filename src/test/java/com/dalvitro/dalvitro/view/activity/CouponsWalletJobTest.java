@@ -3,8 +3,11 @@ package com.dalvitro.dalvitro.view.activity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.ShopClient;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -52,6 +55,15 @@ public class CouponsWalletJobTest {
         DemoShopper.call("sign-in/check-in", ""); // the server logs +5 credit
         app.tap(app.current().findViewById(R.id.bt_credit));
         assertTrue(app.texts().toString(), app.texts().contains("Daily check-in") && app.texts().contains("+5"));
+    }
+
+    /** The Me tab's Wallet opens the wallet at once for a signed-in shopper. */
+    @Test
+    public void opensTheWalletFromTheMeTab() throws Exception {
+        AppHarness app = new AppHarness();
+        ShopClient.signIn(app, DemoShopper.EMAIL, DemoShopper.PASSWORD);
+        Activity shown = app.tapItem(app.current().getString(R.string.wallet));
+        assertTrue(shown.getClass().getName(), shown instanceof WalletActivity);
     }
 
     /** Unused, Expired, then Unused again: the unused coupons are listed again. */

@@ -63,7 +63,10 @@ public class ProfileJobTest {
         assertEquals("cm", size.get("heightUnit").getAsString());
     }
 
-    /** My preference: the style group, folded at first, opens from its title; the style picked is what Save keeps, and the app opened anew stays signed in. */
+    /**
+     * My preference: the style group, folded at first, opens from its title; the style picked is what Save keeps, and the app
+     * opened anew stays signed in and shows it picked; tapping it again and saving removes it.
+     */
     @Test
     public void picksAStyle() throws Exception {
         AppHarness app = new AppHarness();
@@ -75,7 +78,15 @@ public class ProfileJobTest {
         app.tap(app.current().getString(R.string.save));
         JsonObject me = ShopClient.call("v9/customer/get", BaseApplication.getMessSession().getAccessToken()).getAsJsonObject("result");
         assertEquals("1", me.getAsJsonObject("myPreference").getAsJsonArray("favoriteStyles").get(0).getAsJsonObject().get("value").getAsString());
-        app.start(null);
+        ShopClient.meTab(app);
         assertTrue(BaseApplication.getMessSession().hasLogin());
+        app.tap(app.current().findViewById(R.id.tv_edit));
+        app.tapItem(app.current().getString(R.string.my_preference));
+        app.tapItem(app.current().getString(R.string.who_arerre_style));
+        assertEquals(View.VISIBLE, ((View) app.find("Casual").getParent()).findViewById(R.id.iv_collection).getVisibility());
+        app.tapItem("Casual");
+        app.tap(app.current().getString(R.string.save));
+        me = ShopClient.call("v9/customer/get", BaseApplication.getMessSession().getAccessToken()).getAsJsonObject("result");
+        assertEquals(0, me.getAsJsonObject("myPreference").getAsJsonArray("favoriteStyles").size());
     }
 }
