@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The demo shopper of the server stand-in: signed in through the app's login screen, and the server's state read as that shopper. */
-final class SignedInShopper {
+public final class SignedInShopper {
     static final String EMAIL = "demo@shop.example", PASSWORD = "demo1234";
 
     /** Opens the link from the launcher; when the app asks to sign in first, the shopper types and sends it, then opens the link again. */
@@ -47,7 +47,7 @@ final class SignedInShopper {
     }
 
     /** The shown view with this id or text in the newest window holding one: the screen, a dialog or a popup. */
-    static View onTop(Object idOrText) throws Exception {
+    public static View onTop(Object idOrText) throws Exception {
         Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         Field views = windows.getClass().getDeclaredField("mViews");
         views.setAccessible(true);

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.activity.SignedInShopper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,21 +57,7 @@ public class HomeFeedJobTest {
     public void feedTakesThePageOnAPhone() throws Exception {
         Activity main = new AppHarness().start(null);
         View page = main.getWindow().getDecorView();
-        View feed = shown(page, R.id.rcv_shop);
-        assertTrue("feed " + (feed == null ? "not shown" : feed.getHeight() + " px") + " of " + page.getHeight(),
-                feed != null && feed.getHeight() > page.getHeight() / 2);
-    }
-
-    private static View shown(View view, int id) {
-        if (!view.isShown() || view.getId() == id) {
-            return view.isShown() ? view : null;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        View feed = SignedInShopper.onTop(R.id.rcv_shop);
+        assertTrue("feed " + feed.getHeight() + " px of " + page.getHeight(), feed.getHeight() > page.getHeight() / 2);
     }
 }
