@@ -1125,9 +1125,11 @@ class Routes {
                 if (o.status != RECEIVED) throw new Err(400, "Reviews can be written once the order is received");
                 JsonObject p = requireProduct(str(e, "productId"));
                 String variant = str(e, "varaintId");
+                // the writer sends fit 1 true to size, 2 too large; the readers take 1 too large, 2 good fit (3 too small for both)
+                int fit = (int) num(e, "sizingRecommendation");
                 JsonObject rv = obj("id", st.nextId("r"), "productId", str(p, "id"), "orderId", o.id, "customerId", c.id, "customerName", c.firstName,
                         "score", (int) Math.max(1, Math.min(5, num(e, "score"))), "content", str(e, "content"), "color", str(p, "color"),
-                        "size", variant == null ? null : variant.substring(variant.lastIndexOf('-') + 1), "sizingRecommendation", (int) num(e, "sizingRecommendation"), "images", e.getAsJsonObject().get("images"), "created", 0);
+                        "size", variant == null ? null : variant.substring(variant.lastIndexOf('-') + 1), "sizingRecommendation", fit == 1 || fit == 2 ? 3 - fit : fit, "images", e.getAsJsonObject().get("images"), "created", 0);
                 st.reviews.put(str(rv, "id"), rv);
             }
             return true;

@@ -1,9 +1,11 @@
 package com.dalvitro.dalvitro.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 18: a review written for a received order, and a product's review reported with a reason; the server keeps both (a tall screen holds the product page). */
+/** Job 18: a review written for a received order (its fit reads back as picked), and a product's review reported with a reason; the server keeps both (a tall screen holds the product page). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class ReviewsJobTest {
@@ -38,9 +40,13 @@ public class ReviewsJobTest {
         assertTrue(app.current() instanceof ProductRateAllActivity);
         app.tap(((ViewGroup) app.current().findViewById(R.id.rateView)).getChildAt(4));
         app.type(R.id.edit_review, "Soft cotton, true to size.");
+        app.tap(app.current().findViewById(R.id.rb_true_to_size));
         app.tap(app.current().findViewById(R.id.bt_submit));
         assertTrue(app.current() instanceof ReviewSuccessfullyActivity);
         assertTrue(SignedInShopper.get("comment/1003/0/20/show").toString().contains("Soft cotton, true to size."));
+        app = SignedInShopper.open("brand-a://brand-a-app.example/product?id=1003");
+        app.tap(app.current().findViewById(R.id.bt_view_more_review));
+        assertEquals(app.current().getString(R.string.Good_fit), ((TextView) OrdersJobTest.row(app.find("Soft cotton, true to size.")).findViewById(R.id.tv_fit)).getText().toString());
 
         app = SignedInShopper.open("brand-a://brand-a-app.example/product?id=1001");
         app.tap(app.current().findViewById(R.id.bt_view_more_review));
