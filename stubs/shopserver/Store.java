@@ -195,9 +195,9 @@ class Store {
         o.addProperty("status", 0);
         o.add("price", price(num(p, "price"), "USD"));
         o.add("realPrice", price(num(p, "price"), "USD"));
-        o.addProperty("imageURL", "/product/" + id + ".jpg");
-        o.addProperty("imageUrl", "/product/" + id + ".jpg");
-        o.addProperty("productImageUrl", "/product/" + id + ".jpg");
+        o.addProperty("imageURL", imageBase + "/product/" + id + ".jpg");
+        o.addProperty("imageUrl", imageBase + "/product/" + id + ".jpg");
+        o.addProperty("productImageUrl", imageBase + "/product/" + id + ".jpg");
         return o;
     }
 
@@ -285,7 +285,7 @@ class Store {
             JsonObject each = price(num(p, "price") / n, cur), plan = new JsonObject();
             plan.addProperty("text", "Or " + n + " interest-free payments of " + str(each, "unit") + str(each, "amount"));
             plan.addProperty("href", "/instalments/" + n);
-            plan.addProperty("icon", "/icon/instalments.png");
+            plan.addProperty("icon", imageBase + "/icon/instalments.png");
             o.add("instalments", plan);
         }
         o.addProperty("pcMainImage", "/product/" + id + ".jpg");

@@ -26,7 +26,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import javax.inject.Inject
 
 /**
- * Products of a full-discount / free-gift event (collection id), paged, with the bag button.
+ * Products of a full-discount / free-gift event (collection id), paged, with the bag button; a product's
+ * Add to bag picks its variant in the edit sheet and adds it to the server's bag.
  * Extras PRODUCTID_OF_ACTIVITY_CONSTANT and PRODUCT_ACTIVITY_ID carry the product and event the
  * page was opened for.
  */
@@ -58,6 +59,20 @@ class FullEventDiscountActivity : MvpActivity<ProductCollecionFilterView, Collec
         filter.parentSkus = intent.getStringExtra("parentSkus")
         mAdapter = ProductCollectionVideoNoFootAdapter(this, lifecycle, this, intent.getStringExtra("resourcepageTitle"),
             intent.getStringExtra("resourcePosition"), intent.getStringExtra("resourceType"), intent.getStringExtra("resourceContent"), "FullEventDiscountActivity")
+        mAdapter.setOnButtonClickListener(object : ProductCollectionVideoNoFootAdapter.OnButtonClickListener {
+            override fun onBuy(product: ProductEntity, position: Int, addCartResourceShenceTitle: String?, addCartResourceShencePosition: String?, addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {
+                addGoodsToShoppingcart(product.id, false, true, null, "FullEventDiscountActivity", addCartResourceShenceTitle,
+                    addCartResourceShencePosition, addCartResourceShenceType, addCartResourceShenceContent, true, "")
+            }
+
+            override fun onLike(position: Int, id: String, like: Boolean) {
+                collectionPresenter.productLike(position, id, like)
+            }
+
+            override fun onLogin() {
+                loginIn()
+            }
+        })
         mViewBinding.rcvProduct.layoutManager = GridLayoutManager(this, 2)
         mViewBinding.rcvProduct.adapter = mAdapter
         mViewBinding.smartRefrshLayout.setOnRefreshListener { load(false) }

@@ -14,7 +14,6 @@ import com.dalvitro.dalvitro.internal.dl.components.DaggerProductDetailComponent
 import com.dalvitro.dalvitro.internal.dl.modules.ProductDataModule
 import com.dalvitro.dalvitro.listener.AddGoodToShoppingCartListener
 import com.dalvitro.dalvitro.listener.CommentReportListener
-import com.dalvitro.dalvitro.listener.FullEventDiacountLoadMoreListener
 import com.dalvitro.dalvitro.listener.OnRespListener
 import com.dalvitro.dalvitro.listener.PopConfirmAndCancelListener
 import com.dalvitro.dalvitro.utils.GookAppUtils
@@ -25,7 +24,6 @@ import com.dalvitro.dalvitro.utils.isEmptyNotNull
 import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.dalvitro.view.adapter.ClotheMatchAdapter
 import com.dalvitro.dalvitro.view.adapter.ProductAdapter
-import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter
 import com.dalvitro.dalvitro.view.adapter.ProductListAdapter
 import com.dalvitro.dalvitro.view.adapter.ProductMatchWithAdapter
 import com.dalvitro.dalvitro.view.adapter.ReviewAllAdapterV2
@@ -36,12 +34,9 @@ import com.dalvitro.dalvitro.view.dialog.PopConfirmAndCancelDialog
 import com.dalvitro.dalvitro.view.mvpview.ProductDetailView
 import com.dalvitro.dalvitro.view.presenter.ProductDetailPresenter
 import com.dalvitro.data.net.ApiConnection
-import com.garrivan.domain.entity.BagVariantEntity
 import com.garrivan.domain.entity.CommentEntity
 import com.garrivan.domain.entity.Coupons
-import com.garrivan.domain.entity.FilterEntity
 import com.garrivan.domain.entity.GetReportRessonSelectionsEntity
-import com.garrivan.domain.entity.GiftInfoMoudle
 import com.garrivan.domain.entity.KlarnaOrAfterpayModule
 import com.garrivan.domain.entity.ModelInfoStature
 import com.garrivan.domain.entity.ProductCommentEntity
@@ -54,7 +49,6 @@ import com.garrivan.domain.module.BaseResponse
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import javax.inject.Inject
@@ -357,42 +351,17 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         }, true)
     }
 
-    /** A full-discount promotion: its products (the promotion's collection, refId) in the full-discount dialog. */
+    /** A full-discount promotion: its products (the promotion's collection, refId) on the full-discount page, titled with its words, as a full-discount link opens it. */
     override fun onActivityFullDiscountClick(promotionsEntity: List<PromotionsEntity>?) {
-        val collectionId = promotionsEntity?.firstOrNull { !it.refId.isNullOrEmpty() }?.refId ?: return
-        promotionProducts(collectionId, 0) { products ->
-            XpopDialogUtils().fullEventDiscountProductSelectDialog(this, lifecycle, true, true, false, products, object : FullEventDiacountLoadMoreListener {
-                override fun onBuy(freeGiftList: List<BagVariantEntity>?, product: ProductEntity, position: Int, giftInfoMoudle: GiftInfoMoudle?, addCartResourceShenceTitle: String?, addCartResourceShencePosition: String?, addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {
-                    this@ProductActivity.onBuy(product, position)
-                }
-
-                override fun onLike(position: Int, id: String, like: Boolean) {
-                    productDetailPresenter.saveProduct(position, id, like)
-                }
-
-                override fun onLogin() {
-                    loginIn()
-                }
-
-                override fun loadMoreListener(index: Int, mAdapter: ProductCollectionVideoNoFootAdapter?, smartRefreshLayout: SmartRefreshLayout?) {
-                    promotionProducts(collectionId, mAdapter?.products?.size ?: index) { more ->
-                        mAdapter?.products?.addAll(more)
-                        mAdapter?.notifyDataSetChanged()
-                        if (more.size < 24) smartRefreshLayout?.finishLoadMoreWithNoMoreData() else smartRefreshLayout?.finishLoadMore()
-                    }
-                }
-            }, null, "product", "", "", "", "product")?.show()
-        }
-    }
-
-    private fun promotionProducts(collectionId: String, skip: Int, show: (List<ProductEntity>) -> Unit) {
-        val filter = FilterEntity()
-        filter.collectionId = collectionId
-        requestApiConnectComplete(apiConnect.collectionWithFilter(skip, 24, filter, ""), object : Listener<BaseResponse<List<ProductEntity>>>() {
-            override fun onSuccess(t: BaseResponse<List<ProductEntity>>?) {
-                if (t != null && t.success) show(t.result ?: listOf())
-            }
-        }, true)
+        val promotion = promotionsEntity?.firstOrNull { !it.refId.isNullOrEmpty() } ?: return
+        val intent = FullEventDiscountActivity.navigator(this, promotion.refId, promotion.description, "")
+        intent.putExtra(FullEventDiscountActivity.PRODUCTID_OF_ACTIVITY_CONSTANT, isEmptyNoBlank(productId))
+        intent.putExtra(FullEventDiscountActivity.PRODUCT_ACTIVITY_ID, isEmptyNoBlank(promotion.id))
+        intent.putExtra("resourcepageTitle", "product")
+        intent.putExtra("resourcePosition", "")
+        intent.putExtra("resourceType", "")
+        intent.putExtra("resourceContent", "")
+        startActivity(intent)
     }
 
     /** The Description (or Ingredients) row: its HTML in a dialog closed by its close mark or back. */

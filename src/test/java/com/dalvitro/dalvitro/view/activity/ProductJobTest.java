@@ -83,7 +83,8 @@ public class ProductJobTest {
 
     /**
      * On product 1003, Description shows the product's description; the row of its promotion (a full discount on the Weekend
-     * Basics collection) opens that collection's products (the denim shorts' and the white tee's prices).
+     * Basics collection) opens the full-discount page titled with its words, the collection's products at their own prices
+     * (the denim shorts' and the white tee's, no free-gift $0.00).
      */
     @Test
     public void descriptionAndPromotionShowWhatTheServerHas() throws Exception {
@@ -94,9 +95,11 @@ public class ProductJobTest {
         assertTrue(app.texts().toString(), app.texts().toString().contains("Soft cotton tee for every day."));
         app.tap(SignedInShopper.onTop(R.id.ivTopClose));
 
-        app.tap(DemoShopper.rowOf(app, R.id.rvActivityRecyclerView, "Buy 2 from Weekend Basics, get 10% off"));
-        View products = SignedInShopper.onTop(R.id.rvProductRecyclerView);
-        assertTrue(app.texts().toString(), DemoShopper.find(products, "$15.99") != null && DemoShopper.find(products, "$7.99") != null);
+        Activity page = app.tap(DemoShopper.rowOf(app, R.id.rvActivityRecyclerView, "Buy 2 from Weekend Basics, get 10% off"));
+        View products = page.findViewById(R.id.rcv_product);
+        assertTrue(app.texts().toString(), page instanceof FullEventDiscountActivity && app.texts().contains("Buy 2 from Weekend Basics, get 10% off"));
+        assertTrue(app.texts().toString(), DemoShopper.find(products, "$15.99") != null && DemoShopper.find(products, "$7.99") != null
+                && DemoShopper.find(products, "$0.00") == null);
     }
 
     /** Taps the picture of the list cell that shows the text (the price of the product wanted). */
