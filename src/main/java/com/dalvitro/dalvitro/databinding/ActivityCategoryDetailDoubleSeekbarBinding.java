@@ -19,7 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.customview.MingRecyclerView;
-import com.dalvitro.dalvitro.view.customview.NotificationView;
 
 public abstract class ActivityCategoryDetailDoubleSeekbarBinding extends ViewDataBinding {
   @NonNull
@@ -33,9 +32,6 @@ public abstract class ActivityCategoryDetailDoubleSeekbarBinding extends ViewDat
 
   @NonNull
   public final DrawerLayout drawerLayout;
-
-  @NonNull
-  public final NotificationView ibBag;
 
   @NonNull
   public final ViewNormalToolbarBinding includeToolbar;
@@ -83,18 +79,14 @@ public abstract class ActivityCategoryDetailDoubleSeekbarBinding extends ViewDat
   public final TextView tvMore;
 
   @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
   public final ViewDrawerFilterDoubleSeekBinding viewFilter;
 
-  protected ActivityCategoryDetailDoubleSeekbarBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout FlPhoto, ImageView bannerOfCollection, DrawerLayout dlFilter, DrawerLayout drawerLayout, NotificationView ibBag, ViewNormalToolbarBinding includeToolbar, LinearLayout liner01, LinearLayout linerSearch, ListView listSortby, LinearLayout llColor, LinearLayout llFilter, LinearLayout llRefine, LinearLayout llSort, MingRecyclerView rcvProduct, RecyclerView recyclerTags, RecyclerView rvChangeRecyclerView, SwipeRefreshLayout srl, TextView tv01, TextView tv02, TextView tvMore, TextView tvTitle, ViewDrawerFilterDoubleSeekBinding viewFilter) {
+  protected ActivityCategoryDetailDoubleSeekbarBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout FlPhoto, ImageView bannerOfCollection, DrawerLayout dlFilter, DrawerLayout drawerLayout, ViewNormalToolbarBinding includeToolbar, LinearLayout liner01, LinearLayout linerSearch, ListView listSortby, LinearLayout llColor, LinearLayout llFilter, LinearLayout llRefine, LinearLayout llSort, MingRecyclerView rcvProduct, RecyclerView recyclerTags, RecyclerView rvChangeRecyclerView, SwipeRefreshLayout srl, TextView tv01, TextView tv02, TextView tvMore, ViewDrawerFilterDoubleSeekBinding viewFilter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.FlPhoto = FlPhoto;
     this.bannerOfCollection = bannerOfCollection;
     this.dlFilter = dlFilter;
     this.drawerLayout = drawerLayout;
-    this.ibBag = ibBag;
     this.includeToolbar = includeToolbar;
     this.liner01 = liner01;
     this.linerSearch = linerSearch;
@@ -110,7 +102,6 @@ public abstract class ActivityCategoryDetailDoubleSeekbarBinding extends ViewDat
     this.tv01 = tv01;
     this.tv02 = tv02;
     this.tvMore = tvMore;
-    this.tvTitle = tvTitle;
     this.viewFilter = viewFilter;
   }
 

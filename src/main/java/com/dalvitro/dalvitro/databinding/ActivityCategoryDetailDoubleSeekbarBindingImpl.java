@@ -28,7 +28,6 @@ public class ActivityCategoryDetailDoubleSeekbarBindingImpl extends ActivityCate
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.Fl_photo, 1);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.bannerOfCollection, 2);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.dl_filter, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ib_bag, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_01, 6);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.liner_search, 7);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.list_sortby, 8);
@@ -43,7 +42,6 @@ public class ActivityCategoryDetailDoubleSeekbarBindingImpl extends ActivityCate
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_01, 17);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_02, 18);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_more, 19);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_title, 20);
     }
     // views
     @NonNull
@@ -58,7 +56,6 @@ public class ActivityCategoryDetailDoubleSeekbarBindingImpl extends ActivityCate
             , (android.widget.ImageView) bindings[2]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[3]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
-            , (com.dalvitro.dalvitro.view.customview.NotificationView) bindings[4]
             , (com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
@@ -74,7 +71,6 @@ public class ActivityCategoryDetailDoubleSeekbarBindingImpl extends ActivityCate
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[20]
             , (com.dalvitro.dalvitro.databinding.ViewDrawerFilterDoubleSeekBinding) bindings[21]
             );
         setContainedBinding(this.includeToolbar);
