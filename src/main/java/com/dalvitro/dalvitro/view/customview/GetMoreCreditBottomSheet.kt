@@ -102,7 +102,7 @@ class GetMoreCreditBottomSheet : BottomSheetDialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val fragmentTransaction = manager.beginTransaction()
-            fragmentTransaction?.add(this, tag)?.addToBackStack(null)
+            fragmentTransaction?.add(this, tag)
             fragmentTransaction?.commitAllowingStateLoss()
         } catch (e: Exception) {
             // fall back to the default show if the transaction fails
