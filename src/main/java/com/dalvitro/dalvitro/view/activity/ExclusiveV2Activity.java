@@ -298,6 +298,7 @@ public class ExclusiveV2Activity extends MvpActivity<ProductFilterView, ProductE
 
         viewDataBinding.includeToolbar.ibBack.setOnClickListener(v -> finish());
         viewDataBinding.includeToolbar.ivRight.setImageDrawable(getResources().getDrawable(R.drawable.cart_dark));
+        viewDataBinding.includeToolbar.ivRight.setContentDescription(getString(R.string.bag));
         viewDataBinding.includeToolbar.ivRight.setOnClickListener(v -> startActivity(new Intent(this, ShoppingCartGeekoActivity.class)));
         viewDataBinding.linerSearch.setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));
 
