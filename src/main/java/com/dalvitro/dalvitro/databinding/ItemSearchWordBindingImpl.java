@@ -82,8 +82,20 @@ public class ItemSearchWordBindingImpl extends ItemSearchWordBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.CharSequence word = mWord;
+        android.text.Spanned wordHtml = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // read Html.fromHtml(word): the word comes marked up, its typed part in a font tag
+                wordHtml = word != null ? android.text.Html.fromHtml(word.toString()) : null;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, wordHtml);
         }
     }
     // dirty flag

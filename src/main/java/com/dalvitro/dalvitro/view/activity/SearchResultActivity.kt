@@ -3,6 +3,7 @@ package com.dalvitro.dalvitro.view.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvitro.data.repository.ProductDataRepository
@@ -44,6 +45,10 @@ class SearchResultActivity : RxActivity<List<ProductEntity>>() {
         setContentView(mViewBinding.root)
         searchValue = intent.getStringExtra("searchValue")
         mViewBinding.tvTitle.text = searchValue
+        // The layout is shared with the bag's product popup: its Back to bag, total and coupon have no place here.
+        mViewBinding.backCart.visibility = View.GONE
+        mViewBinding.tvTotal.visibility = View.GONE
+        mViewBinding.tvCoupon.visibility = View.GONE
         mViewBinding.ibBack.setOnClickListener { finish() }
 
         mAdapter = ProductListAdapter(this)
