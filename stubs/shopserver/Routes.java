@@ -147,7 +147,7 @@ class Routes {
         JsonObject p = st.product(st.productOfVariant(i.variantId));
         String size = i.variantId.substring(i.variantId.lastIndexOf('-') + 1);
         int inv = st.inventory(i.variantId);
-        return st.addLimitedTime(str(p, "id"), cur, obj("id", i.id, "variantId", i.variantId, "productId", str(p, "id"), "productName", str(p, "name"), "imageUrl", "/product/" + str(p, "id") + ".jpg",
+        return st.addLimitedTime(str(p, "id"), cur, obj("id", i.id, "variantId", i.variantId, "productId", str(p, "id"), "productName", str(p, "name"), "imageUrl", st.imageBase + "/product/" + str(p, "id") + ".jpg",
                 "size", size, "color", str(p, "color"), "quantity", i.qty, "sku", "SKU" + i.variantId, "inventory", inv, "status", inv >= i.qty ? 1 : 0,
                 "selected", i.selected, "isPointsMallSales", i.pointsMall, "canRemove", "true",
                 "itemPrice", st.price(num(p, "price"), cur), "realPrice", st.price(num(p, "price"), cur), "price", st.price(num(p, "price"), cur),
@@ -195,10 +195,14 @@ class Routes {
         for (JsonElement m : dataArr("shippingMethods")) methods.add(shippingJson(m.getAsJsonObject(), t.subtotal, cart.shippingMethodId, cur));
         b.add("shippingMethodList", methods);
         b.add("shippingMethod", shippingJson(shippingMethod(cart.shippingMethodId), t.subtotal, cart.shippingMethodId, cur));
+        JsonObject messages = new JsonObject();
         JsonObject m = shippingMethod(cart.shippingMethodId);
-        if (m.has("freeOver") && t.subtotal > 0 && t.subtotal < num(m, "freeOver"))
-            b.add("shippingMsg", obj("msg", "Add " + str(st.price(num(m, "freeOver") - t.subtotal, cur), "unit") + str(st.price(num(m, "freeOver") - t.subtotal, cur), "amount") + " more for free shipping",
-                    "difference", st.price(num(m, "freeOver") - t.subtotal, cur)));
+        if (m.has("freeOver") && t.subtotal > 0 && t.subtotal < num(m, "freeOver")) {
+            messages.addProperty("shippingMsg", "Add " + money(num(m, "freeOver") - t.subtotal, cur) + " more for free shipping");
+            messages.addProperty("shippingMsgLink", s.baseUrl() + "page/shipping-policy");
+        }
+        couponProgress(b, messages, r, t.subtotal);
+        b.add("messages", messages);
         JsonObject addr = c == null ? null : (cart.addressId != null && st.address(c, cart.addressId) != null ? st.address(c, cart.addressId) : st.defaultAddress(c));
         if (addr != null) b.add("shippingDetail", st.addressJson(addr, addr == st.defaultAddress(c)));
         if (cart.couponId != null && st.coupon(cart.couponId) != null) b.add("coupon", st.couponJson(st.coupon(cart.couponId)));
@@ -217,6 +221,32 @@ class Routes {
         b.addProperty("country", addr == null ? header(r, "countryCode", "US") : str(addr, "country"));
         b.addProperty("serverTime", System.currentTimeMillis());
         return b;
+    }
+
+    String money(double usd, String cur) { return str(st.price(usd, cur), "unit") + str(st.price(usd, cur), "amount"); }
+
+    /**
+     * The bag's coupon progress (CouponProgressModule): the shopper's coupons as nodes by their minimum, each usable once
+     * the subtotal reaches it, and how much more reaches the next one (also the bag's couponMsg, linking the coupon terms).
+     */
+    void couponProgress(JsonObject b, JsonObject messages, Req r, double subtotal) {
+        String cur = r.currency();
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject u : coupons(r, subtotal)) mine.add(st.coupon(str(u.get("coupon"), "id")));
+        if (mine.isEmpty() || subtotal <= 0) return;
+        mine.sort(Comparator.comparingDouble(cp -> num(cp, "min")));
+        JsonArray nodes = new JsonArray();
+        JsonObject next = null;
+        for (JsonObject cp : mine) {
+            boolean usable = subtotal >= num(cp, "min");
+            if (!usable && next == null) next = cp;
+            nodes.add(obj("conditionValue", num(st.price(num(cp, "min"), cur), "amount"), "condition", str(cp, "condition"), "usable", usable, "couponName", str(cp, "name")));
+        }
+        String msg = next == null ? "All your coupons can be used on this bag" : "Add " + money(num(next, "min") - subtotal, cur) + " more to use " + str(next, "name");
+        b.add("couponProgress", obj("type", 0, "value", num(st.price(subtotal, cur), "amount"), "msg", msg, "nodes", nodes));
+        if (next == null) return;
+        messages.addProperty("couponMsg", msg);
+        messages.addProperty("couponMsgLink", s.baseUrl() + "page/coupon-policy");
     }
 
     static String header(Req r, String name, String def) { String v = r.header(name); return v == null || v.isEmpty() ? def : v; }
@@ -682,10 +712,10 @@ class Routes {
         on("/v9/shopping-cart/use-mercadopago-coupon", r -> { throw new Err(400, "This coupon needs MercadoPago, which is not available here"); });
         on("shopping-cart/get-make-up-order-prompt-msg", r -> {
             double sub = totals(cart(r), r.customerOrNull()).subtotal;
-            JsonObject m = shippingMethod("1");
-            double diff = Math.max(0, num(m, "freeOver") - sub);
+            JsonObject m = shippingMethod(cart(r).shippingMethodId);
+            double diff = m.has("freeOver") ? Math.max(0, num(m, "freeOver") - sub) : 0;
             return obj("difference", st.price(diff, r.currency()), "total", st.price(sub, r.currency()),
-                    "msg", diff > 0 ? "Add " + str(st.price(diff, r.currency()), "amount") + " more for free shipping" : "You have free shipping");
+                    "msg", diff > 0 ? "Add " + money(diff, r.currency()) + " more for free shipping" : m.has("freeOver") ? "You have free shipping" : str(m, "description"));
         });
         on("/v9/product/get-make-up-order-list-filter", r -> obj("currency", r.currency(), "currencyUnit", str(st.currency(r.currency()), "unit"),
                 "categories", elements(categories()).stream().map(c -> obj("value", str(c, "id"), "label", str(c, "name"))).collect(Collectors.toList()),

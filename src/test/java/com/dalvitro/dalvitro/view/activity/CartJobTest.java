@@ -137,6 +137,26 @@ public class CartJobTest {
         assertEquals(0, DemoShopper.call("v9/shopping-cart/get-gift-info", null).getAsJsonObject().getAsJsonArray("gifts").size());
     }
 
+    /**
+     * The bag ($45.98) is under the $10 OFF coupon's $59: its coupon progress says how much more reaches it; its Add opens
+     * the product popup, whose first product is added in a size to the server's bag, and the progress moves.
+     */
+    @Test
+    public void addsAProductFromTheCouponProgress() throws Exception {
+        AppHarness app = new AppHarness();
+        DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
+        app.start("brand-a://brand-a-app.example/shoppingcart");
+        View progress = DemoShopper.rowOf(app, R.id.rcv_bag, "Add $13.02 more to use $10 OFF");
+        app.tap(progress.findViewById(R.id.tv_add));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView products = popup.findViewById(R.id.rcvProduct);
+        pickSize(app, app.tap(products.getChildAt(0).findViewById(R.id.iv_buy)), "M");
+
+        JsonArray lines = DemoShopper.call("v9/shopping-cart/show", "").getAsJsonObject().getAsJsonArray("shoppingCartProductsByOverseas");
+        assertEquals("1003-M", lines.get(2).getAsJsonObject().get("variantId").getAsString());
+        DemoShopper.rowOf(app, R.id.rcv_bag, "Add $5.03 more to use $10 OFF");
+    }
+
     /** Picks the size on the variant sheet the tapped gift opened and confirms it. */
     private static void pickSize(AppHarness app, Activity screen, String size) throws Exception {
         View sheet = ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("edit")).requireDialog().getWindow().getDecorView();
