@@ -1,13 +1,12 @@
 package com.dalvitro.dalvitro.view.customview;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * The crossed-out original price beside a sale price.
+ * A product cell's badge on its picture: the discount ("-38%") or New.
  */
 public class SaleTextView extends AppCompatTextView {
 
@@ -17,6 +16,5 @@ public class SaleTextView extends AppCompatTextView {
 
     public SaleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setPaintFlags(getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
