@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import com.dalvitro.dalvitro.AppHarness;
+import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.activity.EarlyBirdActivity;
 
 import org.junit.AfterClass;
@@ -37,7 +40,8 @@ public class NewInJobTest {
     public void newTabListsNewProductsOfTheChosenCategory() throws Exception {
         AppHarness app = new AppHarness();
         app.start(null);
-        app.tapItem("New");
+        // the bottom bar's third tab, New (product cells on the home feed carry "New" badges too)
+        app.tap(((ViewGroup) app.current().findViewById(R.id.nav_layout)).getChildAt(2));
         List<String> texts = app.onScreen();
         assertTrue(texts.toString(), texts.contains("$22.99"));
         assertFalse(texts.toString(), texts.contains("$24.99"));
