@@ -223,7 +223,7 @@ class Routes {
         return b;
     }
 
-    String money(double usd, String cur) { return str(st.price(usd, cur), "unit") + str(st.price(usd, cur), "amount"); }
+    String money(double usd, String cur) { JsonObject p = st.price(usd, cur); return str(p, "unit") + str(p, "amount"); }
 
     /**
      * The bag's coupon progress (CouponProgressModule): the shopper's coupons as nodes by their minimum, each usable once
@@ -701,7 +701,7 @@ class Routes {
         on("/v9/coupon/anon/get-shopping-cart-message", r -> {
             double sub = totals(cart(r), r.customerOrNull()).subtotal;
             for (JsonElement cp : dataArr("coupons")) if (sub < num(cp, "min"))
-                return "Add " + str(st.price(num(cp, "min") - sub, r.currency()), "unit") + str(st.price(num(cp, "min") - sub, r.currency()), "amount") + " more to use " + str(cp, "name");
+                return "Add " + money(num(cp, "min") - sub, r.currency()) + " more to use " + str(cp, "name");
             return null;
         });
         on("/v9/coupon/anon/get-coupon-selections", r -> coupons(r, totals(cart(r), r.customerOrNull()).subtotal));
