@@ -1,8 +1,9 @@
 // Stand-in for XPopup's BottomPopupView (com.lxj.xpopup.core): content across the bottom of the
-// activity.
+// activity, as a white sheet.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 
 import androidx.annotation.NonNull;
@@ -10,6 +11,7 @@ import androidx.annotation.NonNull;
 public class BottomPopupView extends BasePopupView {
     public BottomPopupView(@NonNull Context context) {
         super(context);
+        contentFrame.setBackgroundColor(Color.WHITE);
     }
 
     @Override
