@@ -32,6 +32,7 @@ public class LoadingPopupView extends CenterPopupView {
         titleView = new TextView(context);
         titleView.setTextColor(0xffffffff);
         box.addView(titleView);
+        contentFrame.setBackground(null);
         contentFrame.addView(box);
     }
 
