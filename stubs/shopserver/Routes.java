@@ -159,7 +159,7 @@ class Routes {
         for (int i = 0; i < labelsAndAmounts.length; i += 2) {
             double v = (Double) labelsAndAmounts[i + 1];
             if (v == 0 && i > 0) continue;
-            a.add(obj("label", labelsAndAmounts[i], "value", (v < 0 ? "-" : "") + str(st.price(Math.abs(v), cur), "unit") + str(st.price(Math.abs(v), cur), "amount"), "type", "normal"));
+            a.add(obj("label", labelsAndAmounts[i], "value", (v < 0 ? "-" : "") + money(Math.abs(v), cur), "type", "normal"));
         }
         return a;
     }
@@ -210,7 +210,7 @@ class Routes {
         b.addProperty("canUsePoints", c == null ? 0 : c.points);
         b.addProperty("points", String.valueOf(c == null ? 0 : c.points));
         b.addProperty("openPointUse", cart.usePoints);
-        b.addProperty("pointsDescription", "100 points = " + str(st.price(1, cur), "unit") + str(st.price(1, cur), "amount"));
+        b.addProperty("pointsDescription", "100 points = " + money(1, cur));
         b.add("cash", st.price(c == null ? 0 : c.cash, cur));
         b.add("usedCash", st.price(t.cash, cur));
         b.addProperty("useCashDiscount", cart.useCash);
@@ -1501,10 +1501,10 @@ class Routes {
         JsonArray sib = new JsonArray();
         for (JsonObject q : st.siblings(p)) sib.add(st.productJson(q, r.currency(), c));
         JsonObject m = shippingMethod("1");
-        String free = "Free shipping over " + str(st.price(num(m, "freeOver"), r.currency()), "unit") + str(st.price(num(m, "freeOver"), r.currency()), "amount");
+        String free = "Free shipping over " + money(num(m, "freeOver"), r.currency());
         JsonArray items = new JsonArray();
         for (JsonElement sm : dataArr("shippingMethods"))
-            items.add(obj("shippingMsg", str(sm, "title") + ": " + str(st.price(num(sm, "price"), r.currency()), "unit") + str(st.price(num(sm, "price"), r.currency()), "amount") + ", " + str(sm, "description"),
+            items.add(obj("shippingMsg", str(sm, "title") + ": " + money(num(sm, "price"), r.currency()) + ", " + str(sm, "description"),
                     "estimatedArrivalTime", str(sm, "shippingTime")));
         for (JsonElement q : sib) st.addCategoryRank(q.getAsJsonObject());
         JsonObject shown = st.productJson(p, r.currency(), c);
@@ -1557,7 +1557,7 @@ class Routes {
     String payPageHtml(Order o) {
         String cur = "USD";
         return "<!DOCTYPE html><html><head><meta name=viewport content='width=device-width'><title>Card payment</title></head><body>"
-                + "<h3>Order " + o.id + "</h3><p>Total: " + str(st.price(o.total, cur), "unit") + str(st.price(o.total, cur), "amount") + "</p>"
+                + "<h3>Order " + o.id + "</h3><p>Total: " + money(o.total, cur) + "</p>"
                 + "<form method=post action='" + s.baseUrl() + "cart/credit-card/" + o.id + "/pay'>"
                 + "<input name=cardNumber placeholder='Card number'><input name=expiry placeholder='MM/YY'><input name=cvv placeholder='CVV'>"
                 + "<button type=submit>Pay</button></form><p><a href='" + s.baseUrl() + "geekopay/back'>Back</a></p></body></html>";
@@ -1852,7 +1852,7 @@ class Routes {
         Item g = gift(cart(r), r.customerOrNull());
         JsonArray gifts = new JsonArray();
         if (g != null) gifts.add(giftLine(g, cur));
-        String msg = missing > 0 ? "Add " + str(st.price(missing, cur), "unit") + str(st.price(missing, cur), "amount") + " more to get a free gift"
+        String msg = missing > 0 ? "Add " + money(missing, cur) + " more to get a free gift"
                 : g == null ? "Pick " + (int) num(rule, "giftCount") + " free gift" : "Your free gift is in your bag";
         return obj("canBuyGift", missing == 0, "giftCollectionId", str(rule, "collectionId"), "giftCount", (int) num(rule, "giftCount"), "giftWarnMsg", msg, "warnMsg", msg,
                 "difference", st.price(missing, cur), "gifts", gifts, "gift", g == null ? null : gifts.get(0), "deepLink", obj("type", 43, "params", List.of("0", str(rule, "name"))));
