@@ -116,7 +116,7 @@ class Routes {
     }
 
     /** The cart's totals (all in USD). */
-    static class Totals { double subtotal, shipping, coupon, points, cash, insurance, total; int qty, pointsUsed; List<Item> lines = new ArrayList<>(); }
+    static class Totals { double subtotal, shipping, coupon, points, cash, cashMax, insurance, total; int qty, pointsUsed; List<Item> lines = new ArrayList<>(); }
 
     Totals totals(Cart cart, Customer c) {
         Totals t = new Totals();
@@ -137,7 +137,8 @@ class Routes {
             t.points = round(t.pointsUsed / perDollar);
             left -= t.points;
         }
-        if (cart.useCash && c != null && left > 0) { t.cash = round(Math.min(c.cash, left)); left -= t.cash; }
+        t.cashMax = c == null || left <= 0 ? 0 : round(Math.min(c.cash, left));
+        if (cart.useCash) { t.cash = cart.cashAmount == null ? t.cashMax : round(Math.min(cart.cashAmount, t.cashMax)); left -= t.cash; }
         t.insurance = cart.insurance && t.subtotal > 0 ? num(st.data, "insurance") : 0;
         t.total = round(left + t.shipping + t.insurance);
         return t;
@@ -213,6 +214,7 @@ class Routes {
         b.addProperty("pointsDescription", "100 points = " + money(1, cur));
         b.add("cash", st.price(c == null ? 0 : c.cash, cur));
         b.add("usedCash", st.price(t.cash, cur));
+        b.add("expectedCashDiscount", st.price(t.cashMax, cur));
         b.addProperty("useCashDiscount", cart.useCash);
         b.addProperty("insurance", cart.insurance);
         b.add("shippingInsurancePrice", st.price(num(st.data, "insurance"), cur));
@@ -357,7 +359,7 @@ class Routes {
         if (o.couponId != null) c.usedCoupons.add(o.couponId);
         orderGift(cart, t, o);
         cart.items.removeAll(t.lines);
-        cart.couponId = null; cart.usePoints = false; cart.useCash = false;
+        cart.couponId = null; cart.usePoints = false; cart.useCash = false; cart.cashAmount = null;
         st.orders.put(o.id, o);
         st.notify(c, 2, "Order " + o.id + " was placed and is waiting for payment", o.id);
         return o;
@@ -644,8 +646,18 @@ class Routes {
         on("/v9/shopping-cart/get-gift-info", this::giftInfo);
         on("/v9/shopping-cart/show", this::bag);
         on("/v9/shopping-cart/set-point/{open}", r -> { r.customer(); cart(r).usePoints = r.i("open", 0) == 1; return bag(r); });
-        on("/v9/shopping-cart/open-cash-use", r -> { r.customer(); cart(r).useCash = true; return bag(r); });
-        on("/v9/shopping-cart/update-cash", r -> { r.customer(); cart(r).useCash = !cart(r).useCash; return bag(r); });
+        // The switch turns the wallet on or off (off forgets the amount chosen); the amount sheet's Apply sends the amount typed, in the shopper's currency.
+        on("/v9/shopping-cart/open-cash-use", r -> { r.customer(); Cart cart = cart(r); cart.useCash = r.i("open", 0) == 1; if (!cart.useCash) cart.cashAmount = null; return bag(r); });
+        on("/v9/shopping-cart/update-cash", r -> {
+            r.customer();
+            double amount;
+            try { amount = Double.parseDouble(r.s("amount", "").trim()); } catch (NumberFormatException e) { throw new Err(400, "Please enter an amount"); }
+            if (amount < 0) throw new Err(400, "Please enter an amount");
+            Cart cart = cart(r);
+            cart.cashAmount = round(amount / num(st.currency(r.currency()), "rate"));
+            cart.useCash = true;
+            return bag(r);
+        });
         on("/v9/shopping-cart/save-update", r -> {
             Cart c = cart(r);
             String[] ids = r.s("variantIds", "").split(","), qs = r.s("quantities", "").split(",");

@@ -76,6 +76,8 @@ class Store {
         final List<Item> items = new ArrayList<>();
         String couponId, shippingMethodId = "1", payMethod = "18", addressId;
         boolean insurance, usePoints, useCash;
+        /** The wallet cash (USD) the shopper chose to use on the bag; null for all the wallet can pay. */
+        Double cashAmount;
         /** The free gift picked under the catalog's gift rule (not an item: it costs nothing and goes once the bag no longer qualifies). */
         Item gift;
     }
