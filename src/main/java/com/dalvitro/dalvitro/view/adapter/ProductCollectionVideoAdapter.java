@@ -27,11 +27,10 @@ import java.util.List;
 /**
  * The product list with footer of the list screens: the rows are those of
  * ProductCollectionVideoNoFootAdapter, which this adapter shows and forwards its settings to; the
- * points page's own callbacks and data are kept here.
+ * points page's own data are kept here.
  */
 public class ProductCollectionVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ProductCollectionVideoNoFootAdapter rows;
-    private OnFinishClickListener onfinishClickListener;
     private PonitsShowMudole ponitsShowMudole;
 
     public interface OnButtonClickListener {
@@ -214,7 +213,7 @@ public class ProductCollectionVideoAdapter extends RecyclerView.Adapter<Recycler
     }
 
     public void setOnfinishClickListener(OnFinishClickListener onfinishClickListener) {
-        this.onfinishClickListener = onfinishClickListener;
+        rows.setOnfinishClickListener(onfinishClickListener);
     }
 
     public void setPonitsShowMudole(PonitsShowMudole ponitsShowMudole) {

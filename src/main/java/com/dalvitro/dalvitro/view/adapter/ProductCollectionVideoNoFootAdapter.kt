@@ -1771,6 +1771,10 @@ class ProductCollectionVideoNoFootAdapter(
         this.onSwichClick = onSwichClick
     }
 
+    fun setOnfinishClickListener(onfinishClickListener: OnFinishClickListener?) {
+        this.onfinishClickListener = onfinishClickListener
+    }
+
 
     /**
      * 视频
