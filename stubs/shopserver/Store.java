@@ -360,6 +360,11 @@ class Store {
         String cat = f.has("productCategoryId") && !f.get("productCategoryId").isJsonNull() ? f.get("productCategoryId").getAsString()
                 : f.has("categoryId") && !f.get("categoryId").isJsonNull() ? f.get("categoryId").getAsString() : null;
         if (cat != null && !cat.isEmpty()) { Set<String> ids = categoryAndChildren(cat); list.removeIf(p -> !ids.contains(str(p, "categoryId"))); }
+        // the add-on page sends its chosen categories as a list: a product in any of them (or their children) stays
+        Set<String> cats = new HashSet<>();
+        if (f.has("productCategoryIds") && f.get("productCategoryIds").isJsonArray())
+            for (JsonElement c : f.getAsJsonArray("productCategoryIds")) if (!c.isJsonNull() && !c.getAsString().isEmpty()) cats.add(c.getAsString());
+        if (!cats.isEmpty()) list.removeIf(p -> cats.stream().noneMatch(c -> categoryAndChildren(c).contains(str(p, "categoryId"))));
         String menu = f.has("menuId") && !f.get("menuId").isJsonNull() ? f.get("menuId").getAsString() : null;
         if (menu != null && !menu.isEmpty()) list.removeIf(p -> !inMenu(p, menu));
         String col = f.has("collectionId") && !f.get("collectionId").isJsonNull() ? f.get("collectionId").getAsString() : null;
