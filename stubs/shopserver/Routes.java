@@ -512,13 +512,18 @@ class Routes {
         });
         on("/v9/product-menu/anon/get", r -> dataArr("menus"));
         on("menu/anon/show", r -> categories());
-        on("/v9/filter/anon/{menuId}/get-by-menu-id", r -> filter(st.products.values().stream().filter(p -> st.inMenu(p, r.s("menuId"))).collect(Collectors.toList())));
+        on("/v9/filter/anon/{menuId}/get-by-menu-id", r -> {
+            // The new-arrival pages ask the filter of the points mall's menu id: for it the ranges span the new-arrival list
+            // those pages show; the mall's own product list (list-by-menu) keeps the mall's products.
+            boolean mall = r.s("menuId").equals(str(st.data.get("pointsMall"), "menuId"));
+            return filter(st.products.values().stream().filter(p -> mall ? Store.newArrival(p) : st.inMenu(p, r.s("menuId"))).collect(Collectors.toList()));
+        });
         on("/v9/product/anon/{skip}/{limit}/{groupNo}/{menuId}/list-by-menu", r -> {
             List<JsonObject> l = st.query(r.body(), p -> st.inMenu(p, r.s("menuId")));
             return page(l, r);
         });
         on("/v9/collection/anon/{skip}/{limit}/get-new-product-selling", r -> {
-            List<JsonObject> l = st.query(r.body(), p -> num(p, "created") <= 30);
+            List<JsonObject> l = st.query(r.body(), Store::newArrival);
             if (!r.body().has("sorter")) Store.sort(l, "pc_new_arrival_001 desc");
             return page(l, r);
         });

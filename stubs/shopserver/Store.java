@@ -400,6 +400,9 @@ class Store {
         else if (sorter.contains("best_seller")) list.sort(Comparator.comparingDouble(p -> -num(p, "sales")));
     }
 
+    /** The new-arrival list (get-new-product-selling): products added in the last 30 days. */
+    static boolean newArrival(JsonObject p) { return num(p, "created") <= 30; }
+
     boolean inMenu(JsonObject p, String menu) {
         for (JsonElement m : p.getAsJsonArray("menuIds")) if (m.getAsString().equals(menu)) return true;
         JsonObject mall = data.getAsJsonObject("pointsMall");
