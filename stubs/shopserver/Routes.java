@@ -936,7 +936,7 @@ class Routes {
             Customer c = st.customers.get(r.s("userId"));
             if (c == null) throw new Err(400, "Customer not found");
             Customer me = r.customerOrNull();
-            return obj("customerName", obj("firstName", c.firstName, "lastName", c.lastName), "followed", me != null && me.following.contains(c.id),
+            return obj("customerName", (c.firstName + " " + c.lastName).trim(), "followed", me != null && me.following.contains(c.id),
                     "followingNum", c.following.size(), "followedNum", st.customers.values().stream().filter(x -> x.following.contains(c.id)).count(),
                     "showingNum", st.showings.values().stream().filter(x -> c.id.equals(str(x, "customerId"))).count(),
                     "likeNumOfShowing", st.showings.values().stream().filter(x -> c.id.equals(str(x, "customerId"))).mapToInt(x -> likes(x)).sum());
