@@ -941,7 +941,7 @@ class Routes {
             Customer c = st.customers.get(r.s("userId"));
             if (c == null) throw new Err(400, "Customer not found");
             Customer me = r.customerOrNull();
-            return obj("customerName", (c.firstName + " " + c.lastName).trim(), "followed", me != null && me.following.contains(c.id),
+            return obj("customerName", displayName(c.firstName, c.lastName), "followed", me != null && me.following.contains(c.id),
                     "followingNum", c.following.size(), "followedNum", st.customers.values().stream().filter(x -> x.following.contains(c.id)).count(),
                     "showingNum", st.showings.values().stream().filter(x -> c.id.equals(str(x, "customerId"))).count(),
                     "likeNumOfShowing", st.showings.values().stream().filter(x -> c.id.equals(str(x, "customerId"))).mapToInt(x -> likes(x)).sum());
@@ -1779,6 +1779,9 @@ class Routes {
         return x;
     }
 
+    /** A name in one string, as the String customerName fields (FeedsEntity, FollowsListModule, ShowrealityMoudle) read it. */
+    static String displayName(String first, String last) { return (first + " " + last).trim(); }
+
     int likes(JsonObject x) { return (int) st.customers.values().stream().filter(c -> c.liked.contains("showing:" + str(x, "id"))).count(); }
 
     boolean liked(Req r, JsonObject x) { Customer c = r.customerOrNull(); return c != null && c.liked.contains("showing:" + str(x, "id")); }
@@ -1798,9 +1801,14 @@ class Routes {
                 "views", (int) num(x, "views"), "products", productsOf(x, r));
     }
 
+    /** The lists by tag (reality, collocation and video shows, the c-log list) are read as ShowrealityMoudle, whose customerName is one string. */
     List<JsonObject> showings(Req r, String tag) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject x : st.showings.values()) if (tag == null || tag.isEmpty() || tag.equals(str(x, "tag")) || "video".equals(tag) && num(x, "type") == 2) l.add(showingJson(x, r));
+        for (JsonObject x : st.showings.values()) if (tag == null || tag.isEmpty() || tag.equals(str(x, "tag")) || "video".equals(tag) && num(x, "type") == 2) {
+            JsonObject o = showingJson(x, r);
+            o.addProperty("customerName", displayName(str(x.get("customerName"), "firstName"), str(x.get("customerName"), "lastName")));
+            l.add(o);
+        }
         Collections.reverse(l);
         return Store.page(l, r.i("skip", 0), r.i("limit", 20));
     }
@@ -1830,7 +1838,7 @@ class Routes {
         List<JsonObject> l = new ArrayList<>();
         for (String id : ids) {
             Customer c = st.customers.get(id);
-            if (c != null) l.add(obj("customerId", c.id, "customerName", obj("firstName", c.firstName, "lastName", c.lastName), "follow", me != null && me.following.contains(c.id)));
+            if (c != null) l.add(obj("customerId", c.id, "customerName", displayName(c.firstName, c.lastName), "follow", me != null && me.following.contains(c.id)));
         }
         return Store.page(l, r.i("skip", 0), r.i("limit", 20));
     }
