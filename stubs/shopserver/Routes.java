@@ -281,7 +281,7 @@ class Routes {
                 "shippingInsurancePrice", st.price(o.insurance, cur), "paymentTotalWithUSD", st.price(o.total, "USD"), "currency", cur,
                 "orderTime", o.orderTime, "paymentTime", o.paymentTime, "lastUpdateTime", Math.max(o.orderTime, Math.max(o.paymentTime, o.shippedDate)),
                 "expiredPaymentTime", o.status == UNPAID ? o.orderTime + DAY : 0, "payMethod", Integer.parseInt(o.payMethod),
-                "payMethodName", payMethod(o.payMethod) == null ? o.payMethod : str(payMethod(o.payMethod), "name"), "shippingMethodName", o.shippingMethodName,
+                "payMethodName", payMethod(o.payMethod) == null ? o.payMethod : str(payMethod(o.payMethod), "name"), "payMethodInfo", payMethod(o.payMethod), "shippingMethodName", o.shippingMethodName,
                 "isCanCanceled", o.status == UNPAID || o.status == PAID, "isConfirmBtnShow", o.status == SHIPPED, "isTrackingBtnShow", o.status >= SHIPPED && o.status != CANCELLED,
                 "fulfillmentStatus", FULFILLMENT[o.status], "fulfillmentStatusView", STATUS[o.status], "orderType", 0, "cancleDate", o.cancelDate,
                 "unPayMessage", o.status == UNPAID ? "Please pay within 24 hours" : null);

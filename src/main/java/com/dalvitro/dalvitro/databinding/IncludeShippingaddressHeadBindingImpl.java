@@ -29,9 +29,15 @@ public class IncludeShippingaddressHeadBindingImpl extends IncludeShippingaddres
     private final android.widget.TextView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
 
     public IncludeShippingaddressHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private IncludeShippingaddressHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +51,12 @@ public class IncludeShippingaddressHeadBindingImpl extends IncludeShippingaddres
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -129,6 +141,20 @@ public class IncludeShippingaddressHeadBindingImpl extends IncludeShippingaddres
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, value1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, value2);
+        }
+        com.garrivan.domain.entity.ShippingAddressEntity billingaddress = mBillingaddress;
+        if ((dirtyFlags & 0x6L) != 0) {
+            java.lang.String value3 = null;
+            java.lang.String value4 = null;
+            java.lang.String value5 = null;
+            if (billingaddress != null) {
+                value3 = billingaddress.getShippingNameAddress();
+                value4 = billingaddress.getShippingDetailAddress();
+                value5 = billingaddress.getShippingPhoneNumberAddress();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, value3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, value4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, value5);
         }
     }
     // dirty flag
