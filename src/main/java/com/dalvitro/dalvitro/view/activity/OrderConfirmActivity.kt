@@ -6,13 +6,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.internal.dl.components.DaggerOrdersActivityComponent
 import com.dalvitro.dalvitro.internal.dl.modules.OrderModule
 import com.dalvitro.dalvitro.listener.AddGoodToShoppingCartListener
 import com.dalvitro.dalvitro.listener.OnRespListener
+import com.dalvitro.dalvitro.utils.RecyclerViewHelper
 import com.dalvitro.dalvitro.view.adapter.OrderConfirmAdapter
 import com.dalvitro.dalvitro.view.mvpview.OrderConfirmView
 import com.dalvitro.dalvitro.view.presenter.OrderConfirmPresenter
@@ -110,8 +110,8 @@ class OrderConfirmActivity : MvpActivity<OrderConfirmView, OrderConfirmPresenter
             }
         }
         val recyclerView = findViewById<RecyclerView>(R.id.rcv_order_confirm)
-        recyclerView.layoutManager = LinearLayoutManager(this)
-        recyclerView.adapter = mAdapter
+        // The product cards two to a row under the full-width head, as on the settle page.
+        RecyclerViewHelper.headDisplay(recyclerView, mAdapter, arrayListOf(0))
         orderConfirmPresenter.initialize()
     }
 

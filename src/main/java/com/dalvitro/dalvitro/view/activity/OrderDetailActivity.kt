@@ -12,8 +12,8 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.internal.dl.components.DaggerOrdersActivityComponent
 import com.dalvitro.dalvitro.internal.dl.modules.OrderModule
@@ -22,9 +22,11 @@ import com.dalvitro.dalvitro.listener.OnRespListener
 import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.dalvitro.view.adapter.OrderCancelAdapter
 import com.dalvitro.dalvitro.view.adapter.OrderDetailAdapter
+import com.dalvitro.dalvitro.view.customview.HeadFooterItemDecoration
 import com.dalvitro.dalvitro.view.customview.MyOrderTimeDialog
 import com.dalvitro.dalvitro.view.mvpview.OrderDetailView
 import com.dalvitro.dalvitro.view.presenter.OrderDetailPresenter
+import com.dalvitro.data.utils.DeviceUtils
 import com.garrivan.domain.entity.NormalDictionary
 import com.garrivan.domain.entity.OrderHistoryEntity
 import com.garrivan.domain.entity.OrderTicket
@@ -129,7 +131,11 @@ class OrderDetailActivity : MvpActivity<OrderDetailView, OrderDetailPresenter>()
         }
         // The adapter binds its head from order or returnOrderEntity: it is attached once one arrives.
         recyclerView = findViewById(R.id.rcv_order_detail)
-        recyclerView.layoutManager = LinearLayoutManager(this)
+        // The product cards (sized by the adapter to a column's width) two to a row under the
+        // full-width head, as on the settle page (RecyclerViewHelper.headDisplay).
+        val columns = if (DeviceUtils.isPad(this)) 3 else 2
+        recyclerView.layoutManager = StaggeredGridLayoutManager(columns, StaggeredGridLayoutManager.VERTICAL)
+        recyclerView.addItemDecoration(HeadFooterItemDecoration(resources.getDimension(R.dimen.x20).toInt(), columns, arrayListOf(0)))
 
         loadOrder()
         orderDetailPresenter.relativeProduct(false)
