@@ -26,9 +26,13 @@ public class ItemBagEditBindingImpl extends ItemBagEditBinding {
     private final android.widget.ImageView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ItemBagEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemBagEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +44,10 @@ public class ItemBagEditBindingImpl extends ItemBagEditBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,6 +108,9 @@ public class ItemBagEditBindingImpl extends ItemBagEditBinding {
         com.garrivan.domain.entity.BagVariantEntity editProductBagVariantEntity = null;
         java.lang.String editProductBagVariantEntityImageUrl = null;
         java.lang.String editProductBagVariantEntityProductName = null;
+        java.lang.String editProductBagVariantEntitySizeAndColor = null;
+        java.lang.String editProductBagVariantEntityPrice = null;
+        int editProductBagVariantEntityPriceColor = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -114,12 +125,22 @@ public class ItemBagEditBindingImpl extends ItemBagEditBinding {
                     editProductBagVariantEntityImageUrl = editProductBagVariantEntity.imageUrl;
                     // read editProduct.bagVariantEntity.productName
                     editProductBagVariantEntityProductName = editProductBagVariantEntity.productName;
+                    // read editProduct.bagVariantEntity.sizeAndColor, as the bag's line shows it
+                    editProductBagVariantEntitySizeAndColor = editProductBagVariantEntity.getSizeAndColor();
+                    // read editProduct.bagVariantEntity.realPrice, the line's price (getPriceString), null without one
+                    editProductBagVariantEntityPrice = editProductBagVariantEntity.realPrice != null ? editProductBagVariantEntity.getPriceString() : null;
                 }
+                // the price colour of the bag's line: red for a line the server marks (isColor), dark otherwise
+                editProductBagVariantEntityPriceColor = getColorFromResource(this.mboundView5,
+                        editProductBagVariantEntity != null && editProductBagVariantEntity.isColor ? com.dalvitro.dalvitro.R.color.color_e64545 : com.dalvitro.dalvitro.R.color.color_222222);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.mboundView2, editProductBagVariantEntityImageUrl, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, editProductBagVariantEntityProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, editProductBagVariantEntitySizeAndColor);
+            com.dalvitro.dalvitro.databinding.component.TextViewBindingAdapter.setHtmlText(this.mboundView5, editProductBagVariantEntityPrice);
+            this.mboundView5.setTextColor(editProductBagVariantEntityPriceColor);
         }
     }
     // dirty flag
