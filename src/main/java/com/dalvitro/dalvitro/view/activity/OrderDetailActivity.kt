@@ -13,20 +13,18 @@ import android.widget.ListView
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.internal.dl.components.DaggerOrdersActivityComponent
 import com.dalvitro.dalvitro.internal.dl.modules.OrderModule
 import com.dalvitro.dalvitro.listener.AddGoodToShoppingCartListener
 import com.dalvitro.dalvitro.listener.OnRespListener
+import com.dalvitro.dalvitro.utils.RecyclerViewHelper
 import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.dalvitro.view.adapter.OrderCancelAdapter
 import com.dalvitro.dalvitro.view.adapter.OrderDetailAdapter
-import com.dalvitro.dalvitro.view.customview.HeadFooterItemDecoration
 import com.dalvitro.dalvitro.view.customview.MyOrderTimeDialog
 import com.dalvitro.dalvitro.view.mvpview.OrderDetailView
 import com.dalvitro.dalvitro.view.presenter.OrderDetailPresenter
-import com.dalvitro.data.utils.DeviceUtils
 import com.garrivan.domain.entity.NormalDictionary
 import com.garrivan.domain.entity.OrderHistoryEntity
 import com.garrivan.domain.entity.OrderTicket
@@ -130,12 +128,10 @@ class OrderDetailActivity : MvpActivity<OrderDetailView, OrderDetailPresenter>()
             }
         }
         // The adapter binds its head from order or returnOrderEntity: it is attached once one arrives.
+        // The product cards (sized by the adapter to a column's width) lie two to a row under the
+        // full-width head, as on the settle page.
         recyclerView = findViewById(R.id.rcv_order_detail)
-        // The product cards (sized by the adapter to a column's width) two to a row under the
-        // full-width head, as on the settle page (RecyclerViewHelper.headDisplay).
-        val columns = if (DeviceUtils.isPad(this)) 3 else 2
-        recyclerView.layoutManager = StaggeredGridLayoutManager(columns, StaggeredGridLayoutManager.VERTICAL)
-        recyclerView.addItemDecoration(HeadFooterItemDecoration(resources.getDimension(R.dimen.x20).toInt(), columns, arrayListOf(0)))
+        RecyclerViewHelper.headDisplay(recyclerView, null, arrayListOf(0))
 
         loadOrder()
         orderDetailPresenter.relativeProduct(false)
