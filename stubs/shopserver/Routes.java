@@ -1815,7 +1815,11 @@ class Routes {
 
     List<JsonObject> votes(Req r, java.util.function.Predicate<JsonObject> f) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject x : st.showings.values()) if (f.test(x)) l.add(obj("showing", showingJson(x, r), "like", liked(r, x)));
+        for (JsonObject x : st.showings.values()) if (f.test(x)) {
+            JsonObject o = showingJson(x, r);
+            o.addProperty("comments", str(x, "description")); // VoteShowing.ShowingBean reads the post's words as comments, a string
+            l.add(obj("showing", o, "like", liked(r, x)));
+        }
         return Store.page(l, r.i("skip", 0), r.i("limit", 20));
     }
 
