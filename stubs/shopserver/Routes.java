@@ -1796,7 +1796,7 @@ class Routes {
 
     JsonObject showingJson(JsonObject x, Req r) {
         return obj("id", str(x, "id"), "customerId", str(x, "customerId"), "customerName", x.get("customerName"), "description", str(x, "description"), "title", str(x, "description"),
-                "mainImage", "showing/" + str(x, "id") + ".jpg", "image", "showing/" + str(x, "id") + ".jpg", "imageWidth", 600, "imageHeight", 800, "type", (int) num(x, "type"),
+                "mainImage", st.imageBase + "/showing/medium/" + str(x, "id"), "image", st.imageBase + "/showing/medium/" + str(x, "id"), "imageWidth", 600, "imageHeight", 800, "type", (int) num(x, "type"),
                 "tags", List.of(obj("name", str(x, "tag"), "value", str(x, "tag"))), "numberOfLike", likes(x), "likeNum", likes(x), "youtubeId", str(x, "youtubeId"), "numberOfComment", comments(x).size(), "like", liked(r, x), "liked", liked(r, x),
                 "views", (int) num(x, "views"), "products", productsOf(x, r));
     }
