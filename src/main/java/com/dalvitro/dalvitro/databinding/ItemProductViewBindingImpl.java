@@ -279,8 +279,6 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
                     productHasDiscount = product.hasDiscount();
                     // read product.isViewMore
                     productViewMore = product.isViewMore();
-                    // read product.discount
-                    productDiscount = product.getDiscount();
                     // read product.isAppSpecial
                     productAppSpecial = product.isAppSpecial();
                     // read product.isColorVisibility
@@ -301,8 +299,6 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
                     productMaxPrice = product.getMaxPrice();
                     // read product.isPointsMallSales
                     productPointsMallSales = product.isPointsMallSales();
-                    // read product.promotion
-                    productPromotion = product.getPromotion();
                     // read product.minPrice
                     productMinPrice = product.getMinPrice();
                     // read product.isVisibleOff
@@ -480,6 +476,8 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
         // Entered for 0x1, 0x4 or 0x8. A null product shows ic_black.
         if ((dirtyFlags & 0xdL) != 0) {
 
+                // read product.promotion
+                productPromotion = ((product != null) ? (product.getPromotion()) : (null));
                 // read product.isWishlist
                 boolean productWishlist = ((product != null) ? (product.isWishlist()) : (false));
             if((dirtyFlags & 0xdL) != 0) {
@@ -506,12 +504,15 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
 
                 // read product.productEntity.name
                 productName = ((productEntity) != (null)) ? (productEntity.name) : (null);
+                // read product.discount
+                productDiscount = ((product != null) ? (product.getDiscount()) : (null));
         }
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
             ImageViewBindingAdapter.setImageDrawable(this.ibLike, productWishlistDrawable);
+            TextViewBindingAdapter.setText(this.mboundView5, productPromotion);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -528,11 +529,9 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
             this.mboundView17.setVisibility(productAppSpecialVisibility);
             this.mboundView18.setVisibility(productLineViewAppSpecialVisibility);
             this.mboundView4.setVisibility(productIsNewVisibility);
-            TextViewBindingAdapter.setText(this.mboundView5, productPromotion);
             this.mboundView5.setVisibility(productCombinatorialPromotionVisibility);
             this.mboundView6.setVisibility(productGetLookBagVisibility);
             this.mboundView8.setVisibility(productPointsMallSalesVisibility);
-            TextViewBindingAdapter.setText(this.saleText, productDiscount);
             this.saleText.setVisibility(productVisibleOffVisibility);
             // One value drives both mboundView6 and tvAddbag, so they show and hide together.
             this.tvAddbag.setVisibility(productGetLookBagVisibility);
@@ -554,6 +553,7 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
         if ((dirtyFlags & 0xbL) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView6, productName);
+            TextViewBindingAdapter.setText(this.saleText, productDiscount);
         }
     }
     // dirty flag
