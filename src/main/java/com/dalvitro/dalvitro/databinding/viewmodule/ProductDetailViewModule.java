@@ -116,9 +116,9 @@ public class ProductDetailViewModule extends BaseObservable {
             // shown as "-20%".
             float num = (maxPrice - minPrice) / maxPrice;
             num = num * 100;
-            // Only an exact zero returns "" here. A small gap still rounds to "-0%": max 100 and
+            // Only an exact zero, or zero over zero, returns "" here. A small gap still rounds to "-0%": max 100 and
             // min 99.7 give 0.3.
-            if (num == 0) {
+            if (num == 0 || Float.isNaN(num)) {
                 return "";
             }
             str = "-" + Math.round(num) + "%";
