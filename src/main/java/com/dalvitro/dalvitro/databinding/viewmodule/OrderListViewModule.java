@@ -19,6 +19,7 @@ import com.garrivan.domain.entity.OrderHistoryEntity;
 import com.garrivan.domain.entity.OrderItem;
 import com.garrivan.domain.entity.OrderRateListModule;
 import com.garrivan.domain.entity.ShopthisOutfitModule;
+import com.garrivan.domain.exception.ApiException;
 import com.garrivan.domain.module.BaseResponse;
 
 import java.util.ArrayList;
@@ -131,7 +132,7 @@ public class OrderListViewModule extends BaseObservable {
     public void addCard(View btnView,List<ShopthisOutfitModule> outfitModuleList) {
         // Posts the list as JSON. A successful response toasts the add-to-cart message. A failed
         // response with a body shows its result, and anything else shows the network message.
-        // onFailure shows nothing.
+        // onFailure shows the server's answer (an ApiException's result) or the network message.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JsonSerializerUtil().serialize(outfitModuleList));
         api.addProductsAll(body).enqueue(new Callback<BaseResponse>() {
             @Override
@@ -147,6 +148,11 @@ public class OrderListViewModule extends BaseObservable {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
+                if (t instanceof ApiException) {
+                    UIUitls.showToast(((ApiException) t).result);
+                } else {
+                    UIUitls.showToast(getmContext().getString(R.string.net_unavailable));
+                }
             }
 
 

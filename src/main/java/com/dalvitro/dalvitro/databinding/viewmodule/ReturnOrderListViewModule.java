@@ -18,6 +18,7 @@ import com.garrivan.domain.entity.OrderRateListModule;
 import com.garrivan.domain.entity.ReturnOrderEntity;
 import com.garrivan.domain.entity.ReturnOrderItem;
 import com.garrivan.domain.entity.ShopthisOutfitModule;
+import com.garrivan.domain.exception.ApiException;
 import com.garrivan.domain.module.BaseResponse;
 import com.google.gson.Gson;
 
@@ -225,6 +226,11 @@ public class ReturnOrderListViewModule extends BaseObservable {
 
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
+                        if (t instanceof ApiException) {
+                            UIUitls.showToast(((ApiException) t).result);
+                        } else {
+                            UIUitls.showToast(UIUitls.getString(R.string.net_unavailable));
+                        }
 
                     }
                 });

@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -114,6 +116,21 @@ public class OrdersJobTest {
         app.tap(SignedInShopper.onTop(page.getString(R.string.submit)));
         assertEquals("Canceled", SignedInShopper.get("v9/order/get-order-details?orderId=" + id).getAsJsonObject().get("statusView").getAsString());
         assertEquals(View.GONE, page.findViewById(R.id.bt_cancel).getVisibility());
+    }
+
+    @Test
+    public void buyingAReceivedOrderAgainBeyondTheStockShowsTheServersAnswer() throws Exception {
+        SignedInShopper.ask("v9/shopping-cart/add-product", "variantId=1003-S&quantity=29");
+        try {
+            AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
+            app.tapItem("Confirm receipt");
+            app.tap(row(app.find("900002")).findViewById(R.id.bt_repurchase));
+            View toast = ShadowToast.getLatestToast().getView();
+            TextView message = toast instanceof TextView ? (TextView) toast : toast.findViewById(android.R.id.message);
+            assertEquals("Only 30 left in stock", String.valueOf(message.getText()));
+        } finally {
+            SignedInShopper.ask("shopping-cart/remove", "itemIds=1003-S");
+        }
     }
 
     static View row(View view) {
