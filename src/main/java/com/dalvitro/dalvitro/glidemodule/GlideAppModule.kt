@@ -58,9 +58,9 @@ class GlideAppModule: AppGlideModule() {
       // 配置关于缓存的其他项
       builder.setDefaultRequestOptions {
          // These options are built by a lambda, so each request gets this set: automatic disk
-         // caching by data source, default decode format, and quality 90 when re-encoding.
+         // caching by data source, RGB_565 decode format, and quality 90 when re-encoding.
          RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-            .format(DecodeFormat.DEFAULT)
+            .format(DecodeFormat.PREFER_RGB_565)
             .encodeQuality(90)
       }
    }
