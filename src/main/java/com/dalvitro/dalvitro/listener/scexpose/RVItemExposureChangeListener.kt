@@ -37,6 +37,7 @@ class RVItemExposureChangeListener {
     private val mExposureListener: IOnExposureListener?
     private var mLifecycleOwner:LifecycleOwner?=null
     private var countDownExposeUtils:CountDownExposeUtils?=null
+    private var mGlobalLayoutListener: OnGlobalLayoutListener? = null
 
     constructor(lifecycleOwner: LifecycleOwner?, recyclerView: RecyclerView?, exposureListener: IOnExposureListener?) {
         mLifecycleOwner = lifecycleOwner
@@ -61,7 +62,7 @@ class RVItemExposureChangeListener {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            })
+            }.also { mGlobalLayoutListener = it })
             mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -87,6 +88,7 @@ class RVItemExposureChangeListener {
 
                             override fun downTimeFinish() {
                                 checkChildExposeStatus()
+                                uploadList()
                             }
 
                         })
@@ -205,6 +207,10 @@ class RVItemExposureChangeListener {
         countDownExposeUtils?.apply {
             stopDisposable()
         }
+        mGlobalLayoutListener?.let { listener ->
+            mRecyclerView?.viewTreeObserver?.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(listener)
+        }
+        mGlobalLayoutListener = null
        mExposureList?.clear()
        mUploadList?.clear()
     }
