@@ -298,7 +298,7 @@ public class BagDataMapper {
                                         moduleList.add(bagVariantEntity);
                                         bagItemCount += bagVariantEntity.quantity;
                                     } else {
-                                        if (!TextNotEmptyUtilsKt.isEmptyNotNull(caseItemsModule.combinedDisplay.getGetGiftWay()).equals("PROMOTIONAL_ACTIVITY")) {
+                                        if (caseItemsModule.combinedDisplay == null || !TextNotEmptyUtilsKt.isEmptyNotNull(caseItemsModule.combinedDisplay.getGetGiftWay()).equals("PROMOTIONAL_ACTIVITY")) {
                                             if (caseItemsModule.combinedDisplay != null) {
                                                 bagVariantEntity.setGetGiftWay(caseItemsModule.combinedDisplay.getGetGiftWay());
                                             }
@@ -325,7 +325,7 @@ public class BagDataMapper {
                                 // not, each followed by a comma. For example, it reads "11,12,"
                                 // after two products.
                                 countryDomestic.Ids = stringBuffer.toString();
-                                variantIdALL += stringBuffer;
+                                variantIdALL += bagVariantEntity.getId() + ",";
                             }
                         }
                     }
@@ -370,6 +370,9 @@ public class BagDataMapper {
             //失效商品
             if (cartEntity.regionalCases != null) {
                 for (RegionalCasesModule regionalCasesModule : cartEntity.regionalCases) {
+                    if (regionalCasesModule.caseItems == null) {
+                        continue;
+                    }
                     for (CaseItemsModule itemsModule : regionalCasesModule.caseItems) {
                         if (itemsModule.shoppingCartProducts == null) {
                             continue;
