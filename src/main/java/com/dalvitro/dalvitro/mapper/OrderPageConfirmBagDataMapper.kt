@@ -256,6 +256,10 @@ class OrderPageConfirmBagDataMapper {
                         }
                     }
                 }
+                if (!isHavePS) {
+                    // 失效的产品单独展示
+                    dataList?.add(SoldOutProductEntityBean(mBagEntity.soldoutProducts))
+                }
 
             } else {
                 // Covers a single parcel not shipping from "Overseas", and several parcels with no
