@@ -94,7 +94,7 @@ public final class UrlMapper {
     }
 
     public static Object getTicketImageUrl(String icon) {
-        if (icon.contains("http://")) {
+        if (icon.contains("http://") || icon.contains("https://")) {
             return icon;
         }
         return IMAGE_BASE_URL + "/ticket/" + icon;
