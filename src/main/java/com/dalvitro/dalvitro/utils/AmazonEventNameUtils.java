@@ -91,12 +91,12 @@ public class AmazonEventNameUtils {
                             BaseApplication.analytics.getEventClient().createEvent(AmazonEventName.PRODUCT_LIST_REFRESH).withAttribute("skip", String.valueOf(pageCount)).
                                     withAttribute("limit", String.valueOf(26)).withAttribute("relatedId", relatedId).
                                     withAttribute("ip", BaseApplication.getMessSession().configInfo.ip)
-                                    .withAttribute("currentPage", ChicMePage.MAIN_HOME) :
+                                    .withAttribute("currentPage", currentPage) :
                             BaseApplication.analytics.getEventClient().createEvent(AmazonEventName.PRODUCT_LIST_REFRESH).withAttribute("skip", String.valueOf(pageCount)).
                                     withAttribute("limit", String.valueOf(26))
                                     .withAttribute("customerId", BaseApplication.getMessSession().getCustomer().id)
                                     .withAttribute("ip", BaseApplication.getMessSession().configInfo.ip)
-                                    .withAttribute("currentPage", ChicMePage.MAIN_HOME));
+                                    .withAttribute("currentPage", currentPage));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -136,6 +136,7 @@ public class AmazonEventNameUtils {
                             :
                             BaseApplication.analytics.getEventClient().createEvent(AmazonEventName.PRODUCT_LIST_REFRESH)
                                     .withAttribute("skip", String.valueOf(skip))
+                                    .withAttribute("customerId", BaseApplication.getMessSession().getCustomer().id)
                                     .withAttribute("limit", String.valueOf(26)).withAttribute("info", info).withAttribute("currentPage", "Search")
                                     .withAttribute("ip", BaseApplication.getMessSession().configInfo.ip));
         } catch (Exception e) {
@@ -252,7 +253,7 @@ public class AmazonEventNameUtils {
                         .withAttribute("relatedId", id).withAttribute("customerId", BaseApplication.getMessSession().getCustomer().id)
                         .withAttribute("ip", BaseApplication.getMessSession().configInfo.ip)
                         .withAttribute("frompage", fromPage)
-                        .withAttribute("currentPage", type).withAttribute("relatedId3", idTwo);
+                        .withAttribute("currentPage", type);
                 if (type.equals("you_may_also_like")) {
                     analytics.withAttribute("relatedId2", idTwo);
                 } else {
@@ -572,6 +573,9 @@ public class AmazonEventNameUtils {
                             if (!TextUtils.isEmpty(list.get(i).aliRequestId)) {
                                 data.put("ali_request_id", list.get(i).aliRequestId);
                             }
+                            if (!TextUtils.isEmpty(list.get(i).aliExperimentId)) {
+                                data.put("ali_experiment_id", list.get(i).aliExperimentId);
+                            }
                             if(!TextUtils.isEmpty(list.get(i).apiVersion)){
                                 data.put("api_version",list.get(i).apiVersion);
                             }
@@ -698,13 +702,13 @@ public class AmazonEventNameUtils {
                     if (!list.get(i).isSensors) {
                         list.get(i).isSensors = true;
                         if (filterEntity != null && data != null) {
-                            SensorsHomeProductListExposureV1(data, filterEntity.sorter, filterEntity.getListAttribute(), String.valueOf(i), list.get(i).id, list.get(i));
+                            SensorsHomeProductListExposureV1(data, filterEntity.sorter, filterEntity.getListAttribute(), String.valueOf(i + 1), list.get(i).id, list.get(i));
                         } else if (data == null && filterEntity != null) {
-                            SensorsHomeProductListExposureV1(null, filterEntity.sorter, filterEntity.getListAttribute(), String.valueOf(i), list.get(i).id, list.get(i));
+                            SensorsHomeProductListExposureV1(null, filterEntity.sorter, filterEntity.getListAttribute(), String.valueOf(i + 1), list.get(i).id, list.get(i));
                         } else if (data != null) {
-                            SensorsHomeProductListExposureV1(data, EMPTY, EMPTY, String.valueOf(i), list.get(i).id, list.get(i));
+                            SensorsHomeProductListExposureV1(data, EMPTY, EMPTY, String.valueOf(i + 1), list.get(i).id, list.get(i));
                         } else {
-                            SensorsHomeProductListExposureV1(null, EMPTY, EMPTY, String.valueOf(i), list.get(i).id, list.get(i));
+                            SensorsHomeProductListExposureV1(null, EMPTY, EMPTY, String.valueOf(i + 1), list.get(i).id, list.get(i));
                         }
                     }
                 }
