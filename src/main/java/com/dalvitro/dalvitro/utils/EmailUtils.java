@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 
 public class EmailUtils {
 
-    private static final Pattern EMAIL_PATTERN = Pattern.compile("^[a-z|A-Z|0-9]+([._\\\\-]*[a-z|A-Z|0-9|[._\\\\-]])*@([a-z|A-Z|0-9]+[-|a-z|A-Z|0-9]*[a-z|A-Z|0-9]+.){1,63}[a-z|A-Z|0-9]+$");
+    private static final Pattern EMAIL_PATTERN = Pattern.compile("^[a-zA-Z0-9]+([._\\\\-]*[a-zA-Z0-9[._\\\\-]])*@([a-zA-Z0-9]+[-a-zA-Z0-9]*[a-zA-Z0-9]+\\.){1,63}[a-zA-Z0-9]+$");
 
     /**
      * Whole-string match: the address must fit the pattern from its first character to its last. A
