@@ -324,14 +324,18 @@ class HomeKeyBroadCastUtils {
                     //按限时购剩余时间选择计时方式
                     if (timeLimited <= 0) { //计时15分钟之后推送提醒
                         // Removing the other two codes keeps only one countdown running at a time.
+                        handler.removeMessages(10)
                         handler.sendEmptyMessageDelayed(10, 1000)
                         handler.removeMessages(11)
                         handler.removeMessages(12)
                     } else if (timeLimited < 15 * 1000 * 60 && timeLimited > 10 * 1000 * 60) { //限时购
+                        handler.removeMessages(12)
+                        timeLeft = 0
                         handler.sendEmptyMessageDelayed(12, 1000)
                         handler.removeMessages(11)
                         handler.removeMessages(10)
                     } else if (timeLimited >= 15 * 1000 * 60) { //用户大于15分钟强行离开
+                        handler.removeMessages(11)
                         handler.sendEmptyMessageDelayed(11, 1000)
                         handler.removeMessages(10)
                         handler.removeMessages(12)
