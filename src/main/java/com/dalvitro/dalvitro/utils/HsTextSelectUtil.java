@@ -72,7 +72,7 @@ public class HsTextSelectUtil {
             return zm_spanTop;
         } catch (Exception e) {
             StringBuffer sb = new StringBuffer();
-            sb.append(sb).append(index).append(index2);
+            sb.append(title);
             return sb;
         }
 
@@ -136,20 +136,20 @@ public class HsTextSelectUtil {
     }
 
     /**
-     * Decodes the whole URL before splitting, so an encoded '&' or '=' acts as a separator. A pair
-     * without '=' throws and stops parsing, but pairs already read are kept. For a duplicate key
+     * Splits on '&' and '=' before decoding each key and value. A pair without '=' maps its key to
+     * an empty string. For a duplicate key
      * the last value wins, e.g. "a?x=1&x=2" gives {x=2}.
      */
     public static Map<String, Object> getParameter(String url) {
         Map<String, Object> parameters = new HashMap<>();
         try {
-            url = URLDecoder.decode(url, "utf-8");
             if (url.indexOf('?') != -1) {
                 String contents = url.substring(url.indexOf('?') + 1);
                 String[] keyValues = contents.split("&");
                 for (int i = 0; i < keyValues.length; i++) {
-                    String key = keyValues[i].substring(0, keyValues[i].indexOf("="));
-                    String value = keyValues[i].substring(keyValues[i].indexOf("=") + 1);
+                    int eq = keyValues[i].indexOf("=");
+                    String key = URLDecoder.decode(eq < 0 ? keyValues[i] : keyValues[i].substring(0, eq), "utf-8");
+                    String value = eq < 0 ? "" : URLDecoder.decode(keyValues[i].substring(eq + 1), "utf-8");
                     parameters.put(key, value);
                 }
             }
@@ -183,14 +183,13 @@ public class HsTextSelectUtil {
      */
     public static boolean getIsEmoji(char codePoint) {
         // True for any char outside the listed ranges. Surrogate halves (0xD800–0xDFFF) lie
-        // outside them, so each half of a supplementary character counts. So do ';' through '?'
-        // (0x3B–0x3F).
+        // outside them, so each half of a supplementary character counts.
         return !((codePoint == 0x0) ||
                 (codePoint == 0x9) ||
                 (codePoint == 0xA) ||
                 (codePoint == 0xD) ||
                 ((codePoint >= 0x20) && (codePoint <= 0x29)) ||
-                ((codePoint >= 0x2A) && (codePoint <= 0x3A)) ||
+                ((codePoint >= 0x2A) && (codePoint <= 0x3F)) ||
                 ((codePoint >= 0x40) && (codePoint <= 0xA8)) ||
                 ((codePoint >= 0xAF) && (codePoint <= 0x203B)) ||
                 ((codePoint >= 0x203D) && (codePoint <= 0x2048)) ||
