@@ -11,7 +11,9 @@ public class PinyinCityComparator implements Comparator<CityZipMoulde.ResultBean
 
     @Override
     public int compare(CityZipMoulde.ResultBean o1, CityZipMoulde.ResultBean o2) {
-        if (o1.getLetters().equals("@") || o2.getLetters().equals("#")) {
+        if (o1.getLetters().equals(o2.getLetters())) {
+            return 0;
+        } else if (o1.getLetters().equals("@") || o2.getLetters().equals("#")) {
             return -1;
         } else if (o1.getLetters().equals("#") || o2.getLetters().equals("@")) {
             return 1;
