@@ -11,7 +11,9 @@ public class PinyinComparator implements Comparator<CountryEntity> {
 
     @Override
     public int compare(CountryEntity o1, CountryEntity o2) {
-        if (o1.letters.equals("@") || o2.letters.equals("#")) {
+        if (o1.letters.equals(o2.letters)) {
+            return 0;
+        } else if (o1.letters.equals("@") || o2.letters.equals("#")) {
             return -1;
         } else if (o1.letters.equals("#") || o2.letters.equals("@")) {
             return 1;
