@@ -10,7 +10,9 @@ public class PinyinUtilsComparator implements Comparator<CityZipMoulde.ResultBea
     public int compare(CityZipMoulde.ResultBean o1, CityZipMoulde.ResultBean o2) {
         // The "@" group sorts before everything and the "#" group after everything. Other letters
         // compare as plain strings.
-        if (o1.getLetters().equals("@")
+        if (o1.getLetters().equals(o2.getLetters())) {
+            return 0;
+        } else if (o1.getLetters().equals("@")
                 || o2.getLetters().equals("#")) {
             return -1;
         } else if (o1.getLetters().equals("#")
