@@ -114,8 +114,8 @@ public class ProductListViewItem {
                     if (lstInfo1.isAppViewSpecial) {
                         lstInfo2.isAppViewSpecial = true;
                     } else if (lstInfo2.isAppSpecial()) {
-                            lstInfo1.isNewVIsibility = true;
-                            lstInfo2.isNewVIsibility = true;
+                            lstInfo1.isAppViewSpecial = true;
+                            lstInfo2.isAppViewSpecial = true;
                     }
                 }
             }
