@@ -81,7 +81,9 @@ public class ScreenUtils {
     public static String generateEmailStr(String email) {
 
 
-        email = email.trim();
+        if (email != null) {
+            email = email.trim();
+        }
         if (email == null || email.contains("-")) {
             return email;
         } else if (email.length() > 5) {
