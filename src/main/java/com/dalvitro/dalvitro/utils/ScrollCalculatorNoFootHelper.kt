@@ -115,17 +115,17 @@ class ScrollCalculatorNoFootHelper {
                     }
                 }
             }
-            if (videoPlayerMany == 0) {
-                return
-            }
-            if (urlVideosList.size <= 0) {
-                return
-            }
             // Replaces any pending start so only the latest scan's list reaches the adapter, 400
             // ms later.
             if (runnable != null) {
                 playHandler?.removeCallbacks(runnable!!)
                 runnable = null
+            }
+            if (videoPlayerMany == 0) {
+                return
+            }
+            if (urlVideosList.size <= 0) {
+                return
             }
             runnable = PlayRunnable(urlVideosList, cureentPlayPostion, isExistVideo)
             playHandler?.postDelayed(runnable!!, 400)
@@ -280,8 +280,8 @@ class ScrollCalculatorNoFootHelper {
         }
         try {
             // The span count is first visible position of the first span to last visible position
-            // of the last span; e.g. first [4,5] and last [9,10] give 10 - 4 = 6, so children 0 to
-            // 5 are checked.
+            // of the last span; e.g. first [4,5] and last [9,10] give 10 - 4 + 1 = 7, so children 0 to
+            // 6 are checked.
             val lastVisibleItemPositions = layoutManager.findLastVisibleItemPositions(IntArray(layoutManager.spanCount))
             val maxCount = lastVisibleItemPositions.last()
             // Passing null lets the layout manager allocate the array; an empty result counts as
@@ -291,13 +291,11 @@ class ScrollCalculatorNoFootHelper {
                     it[0]
                 } else 0
             }
-            // A difference of 0, as with a single visible item, makes both playVideo and
-            // pauseVideo return without doing anything.
-            val visibleNeedCount = maxCount - minCount
+            // A single visible item gives a count of 1, so its child is checked.
+            val visibleNeedCount = maxCount - minCount + 1
+            pauseVideo(mRecyclerView, visibleNeedCount)
             if (isNeedPlay) {
                 playVideo(mRecyclerView, visibleNeedCount)
-            } else {
-                pauseVideo(mRecyclerView, visibleNeedCount)
             }
         } catch (e: Exception) {
             e.printStackTrace()
