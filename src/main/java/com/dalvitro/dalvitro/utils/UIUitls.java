@@ -157,6 +157,7 @@ public class UIUitls {
             bitMatrix = multiFormatWriter.encode(str, barcodeFormat, width, height);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
         int w = bitMatrix.getWidth();
         int h = bitMatrix.getHeight();
@@ -317,10 +318,12 @@ public class UIUitls {
             String reg = ":[\\w|\\d|\\-|\\(|\\)|\\.]+;";
             Pattern pattern = Pattern.compile(reg);
             Matcher matcher = pattern.matcher(str);
+            StringBuffer buffer = new StringBuffer();
             while (matcher.find()) {
-                str = str.replace(matcher.group(), " <font color='#999999' >" + matcher.group() + "</font>");
+                matcher.appendReplacement(buffer, Matcher.quoteReplacement(" <font color='#999999' >" + matcher.group() + "</font>"));
             }
-            str = str.replace(";", "; ").replace("(", " ").replace(")", "");
+            matcher.appendTail(buffer);
+            str = buffer.toString().replace(";", "; ").replace("(", " ").replace(")", "");
         } catch (Exception ex) {
 
         }
