@@ -126,7 +126,7 @@ class WebViewHeaderUtils {
          */
         fun setWebViewIsApp(webviewStr: String?): String {
             var url = webviewStr.isEmptyNoBlank()
-            if (!TextUtils.isEmpty(webviewStr) && webviewStr.equals("Klarna", ignoreCase = false)) {
+            if (!TextUtils.isEmpty(webviewStr) && webviewStr!!.contains("Klarna", ignoreCase = false)) {
                 url = webviewStr!!.replace("showButtons=true", "showButtons=false")
             }
             if (!TextUtils.isEmpty(webviewStr) && !webviewStr!!.contains("http")) {
@@ -157,7 +157,7 @@ class WebViewHeaderUtils {
         fun noUnRepeatUrl(webviewStr: String?, isjoninIsFresh: Boolean = false): String {
             //方案1 需要把出现的链接 AccessToken 都变成最新的 token 如果没有需要添加
             var url = webviewStr.isEmptyNoBlank()
-            if (!TextUtils.isEmpty(webviewStr) && webviewStr.equals("Klarna", ignoreCase = false)) {
+            if (!TextUtils.isEmpty(webviewStr) && webviewStr!!.contains("Klarna", ignoreCase = false)) {
                 url = webviewStr!!.replace("showButtons=true", "showButtons=false")
             }
             if (!TextUtils.isEmpty(webviewStr) && !webviewStr!!.contains("http")) {
@@ -252,7 +252,7 @@ class WebViewHeaderUtils {
             //处理缓存模式
             mWebView?.settings?.cacheMode = WebSettings.LOAD_NO_CACHE // 不加载缓存内容
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                mWebView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mWebView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
             }
         }
