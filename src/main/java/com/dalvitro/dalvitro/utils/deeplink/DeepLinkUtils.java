@@ -220,18 +220,20 @@ public class DeepLinkUtils {
                 params = URLEncodedUtils.parse(new URI(chicmeDeepLink), "UTF-8");
                 for (NameValuePair param : params) {
                     if (param.getName().equals("af_android_url")) {
-                        af_page_id = UrlParamFetcher.getParamByKey(param.getValue(), "utm_medium");
-                        messagerid = UrlParamFetcher.getParamByKey(param.getValue(), "utm_medium");
+                        af_page_id = UrlParamFetcher.getParamByKey(param.getValue(), "facebook_page_id");
+                        messagerid = UrlParamFetcher.getParamByKey(param.getValue(), "messagerid");
                         try {
                             String value = param.getValue().replace("af_android_url=", "");
                             String urls = getUrl(value);
                             chicmeDeepLink = urls;
                         } catch (Exception e) {
+                            KlogUtils.e("af_android_url convert failed:" + e.getMessage());
                         }
                         break;
                     }
                 }
             } catch (Exception e) {
+                KlogUtils.e("af_android_url parse failed:" + e.getMessage());
             }
         } else {
             chicmeDeepLink = getUrl(chicmeDeepLink);
