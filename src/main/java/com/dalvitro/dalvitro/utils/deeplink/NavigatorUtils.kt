@@ -368,7 +368,7 @@ class NavigatorUtils {
 
 
                 1 -> { //分类专场
-                    if (deepLink.params != null && deepLink.params.size > 1 && deepLink.params.size < 2) {
+                    if (deepLink.params != null && deepLink.params.size > 1 && deepLink.params.size < 3) {
                         val intent = (CollectionActivity.navigator(
                             context,
                             deepLink.params[0],
@@ -765,6 +765,8 @@ class NavigatorUtils {
                 }
 
                 16 -> {     //带notch的webview
+                    if (deepLink.params == null)
+                        return
                     if (deepLink.params.size > 1) {
                         val intent = WebActivity.navigatorOfParms(
                             context,
@@ -838,7 +840,7 @@ class NavigatorUtils {
 
                 //独家尊享专场
                 19 -> {
-                    if (deepLink.params != null && deepLink.params.size > 1) {
+                    if (deepLink.params != null && deepLink.params.size == 2) {
                         val intent =
                             ExclusiveV2Activity.navigator(
                                 context,
@@ -1044,7 +1046,7 @@ class NavigatorUtils {
 
                 //清仓专场
                 27 -> {
-                    if (deepLink.params != null && deepLink.params.size > 1) {
+                    if (deepLink.params != null && deepLink.params.size == 2) {
                         val intent =
                             CollectionClearanceActivity.navigator(
                                 context,
@@ -1361,7 +1363,7 @@ class NavigatorUtils {
 
                 //优惠满赠
                 38 -> {
-                    if (deepLink.params != null && deepLink.params.size > 1 && deepLink.params.size < 2) {
+                    if (deepLink.params != null && deepLink.params.size > 1 && deepLink.params.size < 3) {
                         val intent =
                             (FullEventDiscountActivity.navigator(
                                 context,
