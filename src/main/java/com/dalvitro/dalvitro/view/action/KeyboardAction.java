@@ -34,7 +34,7 @@ public interface KeyboardAction {
         if (imm == null) {
             return;
         }
-        imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.SHOW_FORCED);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
     /**
      * Flips the keyboard's current state. It needs no focused view, and the view serves only to
