@@ -94,9 +94,9 @@ class AddNewCardActivity : BaseActivity() {
         wv_ocean_pay.settings.javaScriptEnabled = true
         wv_ocean_pay.settings.domStorageEnabled = true
         wv_ocean_pay.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        //5.0后把https和http的混合模式打开
+        //5.0后禁止https页面加载http混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            wv_ocean_pay.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            wv_ocean_pay.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         wv_ocean_pay.addJavascriptInterface(FormDataInterface(), "FORMOUT")
         wv_ocean_pay.webViewClient = object : WebViewClient() {
@@ -119,10 +119,10 @@ class AddNewCardActivity : BaseActivity() {
                         view.loadUrl(jsUrl)
                         JSHookAop.loadUrl(view, jsUrl)
                     } else if (selectedQuickpayMethod == "17") {
-                        var s = sBuffer.toString().substring(0, sBuffer.toString().length - 1)
+                        var s = sBuffer.toString().dropLast(1)
                         handleResult(s)
                     } else {
-                        var s = sBuffer.toString().substring(0, sBuffer.toString().length - 1)
+                        var s = sBuffer.toString().dropLast(1)
                         handleResult(s)
 
                     }
@@ -286,10 +286,10 @@ class AddNewCardActivity : BaseActivity() {
                         showSnackBar(getString(R.string.add_card_failed))
                         return
                     }
-                    if (response.isSuccessful && response.body()!!.success) {
+                    if (response.isSuccessful && response.body()?.success == true) {
                         setResult(Activity.RESULT_OK)
                         finish()
-                    } else showSnackBar(response.body()!!.result.toString())
+                    } else showSnackBar(response.body()?.result?.toString() ?: getString(R.string.add_card_failed))
                 }
             })
         } else {
@@ -407,10 +407,12 @@ class AddNewCardActivity : BaseActivity() {
     private inner class FormDataInterface {
         @JavascriptInterface
         fun processFormData(url: String, formData: String) {
-            if (selectedQuickpayMethod == "17") {
-                handleBtResult(formData)
-            } else {
-                handleResult(formData)
+            runOnUiThread {
+                if (selectedQuickpayMethod == "17") {
+                    handleBtResult(formData)
+                } else {
+                    handleResult(formData)
+                }
             }
         }
 
@@ -432,9 +434,12 @@ class AddNewCardActivity : BaseActivity() {
             }
 
             if (flagTrue){
-                if (selectedQuickpayMethod == "17") {
-                    handleBtResult(sBuffer.toString().substring(0, sBuffer.toString().length - 1))
-                } else handleResult(sBuffer!!.toString().substring(0, sBuffer.toString().length - 1))
+                val s = sBuffer.toString().dropLast(1)
+                runOnUiThread {
+                    if (selectedQuickpayMethod == "17") {
+                        handleBtResult(s)
+                    } else handleResult(s)
+                }
             }
         }
 
