@@ -50,6 +50,9 @@ class AddNewCardV2Activity : BaseActivity() {
     private val ADD_NEW_CARD_URL = ApiConnection.getBaseSalfUrlInstance() + "w-site/anon/oceanpay"
 
     var selectedQuickpayMethod: String? = null
+    @Volatile
+    private var currentPageUrl: String? = null
+    private var bindSuccessHandled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +87,12 @@ class AddNewCardV2Activity : BaseActivity() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 KlogUtils.e("addurl:$url")
-                if (url.contains(OCEAN_PAY_BIND_SUCCESS)) {
+                currentPageUrl = url
+                if (!url.contains(OCEAN_PAY_BIND_SUCCESS) && !url.contains(IPAY_BINDCPF_SUCCESS)) {
+                    bindSuccessHandled = false
+                }
+                if (url.contains(OCEAN_PAY_BIND_SUCCESS) && !bindSuccessHandled) {
+                    bindSuccessHandled = true
                     view.stopLoading()
                     add_CARD()
                     val javascript = "javascript:(function() { " +
@@ -98,7 +106,8 @@ class AddNewCardV2Activity : BaseActivity() {
                     view.loadUrl(javascript)
                 }
 
-                if (url.contains(IPAY_BINDCPF_SUCCESS)) {
+                if (url.contains(IPAY_BINDCPF_SUCCESS) && !bindSuccessHandled) {
+                    bindSuccessHandled = true
                     view.stopLoading()
                     val javascript = "javascript:(function() { " +
                             "function parseForm(form){var values='';for(var i=0 ; i< form.elements.length; i++){" +
@@ -119,7 +128,8 @@ class AddNewCardV2Activity : BaseActivity() {
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                if (url!!.contains(OCEAN_PAY_BIND_SUCCESS)) {
+                if (url!!.contains(OCEAN_PAY_BIND_SUCCESS) && !bindSuccessHandled) {
+                    bindSuccessHandled = true
                     add_CARD()
                     view!!.stopLoading()
                     val javascript = "javascript:(function() { " +
@@ -133,7 +143,8 @@ class AddNewCardV2Activity : BaseActivity() {
                     view.loadUrl(javascript)
 
                 }
-                if (url.contains(IPAY_BINDCPF_SUCCESS)) {
+                if (url.contains(IPAY_BINDCPF_SUCCESS) && !bindSuccessHandled) {
+                    bindSuccessHandled = true
                     view!!.stopLoading()
                     val javascript = "javascript:(function() { " +
                             "function parseForm(form){var values='';for(var i=0 ; i< form.elements.length; i++){" +
@@ -366,6 +377,7 @@ class AddNewCardV2Activity : BaseActivity() {
     private inner class FormDataInterface {
         @JavascriptInterface
         fun processFormData(url: String, formData: String) {
+            if (!isAppHost(currentPageUrl ?: return)) return
             if (selectedQuickpayMethod.equals("17")) {
                 handleBtResult(formData)
             } else {
