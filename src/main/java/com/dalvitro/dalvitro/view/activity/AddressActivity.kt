@@ -434,6 +434,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
             if (address?.phoneArea!=null){
                 mViewBinding.etPhonearea.setText(address?.phoneArea)
             }
+            listenForChanges = false
         } else {
             if (BaseApplication.getMessSession().hasLogin()) {
                 mViewBinding.etFirstName.setText(isEmptyNoBlank(BaseApplication.getMessSession().customer.name.firstName))
@@ -1509,9 +1510,9 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
                         // The analytics label depends only on whether an "address" extra was
                         // passed in. The last argument records success here and failure in onFail.
                         if (intent.getSerializableExtra("address") != null) {
-                            ShenceBuryingPointUtils.editAddressOfConfirmPager("下单页","Add Address",true)
-                        } else {
                             ShenceBuryingPointUtils.editAddressOfConfirmPager("下单页","Edit Address",true)
+                        } else {
+                            ShenceBuryingPointUtils.editAddressOfConfirmPager("下单页","Add Address",true)
                         }
 
                         // The bus post carries an empty string and is sent before finish(), while
@@ -1604,9 +1605,9 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
                 // onFail reports the same analytics event as success, but with false.
                 override fun onFail(e: Throwable?) {
                     if (intent.getSerializableExtra("address") != null) {
-                        ShenceBuryingPointUtils.editAddressOfConfirmPager("下单页","Add Address",false)
-                    } else {
                         ShenceBuryingPointUtils.editAddressOfConfirmPager("下单页","Edit Address",false)
+                    } else {
+                        ShenceBuryingPointUtils.editAddressOfConfirmPager("下单页","Add Address",false)
                     }
                 }
             }
@@ -2981,6 +2982,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
                             listenForChanges=true
                             mViewBinding.etAddress.setText(addressResult?.streetAddress1)
                             mViewBinding.etBrAddress.setText(addressResult?.streetAddress1.isEmptyNoBlank())
+                            listenForChanges=false
                         }
                         // The apartment line is cleared because the looked-up address does not
                         // fill it.
@@ -3152,7 +3154,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
             // A null response and one with success false both end in the save-failed toast.
             if (baseResponseEntity != null && baseResponseEntity.success) {
                 if (mViewBinding!!.linearLogin.visibility == View.VISIBLE) {
-                    MmkvUtil.encode("email_mmkv", isEmptyNoBlank(DesUtil.encryptDES(isEmptyNoBlank(mViewBinding!!.evEmail.toString().trim()))))
+                    MmkvUtil.encode("email_mmkv", isEmptyNoBlank(DesUtil.encryptDES(isEmptyNoBlank(mViewBinding!!.evEmail.text.toString().trim()))))
                 }
                 // Tracking runs inside a try block so that a failure there never blocks the toast
                 // and the steps that follow.
