@@ -189,7 +189,7 @@ class AllReviewActivity : RxActivity<ArrayList<CommentEntity>>() {
                         if (!isLoadMore) {
                             mAdapter?.products = result
                             mAdapter?.notifyDataSetChanged()
-                            layoutManager!!.scrollToPosition(0)
+                            rcv_reviews.scrollToPosition(0)
                         } else {
                             //加载更多
                             val startNum = mAdapter?.products?.size
@@ -197,7 +197,7 @@ class AllReviewActivity : RxActivity<ArrayList<CommentEntity>>() {
                                 mAdapter?.products?.addAll(result)
                                 mAdapter?.products?.let {
                                     mAdapter?.products = it
-                                    mAdapter?.notifyItemInserted(startNum!! + 1)
+                                    mAdapter?.notifyItemRangeInserted(startNum!!, result.size)
                                 }
                             }
                         }
