@@ -90,7 +90,7 @@ public class BabiesLookActivity extends RxActivity {
                         // Scrolls only after setList, so the target row exists in the adapter.
                         binding.rcvProductList.smoothScrollToPosition(currentPostion);
                     }
-                    if (categoryModuleList.size() > currentPostion) {
+                    if (currentPostion >= 0 && categoryModuleList.size() > currentPostion) {
                         CommentEntity commentEntity = categoryModuleList.get(currentPostion);
                         if (commentEntity != null && commentEntity.getVideoIds() != null && commentEntity.getVideoIds().size() > 0) {
 
