@@ -161,7 +161,6 @@ public class BehindcMActivity extends RxActivity {
                 // falls back to "", which stands for all.
                 if(lookbookTagsAdapter.getEntityArrayList()!=null&&lookbookTagsAdapter.getEntityArrayList().size()>0){
                     value =  lookbookTagsAdapter.getEntityArrayList().get(0).value ;
-                    AmazonEventNameUtils. SensorscLogHomepageView(true,value);
                 }else{
                     value = "";
                 }
@@ -280,7 +279,7 @@ public class BehindcMActivity extends RxActivity {
                 }
             } else {
                 // An empty first page clears the list and shows the empty state with footer 2. An
-                // empty later page changes nothing.
+                // empty later page stops load-more and marks the end (footer 1).
                 if (skip == 0) {
                     if (mAdapter.getData() != null) {
                         mAdapter.getData().clear();
@@ -289,7 +288,8 @@ public class BehindcMActivity extends RxActivity {
                     mAdapter.setFooterStatus(2);
                   binding.tvMore.setVisibility(View.VISIBLE);
                 } else {
-
+                    binding.rcvProductList.stopLoadMore();
+                    mAdapter.setFooterStatus(1);
                 }
             }
         }
