@@ -43,6 +43,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 
 import org.apache.http.util.EncodingUtils
+import java.net.URLEncoder
 
 /**
 对接巴西支付
@@ -151,19 +152,21 @@ class BeleBancarioActivity : RxActivity<OceanPayResult>() {
         val signInfo = payResult.params.signInfo
 
         val postUrlTargetURL = payResult.payURL
-        val payParams = "merNo=" + merNo + "&gatewayNo=" + gatewayNo + "&paymentMethod=" + paymentMethod + "&APMType=" +
-                APMType + "&orderNo=" + orderNo + "&orderAmount=" + orderAmount + "&orderCurrency=" + orderCurrency + "&returnUrl=" + returnUrl +
-                "&notifyUrl=" + notifyUrl + "&cancelUrl=" + cancelUrl + "&shopperId=" + shopperId + "&goodsInfo=" + goodsInfo + "&firstName=" + firstName +
-                "&lastName=" + lastName + "&email=" + email + "&ip=" + ip0 + "&phone=" + phone + "&country=" + country + "&state=" + state + "&city=" + city +
-                "&address=" + address + "&zip=" + zip + "&shipFirstName=" + shipFirstName + "&shipLastName=" + shipLastName + "&shipAddress=" +
-                shipAddress + "&shipCity=" + shipCity + "&shipState=" + shipState + "&shipCountry=" + shipCountry + "&shipZip=" + shipZip + "&shipEmail=" + shipEmail +
-                "&shipPhone=" + shipPhone + "&cpfNumber=" + cpfNumber + "&areaCode=" + areaCode + "&birthDay=" + birthDay + "&remark=" + remark + "&signInfo=" + signInfo
+        val payParams = "merNo=" + enc(merNo) + "&gatewayNo=" + enc(gatewayNo) + "&paymentMethod=" + enc(paymentMethod) + "&APMType=" +
+                enc(APMType) + "&orderNo=" + enc(orderNo) + "&orderAmount=" + enc(orderAmount) + "&orderCurrency=" + enc(orderCurrency) + "&returnUrl=" + enc(returnUrl) +
+                "&notifyUrl=" + enc(notifyUrl) + "&cancelUrl=" + enc(cancelUrl) + "&shopperId=" + enc(shopperId) + "&goodsInfo=" + enc(goodsInfo) + "&firstName=" + enc(firstName) +
+                "&lastName=" + enc(lastName) + "&email=" + enc(email) + "&ip=" + enc(ip0) + "&phone=" + enc(phone) + "&country=" + enc(country) + "&state=" + enc(state) + "&city=" + enc(city) +
+                "&address=" + enc(address) + "&zip=" + enc(zip) + "&shipFirstName=" + enc(shipFirstName) + "&shipLastName=" + enc(shipLastName) + "&shipAddress=" +
+                enc(shipAddress) + "&shipCity=" + enc(shipCity) + "&shipState=" + enc(shipState) + "&shipCountry=" + enc(shipCountry) + "&shipZip=" + enc(shipZip) + "&shipEmail=" + enc(shipEmail) +
+                "&shipPhone=" + enc(shipPhone) + "&cpfNumber=" + enc(cpfNumber) + "&areaCode=" + enc(areaCode) + "&birthDay=" + enc(birthDay) + "&remark=" + enc(remark) + "&signInfo=" + enc(signInfo)
         mWebView?.postUrl(postUrlTargetURL, EncodingUtils.getBytes(payParams, "BASE64"))
         mWebView?.let { JSHookAop.postUrl(it, postUrlTargetURL, EncodingUtils.getBytes(payParams, "BASE64")) }
 
     }
 
     private var mWebView: WebView? = null
+
+    private fun enc(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
 
     private fun clearBagItems(transactionId: String) {
         enterConfirmPage(transactionId)
@@ -271,6 +274,7 @@ class BeleBancarioActivity : RxActivity<OceanPayResult>() {
                         } else {//游客状态
                             closeShoppingcartSedPageAll()
                             finish()
+                            return true
                         }
                     } else if (url.contains(safachangefinish)) {
                         closeShoppingcartSedPageAll()
