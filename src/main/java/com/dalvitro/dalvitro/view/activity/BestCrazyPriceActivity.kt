@@ -61,6 +61,7 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
     private var shopFlashAdapter: ShopFlashAdapter? = null
     private var positionSelect = 0
     private var last: IntArray? = null
+    private var requestGeneration = 0
     companion object {
         @JvmOverloads
         fun navigator(context: Context, selectId: String? = null, shopCrazyZone: ShopCrazyZone? = null, title: String? = null, positionSelect: Int? = null): Intent {
@@ -277,9 +278,9 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
     }
 
     private fun getCrazyProduct(refresh:Boolean = true) {
-        // Only one request at a time; a call made while another page is loading is dropped, not
-        // queued.
-        if (isLoading) {
+        // A load-more call made while another page is loading is dropped, not queued; a refresh
+        // supersedes the request in flight.
+        if (isLoading && !refresh) {
             return
         }
         // A refresh restarts paging from offset 0 and shows the swipe spinner; a load-more keeps
@@ -300,6 +301,7 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
         // Set before subscribing and cleared again on success, completion and both error paths, so
         // one failed page does not block later loads.
         isLoading = true
+        requestGeneration++
         observable.subscribeOn(Schedulers.io())
             .`as`(RxLife.asOnMain(this))
             .subscribeWith(ProductSubscriber(!refresh))
@@ -355,7 +357,9 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
     }
 
     inner class ProductSubscriber(var isLoadMore:Boolean):BaseObserver<List<ZoneProductEntity>>(){
+        private val generation = requestGeneration
         override fun onHandleSuccess(result: List<ZoneProductEntity>?) {
+            if (generation != requestGeneration) return
             isLoading = false
             // An empty or null page ends paging; the offset and the current list are left
             // unchanged.
@@ -370,7 +374,7 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
             } else {
                 val preEnd = mAdapter?.products!!.size
                 mAdapter?.products?.addAll(result)
-                mAdapter?.notifyItemInserted(preEnd + 1)
+                mAdapter?.notifyItemRangeInserted(preEnd, result.size)
             }
             // The offset advances by the items actually received; with skip 26 and 10 returned,
             // the next request starts at 36.
@@ -387,12 +391,14 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
 
         override fun onComplete() {
             super.onComplete()
+            if (generation != requestGeneration) return
             // Clears the refresh spinner and loading flag after a successful page as well.
             srl.isRefreshing = false
             isLoading = false
         }
         override fun handleServerError(e: ApiException?) {
             super.handleServerError(e)
+            if (generation != requestGeneration) return
             showSnackBar(e?.result)
             srl.isRefreshing = false
             isLoading = false
@@ -400,6 +406,7 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
 
         override fun onNetWorkError(e: Throwable?) {
             super.onNetWorkError(e)
+            if (generation != requestGeneration) return
             showSnackBar(getString(R.string.net_unavailable))
             srl.isRefreshing = false
             isLoading = false
