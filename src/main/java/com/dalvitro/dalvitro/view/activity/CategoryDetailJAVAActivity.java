@@ -364,18 +364,17 @@ public class CategoryDetailJAVAActivity extends MvpActivity <ProductFilterView, 
                 // The casts truncate, e.g. a thumb at 12.7 gives 12.
                 minMoney = (int) leftValue;
                 maxMoney = (int) rightValue;
-                // maxPrice follows the right thumb here; tvClear and the currency callback read it
-                // back as the range top.
-                maxPrice = maxMoney;
+                // The labels follow the thumbs; maxPrice keeps the range top that tvClear and the
+                // currency callback read.
                 // Euro amounts are shown with the unit after the number (50€); every other unit
                 // goes before it ($50).
                 if (unit.equals("€")) {
                     viewDataBinding.viewFilter.tvPerceV1.setText(minMoney + unit);
-                    viewDataBinding.viewFilter.tvPerceV2.setText(maxPrice + unit);
+                    viewDataBinding.viewFilter.tvPerceV2.setText(maxMoney + unit);
                 } else {
                     viewDataBinding.viewFilter.tvPerceV1.setText(unit + minMoney);
 
-                    viewDataBinding.viewFilter.tvPerceV2.setText(unit + maxPrice);
+                    viewDataBinding.viewFilter.tvPerceV2.setText(unit + maxMoney);
                 }
 
             }
@@ -1028,7 +1027,7 @@ public class CategoryDetailJAVAActivity extends MvpActivity <ProductFilterView, 
                     if (!products_b.isEmpty()) {
                         data.addAll(products_b);
                         mAdapter.setProducts(data);
-                        mAdapter.notifyItemInserted(position + 1);
+                        mAdapter.notifyItemRangeInserted(position, products_b.size());
                     }
 
                 }
@@ -1508,6 +1507,7 @@ public class CategoryDetailJAVAActivity extends MvpActivity <ProductFilterView, 
                                             break;
                                         }
                                     }
+                                }
 
                                     if (viewDataBinding.bannerOfCollection.getVisibility() == View.VISIBLE) {
                                         boolean isSinge = false;
@@ -1577,7 +1577,6 @@ public class CategoryDetailJAVAActivity extends MvpActivity <ProductFilterView, 
                                             }
                                         }
                                     }
-                                }
                             }
                         }
                     });
