@@ -339,8 +339,14 @@ public class ClogPersonageActivity extends RxActivity {
      * used, and 0 means the first page.
      */
     private class VoteShowingBaseObserver extends BaseObserver<List<VoteShowing>> {
+        private final boolean forClog = isClog;
+
         @Override
         protected void onHandleSuccess(List<VoteShowing> voteShowings) {
+            // A response for a tab that is no longer selected is dropped.
+            if (forClog != isClog) {
+                return;
+            }
             // The spinner and refresh indicator stop whatever the response holds.
             hideIndicator();
 
@@ -366,7 +372,7 @@ public class ClogPersonageActivity extends RxActivity {
                 }
             } else {
                 // An empty first page clears the list and shows the empty state. An empty later
-                // page changes nothing and leaves isLoadingData false.
+                // page ends paging.
                 if (skip == 0) {
                     if (lookBookAdapter.getData() != null) {
                         lookBookAdapter.getData().clear();
@@ -374,6 +380,10 @@ public class ClogPersonageActivity extends RxActivity {
                     clogpersonageBinding.tvMore.setVisibility(View.VISIBLE);
                     lookBookAdapter.setFooterStatus(2);
                     lookBookAdapter.notifyDataSetChanged();
+                } else {
+                    lookBookAdapter.setFooterStatus(1);
+                    clogpersonageBinding.rcvProductList.stopLoadMore();
+                    isLoadingData = true;
                 }
             }
         }
@@ -475,7 +485,8 @@ public class ClogPersonageActivity extends RxActivity {
 
                         @Override
                         public void onFail(Throwable e) {
-                            UIUitls.showToast(R.string.successfully);
+                            feedsEntityData.followed = true;
+                            updataFollowed();
                         }
 
                         @Override
@@ -507,7 +518,8 @@ public class ClogPersonageActivity extends RxActivity {
 
                         @Override
                         public void onFail(Throwable e) {
-                            UIUitls.showToast(R.string.success_of_text);
+                            feedsEntityData.followed = false;
+                            updataFollowed();
                         }
 
                         @Override
