@@ -431,7 +431,7 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
                                 // 100dp turns it back on. Each branch checks the current state
                                 // first, so setSelectStatus is only called on a real change.
                                 if (mCurrentY - mFirstY > 0) {
-                                    if ((Math.abs(mCurrentY - mFirstY) > UIUitls.dip2px(100) || totalDy < UIUitls.dip2px(100)) && mCollectionTagFilterSelectionAdapter != null && mCollectionTagFilterSelectionAdapter!!.selectStatus) {
+                                    if ((Math.abs(mCurrentY - mFirstY) > UIUitls.dip2px(100) || -totalDy < UIUitls.dip2px(100)) && mCollectionTagFilterSelectionAdapter != null && mCollectionTagFilterSelectionAdapter!!.selectStatus) {
                                         mCollectionTagFilterSelectionAdapter?.selectStatus = false;
                                     }
                                 } else {
@@ -1302,7 +1302,7 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
             val oldSize = currentProductList?.size
             currentProductList?.addAll(lstInfoList)
             mAdapter?.products = currentProductList!!
-            mAdapter?.notifyItemInserted((oldSize!! + 1))
+            mAdapter?.notifyItemRangeInserted(oldSize!!, lstInfoList.size)
         }
         // skip adds up the items actually shown (20 then 10 gives 30) and is reported with the
         // filter for analytics.
