@@ -277,7 +277,7 @@ class CompuTopPayActivity : RxActivity<OceanPayResult>() {
         // Cookies set by the payment pages must persist across the redirects in this flow.
         CookieManager.getInstance().setAcceptCookie(true)
         settings?.javaScriptCanOpenWindowsAutomatically = true
-        if (Build.VERSION.SDK_INT >= 21) settings?.mixedContentMode = 0
+        if (Build.VERSION.SDK_INT >= 21) settings?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         mWebView?.webViewClient = object : WebViewClient() {
             // Checks run in order and the first matching substring wins, so a URL with both a
             // success marker and a failure marker goes to the success path. Returning true keeps
@@ -327,6 +327,7 @@ class CompuTopPayActivity : RxActivity<OceanPayResult>() {
                         return true
                     } else {
                         finish()
+                        return true
                     }
                 } else if (url.contains(safachangefinish)) {
                     finish()
@@ -343,7 +344,7 @@ class CompuTopPayActivity : RxActivity<OceanPayResult>() {
                     headers as MutableMap<String, String>
                 )
 
-                return super.shouldOverrideUrlLoading(view, url)
+                return true
 
             }
 
@@ -414,6 +415,7 @@ class CompuTopPayActivity : RxActivity<OceanPayResult>() {
         }else if(TextUtils.isEmpty(errMsg)){
             setResult(Activity.RESULT_OK)
             this.finish()
+            return
         }
         val faildType = UrlParamFetcher.getParamByKey(url, "faildType")
         val redirectPayMethod = UrlParamFetcher.getParamByKey(url,"redirectPayMethod")

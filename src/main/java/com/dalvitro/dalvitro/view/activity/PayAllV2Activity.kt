@@ -334,6 +334,7 @@ class PayAllV2Activity : RxActivity<OceanPayResult>() {
                         return true
                     }else{
                         this@PayAllV2Activity.finish()
+                        return true
                     }
                 }
                 return super.shouldOverrideUrlLoading(view, url)
