@@ -27,7 +27,7 @@ class ContactActivity : BaseActivity() {
         val messageMap = BaseApplication.getMessSession().allMessages["M1129"]
 
         if (messageMap != null){
-            if (messageMap.message.isNotEmpty()) {
+            if (messageMap.message.isNotEmpty() && messageMap.message.split(",").size >= 3) {
                 // comma-separated WhatsApp numbers: customer service, wholesale, drop shipping
                 val phones = messageMap.message.split(",")
                 // Needs at least three comma-separated entries. Anything after the third is
@@ -41,7 +41,7 @@ class ContactActivity : BaseActivity() {
                 tv_service2.text = Html.fromHtml(resources.getString(R.string.whatsapp_number).format(wholesales, wholesales, "wholesale"))
                 tv_service3.text = Html.fromHtml(resources.getString(R.string.whatsapp_number).format(dropShipping, dropShipping, "Drop shipping"))
             } else {
-                // Hide both contact sections when the message has no text.
+                // Hide both contact sections when the message has fewer than three entries.
                 ll_contact.visibility = View.GONE
                 rl_whatsapp.visibility = View.GONE
             }
