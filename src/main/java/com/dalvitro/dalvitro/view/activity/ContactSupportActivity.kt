@@ -147,11 +147,15 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
                     }
 
                     override fun onResponse(call: Call<BaseResponse<Any>>, response: Response<BaseResponse<Any>>) {
+                        if (!response.isSuccessful) {
+                            showSnackBar(getString(R.string.net_unavailable))
+                            return
+                        }
                         showSnackBar(getString(R.string.thank_rate))
                         // viewType is used as the index into the replies list. Retrofit calls
-                        // onResponse for any HTTP status, so the entry is removed whenever the
-                        // server answered.
-                        mAdapter!!.ticketReplies.remove(mAdapter!!.ticketReplies[viewType])
+                        // onResponse for any HTTP status, so the entry is removed only for a
+                        // successful status and an index in range.
+                        if (viewType in mAdapter!!.ticketReplies.indices) mAdapter!!.ticketReplies.removeAt(viewType)
                         mAdapter!!.notifyDataSetChanged()
                         if (layoutManager != null) {
                             layoutManager!!.scrollToPosition(mAdapter!!.ticketReplies.size - 1)
@@ -359,7 +363,7 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
             }
         }
         mAdapter?.ticketId = ticketId!!
-        if (layoutManager != null) layoutManager!!.scrollToPosition(result.ticket.ticketReplies.size - 1)
+        if (layoutManager != null) layoutManager!!.scrollToPosition((result.ticket.ticketReplies?.size ?: 0) - 1)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -376,7 +380,7 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
                 Observable.create<Bitmap> { e -> e.onNext(ImageUtils.readBitmapFromUri(resultUri, this)) }
                         .subscribeOn(Schedulers.io())
                         .`as`(RxLife.asOnMain(this))
-                        .subscribe { bitmap -> sendPhoto(bitmap) }
+                        .subscribe({ bitmap -> sendPhoto(bitmap) }, { t -> showSnackBar(t.message) })
             } else if (resultCode == 204) {
                 val error = result.error
                 showSnackBar(error.message)
@@ -400,10 +404,9 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
             mAdapter?.notifyDataSetChanged()
         }
         var subjectId = 0
-        // Spinner position 0 sends subject 0; any other position is shifted by one, e.g. position
-        // 2 sends 3.
+        // The spinner position is used as the index into the subject selections.
         if (sp_about.selectedItemPosition != 0) {
-            subjectId = sp_about.selectedItemPosition + 1
+            subjectId = sp_about.selectedItemPosition
         }
         // The index checks only that subjectId is below the selection count; the chosen entry's
         // value, not subjectId itself, is sent with the image part.
@@ -413,9 +416,13 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
                 val value = s.value
                 when {
                     isFirstPlatformTicket -> {
-                        supportPresenter.sendOrderTicket("", order!!.id, value.toString(), imagePart)
+                        if (order == null) {
+                            supportPresenter.createPlatformTicket("", value.toString(), imagePart)
+                        } else {
+                            supportPresenter.sendOrderTicket("", order!!.id, value.toString(), imagePart)
+                        }
                     }
-                    !isFirstPlatformTicket -> {
+                    order != null -> {
                         supportPresenter.sendOrderTicket("", order!!.id, value.toString(), imagePart)
                     }
                     else -> {
@@ -468,10 +475,10 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
             mAdapter?.notifyDataSetChanged()
         }
         var subjectId = 0
-        // Same mapping as for photos: position 0 gives 0, position 2 gives 3, and this number is
-        // sent as is.
+        // Same mapping as for photos: the spinner position is used, and this number is sent as
+        // is.
         if (sp_about.selectedItemPosition != 0) {
-            subjectId = sp_about.selectedItemPosition + 1
+            subjectId = sp_about.selectedItemPosition
         }
 
         when {
@@ -482,7 +489,7 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
                     supportPresenter.sendOrderTicket(question!!, order!!.id, subjectId.toString(), null)
                 }
             }
-            !isFirstPlatformTicket -> {
+            order != null -> {
                 if (order == null) {
                     supportPresenter.createPlatformTicket(question!!, subjectId.toString(), null)
                 } else {
@@ -519,8 +526,8 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
         if (permissions.size == 2 && grantResults[0] == 0 && grantResults[1] == 0
                 || permissions.size == 1 && grantResults[0] == 0) {
             addPhoto()
-        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                || !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+        } else if (permissions.indices.any { grantResults[it] != PackageManager.PERMISSION_GRANTED
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[it]) }) {
             // shouldShowRequestPermissionRationale returns false once the system will no longer
             // prompt, so the user is sent to the app settings screen instead.
             showPermissionDialog()

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Spinner;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
@@ -84,6 +85,19 @@ public class CustomerSupportJobTest {
         String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
         String page = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(page, page.contains("<h3>Live chat</h3>") && page.contains("Chatting as demo@shop.example"));
+    }
+
+    @Test
+    public void anOrderMessageIsFiledUnderTheChosenSubject() throws Exception {
+        AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
+        app.tap(OrdersJobTest.row(app.find("900002")).findViewById(R.id.nv_message));
+        assertTrue(app.current() instanceof ContactSupportActivity);
+        Spinner subjects = app.current().findViewById(R.id.sp_about);
+        assertEquals("Shipping", subjects.getItemAtPosition(1));
+        subjects.setSelection(1);
+        app.type(R.id.et_message, "My parcel is late");
+        app.tap(app.current().findViewById(R.id.bt_send));
+        assertEquals("1", ticket("ticket/900002/order/get").get("subject").getAsString());
     }
 
     private static JsonObject ticket(String route) throws Exception {
