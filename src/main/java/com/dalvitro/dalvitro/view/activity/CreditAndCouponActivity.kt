@@ -106,12 +106,15 @@ class CreditAndCouponActivity : BaseActivity(), HasComponent<CreditAndCouponComp
                 mViewBinding.btCredit.setTextColor(resources.getColor(R.color.color_333333))
                 // Each fragment is created once and then reused. Switching tabs uses show/hide
                 // rather than recreation, so each fragment keeps its state.
-                if (couponFragment == null) couponFragment = CouponsFragment()
+                if (couponFragment == null) couponFragment =
+                    fragmentManager.findFragmentByTag("coupon") as? CouponsFragment ?: CouponsFragment()
 
                 // This is created only on the coupon path. The expired-coupons tap depends on it
                 // being non-null.
                 if(efficacyCouponsFragment == null) {
-                    efficacyCouponsFragment = EfficacyCouponsFragment()
+                    efficacyCouponsFragment = fragmentManager.fragments
+                        .firstOrNull { it is EfficacyCouponsFragment } as? EfficacyCouponsFragment
+                        ?: EfficacyCouponsFragment()
                 }
                 // The fragment is added only on first use, because adding an already-added
                 // fragment again would throw.
@@ -122,9 +125,10 @@ class CreditAndCouponActivity : BaseActivity(), HasComponent<CreditAndCouponComp
                 couponFragment?.let { it1 ->
                     transaction.show(it1)
                 }
-                // The other fragment is hidden only if it has been created, for example when the
-                // activity opens on the coupon tab.
-                creditFragment?.let { transaction.hide(it) }
+                // The other fragment is hidden only if it exists, created here or restored with the
+                // activity; it does not when the activity opens on the coupon tab.
+                (creditFragment ?: fragmentManager.findFragmentByTag("credit"))?.let { transaction.hide(it) }
+                efficacyCouponsFragment?.let { if (it.isAdded) transaction.remove(it) }
 
                 transaction.commit()
             }
@@ -135,7 +139,8 @@ class CreditAndCouponActivity : BaseActivity(), HasComponent<CreditAndCouponComp
                 mViewBinding.btCredit.setTextColor(resources.getColor(R.color.white))
                 mViewBinding.btCoupon.setBackgroundColor(resources.getColor(android.R.color.transparent))
                 mViewBinding.btCoupon.setTextColor(resources.getColor(R.color.color_333333))
-                if (creditFragment == null) creditFragment = CreditsFragment()
+                if (creditFragment == null) creditFragment =
+                    fragmentManager.findFragmentByTag("credit") as? CreditsFragment ?: CreditsFragment()
                 creditFragment?.let {
                     if(!it.isAdded){
                         transaction.add(R.id.fl, it, "credit") }
@@ -143,7 +148,9 @@ class CreditAndCouponActivity : BaseActivity(), HasComponent<CreditAndCouponComp
                 creditFragment?.let {
                     transaction.show(it)
                 } // 显示fragment
-                couponFragment?.let { transaction.hide(it) }
+                (couponFragment ?: fragmentManager.findFragmentByTag("coupon"))?.let { transaction.hide(it) }
+                (efficacyCouponsFragment ?: fragmentManager.fragments.firstOrNull { it is EfficacyCouponsFragment })
+                    ?.let { if (it.isAdded) transaction.remove(it) }
                 transaction.commit() // 提交
 
             }
