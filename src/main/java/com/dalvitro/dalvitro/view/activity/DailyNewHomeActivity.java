@@ -238,7 +238,8 @@ public class DailyNewHomeActivity extends MvpActivity<ProductFilterView, Product
             if (dy > 0 //only when scroll down
                     && lastVisibleItemPosition == mAdapter.getProducts().size()) {
                 // Guards against a second page request while a refresh or earlier load is still
-                // pending. isLoading is cleared only in products() after a non-empty page arrives.
+                // pending. isLoading is cleared in products() after a non-empty page arrives, and
+                // in showError.
                 if (viewDataBinding.srl.isRefreshing() || isLoading) {
                     return;
                 }
@@ -312,6 +313,7 @@ public class DailyNewHomeActivity extends MvpActivity<ProductFilterView, Product
 
     @Override
     public void showError(String message) {
+        isLoading = false;
     }
 
     @Override
@@ -382,12 +384,13 @@ public class DailyNewHomeActivity extends MvpActivity<ProductFilterView, Product
                                                         // response. Tracking runs on both paths, with the
                                                         // third argument telling success (true) from failure
                                                         // (false).
-                                                        if (response.isSuccessful() && response.body() != null && response.body().success) {
+                                                        boolean success = response.isSuccessful() && response.body() != null && response.body().success;
+                                                        if (success) {
                                                             startActivity(new Intent(DailyNewHomeActivity.this, ShoppingCartGeekoActivity.class));
                                                         }
                                                         try {
                                                             ShenceBuryingPointUtils.Companion.addCartAddCar(ShenceBuryingPointUtils.Companion.addTocartExit(null, "", resourceShenceTitle, resourceShencePosition, resourceShenceType, resourceShenceContent), "newin"
-                                                                    , true, TextNotEmptyUtilsKt.isEmptyNoBlank(product.id), quantity + "", TextNotEmptyUtilsKt.isEmptyNoBlank(Variant.getSalesPriceWithUSD().amount), TextNotEmptyUtilsKt.isEmptyNoBlank(Variant.size),false);
+                                                                    , success, TextNotEmptyUtilsKt.isEmptyNoBlank(product.id), quantity + "", TextNotEmptyUtilsKt.isEmptyNoBlank(Variant.getSalesPriceWithUSD().amount), TextNotEmptyUtilsKt.isEmptyNoBlank(Variant.size),false);
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
                                                         }
@@ -479,7 +482,7 @@ public class DailyNewHomeActivity extends MvpActivity<ProductFilterView, Product
                 if (!productEntities1.isEmpty()) {
                     listProducts.addAll(productEntities1);
                     mAdapter.setProducts(listProducts);
-                    mAdapter.notifyItemInserted(insertPosition + 1);
+                    mAdapter.notifyItemRangeInserted(insertPosition, productEntities1.size());
                 }
             }
             // skip becomes the offset of the next page. For example, after a 20-item first page
