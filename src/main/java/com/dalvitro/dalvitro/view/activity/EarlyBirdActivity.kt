@@ -153,6 +153,10 @@ class EarlyBirdActivity : RxActivity<List<ProductEntity>>() {
             // An empty page marks the end of the data. The method returns early, so skip does not
             // advance.
             if (resultList.isEmpty()) {
+                if (!loadMore) {
+                    mAdapter?.products = resultList
+                    mAdapter?.notifyDataSetChanged()
+                }
                 mAdapter?.setFooterStatus(1)
                 return
             }
@@ -165,7 +169,7 @@ class EarlyBirdActivity : RxActivity<List<ProductEntity>>() {
                 var mList = mAdapter?.products
                 mList?.addAll(result)
                 mAdapter?.products = mList!!
-                mAdapter?.notifyItemInserted(mListSize!! + 1)
+                mAdapter?.notifyItemRangeInserted(mListSize!!, result.size)
             }
 
             // The offset grows by what the server actually returned, so a short page still keeps
@@ -184,12 +188,14 @@ class EarlyBirdActivity : RxActivity<List<ProductEntity>>() {
             showSnackBar(getString(R.string.net_unavailable))
             // Clearing the flag lets the next downward scroll retry the same page.
             isLoading = false
+            findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing = false
         }
 
         override fun handleServerError(e: ApiException?) {
             super.handleServerError(e)
             showSnackBar(e?.result)
             isLoading = false
+            findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing = false
         }
 
         override fun dissMissShowDialog() {
