@@ -145,8 +145,8 @@ class EditProfileActivity : RxActivity<Any>() {
             if (BaseApplication.getMessSession() != null && BaseApplication.getMessSession().customer != null) {
                 startActivityForResult(
                     Intent(mContext, NameEditActivity::class.java)
-                        .putExtra("firstName", isEmptyNoBlank(BaseApplication.getMessSession().customer.name.firstName))
-                        .putExtra("lastName", isEmptyNoBlank(BaseApplication.getMessSession().customer.name.lastName))
+                        .putExtra("firstName", isEmptyNoBlank(BaseApplication.getMessSession().customer.name?.firstName))
+                        .putExtra("lastName", isEmptyNoBlank(BaseApplication.getMessSession().customer.name?.lastName))
                     , 200
                 )
             }
@@ -224,6 +224,7 @@ class EditProfileActivity : RxActivity<Any>() {
                     ) { list: ArrayList<ImageItem> ->
                         images.clear()
                         picListFile.clear()
+                        filePart = null
                         for (imageItem: ImageItem in list) {
                             // Same rule as above: the cropped file if there is one, otherwise the
                             // original path. Items with neither are skipped.
@@ -269,6 +270,9 @@ class EditProfileActivity : RxActivity<Any>() {
                                 }
 
                                 override fun onError(e: Throwable) {
+                                    if (!isFinishing) {
+                                        showSnackBar(e.message)
+                                    }
                                 }
 
                             }).launch()
@@ -320,12 +324,14 @@ class EditProfileActivity : RxActivity<Any>() {
             return
         }
 
-        // filePart is null until a crop has succeeded. The icon upload and the profile update are
-        // started independently, with no ordering between them.
-        applicationComponent
-            .api()
-            .uploadCustomerIcon(filePart)
-            .let { execute(UploadIconSubscriber(), it) }
+        // filePart is null until a crop has succeeded, and a new pick clears it. The icon upload,
+        // sent only when a part exists, and the profile update are started independently.
+        filePart?.let { part ->
+            applicationComponent
+                .api()
+                .uploadCustomerIcon(part)
+                .let { execute(UploadIconSubscriber(), it) }
+        }
         val customerEntity = BaseApplication.getMessSession().customer
         applicationComponent.api()
             .updateProfile(
