@@ -747,7 +747,7 @@ public class ExclusiveV2Activity extends MvpActivity<ProductFilterView, ProductE
                 if (!mProducts.isEmpty()) {
                     tempProducts.addAll(mProducts);
                     mAdapter.setProducts(tempProducts);
-                    mAdapter.notifyItemInserted(mposition + 1);
+                    mAdapter.notifyItemRangeInserted(mposition, mProducts.size());
                 }
             }
             if (!mProducts.isEmpty()) {
@@ -778,8 +778,8 @@ public class ExclusiveV2Activity extends MvpActivity<ProductFilterView, ProductE
 
         mFilter = filterEntity;
 
-        // The two labels below read items 0 and 1, so at least two items with isDisplay set must
-        // remain after the removal.
+        // The two labels below read items 0 and 1, so they are set only when at least two items
+        // with isDisplay set remain after the removal.
         if (filterEntity.filterItems.size() >= 2) {
             for (int i = 0; i < mFilter.filterItems.size(); i++) {
                 if (!mFilter.filterItems.get(i).isDisplay) {
@@ -788,8 +788,10 @@ public class ExclusiveV2Activity extends MvpActivity<ProductFilterView, ProductE
                     i--;
                 }
             }
-            viewDataBinding.tv01.setText(UIUitls.toUpperCaseFirstOne(mFilter.filterItems.get(0).fieldName));
-            viewDataBinding.tv02.setText(UIUitls.toUpperCaseFirstOne(mFilter.filterItems.get(1).fieldName));
+            if (mFilter.filterItems.size() >= 2) {
+                viewDataBinding.tv01.setText(UIUitls.toUpperCaseFirstOne(mFilter.filterItems.get(0).fieldName));
+                viewDataBinding.tv02.setText(UIUitls.toUpperCaseFirstOne(mFilter.filterItems.get(1).fieldName));
+            }
         }
 
         // A missing or zero maximum from the server falls back to 100.
