@@ -312,7 +312,7 @@ public class FaceBookLiveActivity extends RxActivity {
                     if (liveVidieoModule == null) {
                         return;
                     }
-                    AmazonEventNameUtils.SensorscShareClick(liveShowId, liveVidieoModule.getName(), "facebook");
+                    AmazonEventNameUtils.SensorscShareClick(liveShowId, liveVidieoModule.getName(), "instagram");
                     new Thread(new Runnable() {
 
                         @Override
@@ -461,7 +461,6 @@ public class FaceBookLiveActivity extends RxActivity {
             popupWindow.dismiss();
             Observable<BaseResponse> observable = appApi.addCommentLive(liveShowId, ed_comment.getText().toString());
             execute(new FaceBookLiveActivity.ObservableCommentLiveShows(), observable);
-            getComments();
 
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
@@ -538,12 +537,16 @@ public class FaceBookLiveActivity extends RxActivity {
                                 if (response.isSuccessful() && response.body() != null && response.body().success) {
                                     UIUitls.showToast(R.string.add_success);
                                     AmazonEventNameUtils.SensorscAddToBagDetail(liveShowId, liveVidieoModule.getName(), productEntity.id);
+                                } else if (response.body() != null && response.body().result != null) {
+                                    UIUitls.showToast(response.body().result.toString());
+                                } else {
+                                    UIUitls.showToast(R.string.net_unavailable);
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                                UIUitls.showToast(R.string.net_unavailable);
                             }
                         });
 
@@ -667,7 +670,7 @@ public class FaceBookLiveActivity extends RxActivity {
 
         @Override
         protected void onHandleSuccess(Object o) {
-
+            getComments();
         }
 
         @Override
@@ -728,10 +731,15 @@ public class FaceBookLiveActivity extends RxActivity {
             myFileUrl = new URL(url);
 
             HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(myFileUrl.openConnection());
-            conn.setDoInput(true);
-            conn.connect();
-            InputStream is = conn.getInputStream();
-            bitmap = BitmapFactory.decodeStream(is);
+            try {
+                conn.setDoInput(true);
+                conn.connect();
+                try (InputStream is = conn.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(is);
+                }
+            } finally {
+                conn.disconnect();
+            }
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
