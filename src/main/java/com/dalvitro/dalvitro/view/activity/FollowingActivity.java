@@ -143,6 +143,7 @@ public class FollowingActivity extends RxActivity {
 
     public void unFollowIdData() {
         if (!TextUtils.isEmpty(customerIdSelect)) {
+            final String id = customerIdSelect;
             requestApiConnectComplete(getApiConnect().unFollowObservable(customerIdSelect), new OnRespListener<BaseResponse<Object>>() {
                 @Override
                 public void onSuccess(BaseResponse<Object> body) {
@@ -151,17 +152,17 @@ public class FollowingActivity extends RxActivity {
 
                 @Override
                 public void onNetWorkError(Throwable e) {
-
+                    setFollowState(id, true);
                 }
 
                 @Override
                 public void onHandleServerError(ApiException e) {
-
+                    setFollowState(id, true);
                 }
 
                 @Override
                 public void onFail(Throwable e) {
-                    UIUitls.showToast(getString(R.string.successfully));
+                    setFollowState(id, true);
                 }
             });
         }
@@ -169,6 +170,7 @@ public class FollowingActivity extends RxActivity {
 
     public void followIdData() {
         if (!TextUtils.isEmpty(customerIdSelect)) {
+            final String id = customerIdSelect;
             requestApiConnectComplete(getApiConnect().followIdObservable(customerIdSelect), new OnRespListener<BaseResponse<Object>>() {
                 @Override
                 public void onSuccess(BaseResponse<Object> body) {
@@ -177,20 +179,32 @@ public class FollowingActivity extends RxActivity {
 
                 @Override
                 public void onNetWorkError(Throwable e) {
-
+                    setFollowState(id, false);
                 }
 
                 @Override
                 public void onHandleServerError(ApiException e) {
-
+                    setFollowState(id, false);
                 }
 
                 @Override
                 public void onFail(Throwable e) {
-                    UIUitls.showToast(getString(R.string.success_of_text));
+                    setFollowState(id, false);
                 }
             });
         }
+    }
+
+    private void setFollowState(String id, boolean follow) {
+        if (isFinishing()) {
+            return;
+        }
+        for (int i = 0; i < followingAdapter.getData().size(); i++) {
+            if (TextUtils.equals(followingAdapter.getData().get(i).customerId, id)) {
+                followingAdapter.getData().get(i).follow = follow;
+            }
+        }
+        followingAdapter.notifyDataSetChanged();
     }
 
 
@@ -202,10 +216,10 @@ public class FollowingActivity extends RxActivity {
             if (isFinishing()) {
                 return;
             }
-            // The refresh spinner stops on every response. An empty or null page changes nothing
+            // The refresh spinner stops on every response. A null page changes nothing
             // else.
             followingBinding.srl.setRefreshing(false);
-            if (following != null && following.size() > 0) {
+            if (following != null) {
                 followingBinding.tvMore.setVisibility(View.GONE);
 
                 // skip is read when the response arrives. A value of 0 means a first page or a
