@@ -63,7 +63,11 @@ class LikesActivity : BaseActivity() {
       val api = ApiConnection.getInstance(this).createApi(AppApi::class.java)
       api.getLikeByCustomerId(BaseApplication.messSession.customer!!.id.isEmptyNoBlank(), skip, 20).enqueue(object : Callback<BaseResponse<List<VoteShowing>>> {
         override fun onFailure(call: Call<BaseResponse<List<VoteShowing>>>, t: Throwable) {
-
+          if (isFinishing) {
+            return
+          }
+          this@LikesActivity.isLoading = false
+          srl.isRefreshing = false
         }
 
         override fun onResponse(call: Call<BaseResponse<List<VoteShowing>>>, response: Response<BaseResponse<List<VoteShowing>>>) {
@@ -77,6 +81,10 @@ class LikesActivity : BaseActivity() {
               srl.isRefreshing = false
               if (list.isEmpty()) {
                 mAdapter?.footerStatus = 1
+                if (!isLoadMore) {
+                  mAdapter?.products = ArrayList()
+                  mAdapter?.notifyDataSetChanged()
+                }
                 return
               } else {
                 voteShowingList = (response.body() as BaseResponse<*>).result as ArrayList<VoteShowing>
@@ -89,7 +97,7 @@ class LikesActivity : BaseActivity() {
                   val positionStart = products?.size
                   products?.addAll(voteShowingList)
                   mAdapter?.products = products!!
-                  mAdapter?.notifyItemInserted(positionStart!! + 1)
+                  mAdapter?.notifyItemRangeInserted(positionStart!!, voteShowingList.size)
                 }
                 // A page shorter than the page size of 20 is the last one, so the footer switches
                 // to its end state.
@@ -102,7 +110,13 @@ class LikesActivity : BaseActivity() {
                 this@LikesActivity.isLoading = false
                 srl.isRefreshing = false
               }
+            } else {
+              this@LikesActivity.isLoading = false
+              srl.isRefreshing = false
             }
+          } else {
+            this@LikesActivity.isLoading = false
+            srl.isRefreshing = false
           }
         }
 
@@ -133,7 +147,7 @@ class LikesActivity : BaseActivity() {
         // The footer sits right after the products, so with 20 products it is at position 20.
         if (lastVisibleItemPosition == mAdapter?.products?.size!!) {
           // This keeps a second page request from starting while one is in flight; it is cleared
-          // once a page with items is applied.
+          // once a page with items is applied or the request fails.
           if (isLoading) {
             return
           } else {
