@@ -58,6 +58,9 @@ public class LiveVideoActivity extends RxActivity {
 
     private boolean isLoading;
 
+    // Identifies the most recent request; responses from earlier requests are ignored.
+    private int requestSeq;
+
     private StaggeredGridLayoutManager layoutManager;
 
     @Override
@@ -115,10 +118,10 @@ public class LiveVideoActivity extends RxActivity {
         }
 
         // Set before the request so the scroll listener does not start another page while this one
-        // is in flight. It is cleared in onHandleSuccess.
+        // is in flight. It is cleared in onHandleSuccess and onError.
         isLoading = true;
         Observable<BaseResponse<List<LiveVidieoModule.ResultBean>>> liveVideo = appApi.getLiveVideo(skip, limit);
-        execute(new OverseaPreOrderSubscriber(), liveVideo);
+        execute(new OverseaPreOrderSubscriber(++requestSeq), liveVideo);
     }
 
     @Override
@@ -128,12 +131,21 @@ public class LiveVideoActivity extends RxActivity {
 
     private class OverseaPreOrderSubscriber extends BaseObserver<List<LiveVidieoModule.ResultBean>> {
 
+        private final int seq;
+
+        OverseaPreOrderSubscriber(int seq) {
+            this.seq = seq;
+        }
+
         @Override
         protected void dissMissShowDialog() {
         }
 
         @Override
         protected void onHandleSuccess(List<LiveVidieoModule.ResultBean> resultBeans) {
+            if (seq != requestSeq) {
+                return;
+            }
             hideIndicator();
             binding.srl.setRefreshing(false);
 
@@ -162,6 +174,10 @@ public class LiveVideoActivity extends RxActivity {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            if (seq != requestSeq) {
+                return;
+            }
+            isLoading = false;
 
             hideIndicator();
             binding.srl.setRefreshing(false);
