@@ -175,6 +175,9 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
      */
     private var selectCountryDialog: FullCountrySelectDialog? = null
 
+    /** Which screen opened the country selector most recently; read by the reused dialog's listener. */
+    private var countrySelectIsMainChange = true
+
     @Inject
     lateinit var createAccountUseCase: CreateAccountUseCase
     lateinit var mViewBinding: ActivityLoginbtfeelBinding
@@ -943,6 +946,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
         // With no country list loaded, nothing is shown.
         if (countries != null) {
             pinyinComparator = PinyinComparator()
+            countrySelectIsMainChange = isMainChange
             countries = TreatingDataUtils.filledData(countries) as ArrayList<CountryEntity>?
             Collections.sort(countries, pinyinComparator)
             // The dialog is built once and reused. Later openings only reload the sorted list and
@@ -972,11 +976,11 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
 
                         //取决于国家是否支持手机注册
                         if ("1" == mCountryEntity.supportPhoneNumberRegister.isEmptyNoBlank()|| "true" == mCountryEntity.supportPhoneNumberRegister.isEmptyNoBlank()){
-                                exchangeEare(mCountryEntity, isMainChange, true)
+                                exchangeEare(mCountryEntity, countrySelectIsMainChange, true)
                                 // The phone layout is redrawn only for the main selector, and only
                                 // when switching from the normal layout, so picking another
                                 // phone-capable country does not redraw it.
-                                if (isMainChange){
+                                if (countrySelectIsMainChange){
                                     if (!isHavePhonelayout){
                                         isHavePhonelayout = true
                                         showPhoneOrNormalLayout()
@@ -990,7 +994,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
                             isChangePhoneLayout = false
 
                             showPhoneOrNormalLayout()
-                            exchangeEare(mCountryEntity, isMainChange, false)
+                            exchangeEare(mCountryEntity, countrySelectIsMainChange, false)
                         }
 
                         isShowEmailPassword()
@@ -1631,6 +1635,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
                                 "Ticket"
                             )
                         )
+                        intent.removeExtra("Ticketurl")
                     }
                     loginSuccessDialog();
                 }
