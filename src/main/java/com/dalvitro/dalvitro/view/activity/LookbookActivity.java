@@ -127,13 +127,13 @@ public class LookbookActivity extends RxActivity {
             public void updateProduct() {
                 if (lookbookTagsAdapter.getEntityArrayList() != null && lookbookTagsAdapter.getEntityArrayList().size() > 0) {
                     value = lookbookTagsAdapter.getEntityArrayList().get(0).value;
-                    AmazonEventNameUtils.SensorscLogHomepageView(true, value);
                 } else {
                     value = "";
                 }
                 AmazonEventNameUtils.SensorscLogHomepageView(true, value);
                 // Resetting skip makes the filtered response replace the current items.
                 skip = 0;
+                flagLoad = false;
                 getData(true);
             }
         });
@@ -338,7 +338,7 @@ public class LookbookActivity extends RxActivity {
 
             } else {
                 // An empty page only clears the list and shows the empty state on a first load. An
-                // empty load-more page changes nothing.
+                // empty load-more page stops the load-more indicator and ends paging.
                 if (skip == 0) {
                     if (lookBookAdapter.getData() != null) {
                         lookBookAdapter.getData().clear();
@@ -347,6 +347,9 @@ public class LookbookActivity extends RxActivity {
                     lookBookAdapter.setFooterStatus(2);
                     lookBookAdapter.notifyDataSetChanged();
                     binding.tvMore.setVisibility(View.VISIBLE);
+                } else {
+                    binding.rcvProductList.stopLoadMore();
+                    flagLoad = true;
                 }
             }
         }
