@@ -108,6 +108,7 @@ public class MainActivity extends RxActivity  implements HasComponent<MainActivi
     * */
     private HomeKeyBroadCastUtils homeKeyBroadCastUtils;
     private NotificationMsgPopup mNotificationMsgPopup;
+    private NoticeAlertEntity mNoticeEntity;
     public static boolean isRunning = false;
     private long exitTime = 0;
 
@@ -283,6 +284,7 @@ public class MainActivity extends RxActivity  implements HasComponent<MainActivi
         }
         if (isFinishing())
             return;
+        mNoticeEntity = entity;
         // The popup is built once and kept, since it is not destroyed on dismiss; later notices
         // only replace its data.
         if (mNotificationMsgPopup == null) {
@@ -295,8 +297,8 @@ public class MainActivity extends RxActivity  implements HasComponent<MainActivi
                             return;
                         }
                         try {
-                            if (entity.model != null) {
-                                NavigatorUtils.Companion.navigate(entity.model.deepLink, MainActivity.this);
+                            if (mNoticeEntity != null && mNoticeEntity.model != null) {
+                                NavigatorUtils.Companion.navigate(mNoticeEntity.model.deepLink, MainActivity.this);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -448,9 +450,13 @@ public class MainActivity extends RxActivity  implements HasComponent<MainActivi
                     String appConfig = MmkvUtil.INSTANCE.decodeString("app_config_content_mmkv","");
                     if (!TextUtils.isEmpty(appConfig)){
                         if (BaseApplication.getMessSession().appConfig == null){
-                            BaseApplication.getMessSession().appConfig = RetrofitGsonFactory.getSingletonGson().fromJson(appConfig, AppConfigEntity.class);
+                            try {
+                                BaseApplication.getMessSession().appConfig = RetrofitGsonFactory.getSingletonGson().fromJson(appConfig, AppConfigEntity.class);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
-                        if (BaseApplication.getMessSession().appConfig.getTabBar() != null) {
+                        if (BaseApplication.getMessSession().appConfig != null && BaseApplication.getMessSession().appConfig.getTabBar() != null) {
                             AppConfigEntity.TabBarHomeEntity homeEntity = BaseApplication.getMessSession().appConfig.getTabBar();
                             //动态配置，做兼容
                             if (position == 1){
