@@ -266,11 +266,13 @@ public class MoreLikeActivty extends MvpActivity<ProductListView, ProductMoreLis
                 products.addAll(entityList);
                 mAdapter.setProducts(products);
                 //上拉加载更多之后,刷新list
-                mAdapter.notifyItemInserted(startPos + 1);
+                mAdapter.notifyItemRangeInserted(startPos, entityList.size());
             }
 
         }
-        if (!entityList.isEmpty()) {
+        if (!isLoadMore && entityList.size() < 10) {
+            mAdapter.setFooterStatus(1);
+        } else if (!entityList.isEmpty()) {
             mAdapter.setFooterStatus(0);
         }else{
             mAdapter.setFooterStatus(2);
