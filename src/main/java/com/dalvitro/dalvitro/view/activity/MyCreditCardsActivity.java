@@ -167,6 +167,9 @@ public class MyCreditCardsActivity extends BaseActivity {
                                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                                     if (response.isSuccessful()){
                                         getCards();
+                                    }else{
+                                        hidedialogProgressBar();
+                                        showSnackBar(getString(R.string.net_unavailable));
                                     }
                                 }
 
@@ -194,13 +197,15 @@ public class MyCreditCardsActivity extends BaseActivity {
                                 @Override
                                 public void onResponse(Call<BaseResponse<ArrayList<QuickPayInfo>>> call, Response<BaseResponse<ArrayList<QuickPayInfo>>> response) {
                                     if(response == null)  return;
-                                    if (response.isSuccessful() && response.body().success){
+                                    if (response.isSuccessful() && response.body() != null && response.body().success){
                                         quickPayInfoList = response.body().result;
                                         // A null result becomes an empty list so getMexicoCards
                                         // can append to it and getCount stays at zero.
                                         if(quickPayInfoList == null) quickPayInfoList = new ArrayList<>();
                                         creditCardAdapter.notifyDataSetChanged();
                                         getMexicoCards();
+                                    }else{
+                                        hidedialogProgressBar();
                                     }
                                 }
 
