@@ -49,8 +49,8 @@ public class MyPreferenceActivity extends RxActivity {
     AppApi appApi;
     ViewDrawerFilterAdapter viewDrawerFilterAdapter;
     /**
-     * Positions 0, 1 and 2 hold favourite categories, buy-for and styles, in that order.
-     * savePreference maps groups to JSON keys by position only, not by title.
+     * Holds favourite categories, buy-for and styles, in that order, each only when the server sent it.
+     * savePreference maps groups to JSON keys by title, not by position.
      */
     public List<FilterItemEntity> filterItems=new ArrayList<>();
     @Override
@@ -101,17 +101,17 @@ public class MyPreferenceActivity extends RxActivity {
         JSONArray jsonArrayStyle=new JSONArray();
         for (int i=0;i<filterItems.size();i++) {
             FilterItemEntity itemEntity=filterItems.get(i);
-            if(i==0){
+            if(getResources().getString(R.string.which_are_your).equals(itemEntity.title)){
                 for (FilterSelectionEntity selection : itemEntity.selectionEntity) {
                     jsonArrayFavor.put(selection.value);
                 }
             }
-            if(i==1){
+            if(getResources().getString(R.string.who_doyou_buy).equals(itemEntity.title)){
                 for (FilterSelectionEntity selection : itemEntity.selectionEntity) {
                     jsonArrayUsually.put(selection.value);
                 }
             }
-            if(i==2){
+            if(getResources().getString(R.string.who_arerre_style).equals(itemEntity.title)){
                 for (FilterSelectionEntity selection : itemEntity.selectionEntity) {
                     jsonArrayStyle.put(selection.value);
                 }
