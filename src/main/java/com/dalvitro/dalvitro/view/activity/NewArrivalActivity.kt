@@ -230,6 +230,7 @@ class NewArrivalActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker 
                 mFilter!!.filterItems[i].selectionEntity.clear()
             }
             filter = FilterEntity()
+            filterStr = ""
             viewdrawerAdapter?.notifyDataSetChanged()
             if (mViewBinding.drawerLayout.isDrawerOpen(Gravity.END)) {
                 mViewBinding.drawerLayout.closeDrawer(Gravity.END)
@@ -330,12 +331,13 @@ class NewArrivalActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker 
 
     /**
      * Rebuilds filter from scratch. Only drawer items with at least one selection are copied, the
-     * price comes from the slider, and the sorter comes from the option at index sort. mFilter
-     * must already be loaded.
+     * price comes from the slider, and the sorter comes from the option at index sort. Drawer
+     * items are skipped while mFilter has not loaded.
      */
     private fun createFilter() {
         filter = FilterEntity()
-        for (i in 0 until mFilter!!.filterItems.size) {
+        filterStr = ""
+        for (i in 0 until (mFilter?.filterItems?.size ?: 0)) {
             if (mFilter!!.filterItems[i].selectionEntity.size > 0) {
                 val itemEntity = FilterItemEntity()
                 itemEntity.fieldName = mFilter!!.filterItems[i].fieldName
@@ -679,7 +681,7 @@ class NewArrivalActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker 
             if (!isLoadMore) {
                 productEntity = null
             }
-            if (entities.isEmpty()) {
+            if (entities.isEmpty() && productEntity == null) {
                 if (!isLoadMore) {
                     mViewBinding.tvMore.visibility = View.VISIBLE
                     mAdapter?.getProducts()!!.clear()
@@ -690,6 +692,7 @@ class NewArrivalActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker 
             }
 
 
+            val fetchedCount = entities.size
             // A product held back from the previous page goes in front of this page. A refresh
             // clears it first, so it never enters a reloaded list.
             if (productEntity != null) {
@@ -716,9 +719,11 @@ class NewArrivalActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker 
             }
 
 
-            // The layout manager field is replaced here, and the scroll listener reads that field.
-            layoutManager = RecyclerViewHelper.StaggeredLayoutDisplay(mViewBinding.rcvProduct, mAdapter)
-            mViewBinding.rcvProduct.setAdapter(mAdapter)
+            // A fresh load re-sets the adapter; the layout manager attached in onCreate, which the
+            // scroll listener reads, stays.
+            if (!isLoadMore) {
+                mViewBinding.rcvProduct.setAdapter(mAdapter)
+            }
             // A fresh load replaces the list; a next page is appended to the adapter's current
             // list.
             if (!isLoadMore) {
@@ -729,7 +734,7 @@ class NewArrivalActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker 
                 val startRange = temp?.size
                 temp?.addAll(entityAll)
                 mAdapter?.setProducts(temp!!)
-                mAdapter?.notifyItemInserted(startRange!! + 1)
+                mAdapter?.notifyItemRangeInserted(startRange!!, entityAll.size)
             }
 
             // A page shorter than 25 items marks the footer as finished.
@@ -737,8 +742,8 @@ class NewArrivalActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker 
                 mAdapter?.setFooterStatus(1)
             }
 
-            // skip advances by the size of the list handed to the adapter.
-            skip += entityAll.size
+            // skip advances by the number of products this page fetched from the server.
+            skip += fetchedCount
             isLoading = false
             AmazonEventNameUtils.productListRefreshFilter(filter, skip, "NewArrival")
             if (scrollCalculatorHelper != null) {
@@ -757,12 +762,14 @@ class NewArrivalActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker 
 
         override fun onNetWorkError(e: Throwable?) {
             super.onNetWorkError(e)
+            isLoading = false
             if (isFinishing) return
             showSnackBar(getString(R.string.net_unavailable))
         }
 
         override fun handleServerError(e: ApiException?) {
             super.handleServerError(e)
+            isLoading = false
             if (isFinishing) return
             showSnackBar(e?.result)
         }
