@@ -491,9 +491,8 @@ public class NewArrivalV2Activity extends MvpActivity<ProductFilterView, Product
 
     /*值获取*/
     public void getDataDollect() {
-        // The currency reply sets unit. filter() resizes the price bar only when unit is
-        // non-empty, so a filter reply that arrives before this one keeps maxPrice at its previous
-        // value.
+        // The currency reply sets unit. filter() writes the price label only when unit is
+        // non-empty, so this reply writes it with the current maxPrice.
         requestApiConnectComplete(ApiConnection.getInstance().createApi(AppApi.class).getAddressCurrencry(), new OnRespListener<BaseResponse<CurecyEntity>>() {
             @Override
             public void onSuccess(BaseResponse<CurecyEntity> itemBaseResponse) {
@@ -656,7 +655,6 @@ public class NewArrivalV2Activity extends MvpActivity<ProductFilterView, Product
             return;
         }
         //处理价格
-        if (!TextUtils.isEmpty(unit)) {
             // Example: a max price of 250 gives a bar of 0 to 250. maxMoney is also set, so Apply
             // without touching the bar sends "0" to "250". A max of 0 falls back to 100.
             if (filterEntity.getMaxPrice() != 0) {
@@ -673,13 +671,14 @@ public class NewArrivalV2Activity extends MvpActivity<ProductFilterView, Product
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        if (!TextUtils.isEmpty(unit)) {
             viewDataBinding.viewFilter.tvPerceV2.setText(unit + maxPrice);
         }
 
         mFilter = filterEntity;
         // Hidden items are removed only when there are at least two items. i-- re-checks the
-        // element that moved into the removed slot. The labels then read items 0 and 1, so at
-        // least two items must remain displayed.
+        // element that moved into the removed slot. The labels then read items 0 and 1 only when
+        // at least two displayed items remain.
         if (mFilter.filterItems.size() >= 2) {
             for (int i = 0; i < mFilter.filterItems.size(); i++) {
                 if (!mFilter.filterItems.get(i).isDisplay) {
@@ -687,8 +686,10 @@ public class NewArrivalV2Activity extends MvpActivity<ProductFilterView, Product
                     i--;
                 }
             }
+            if (mFilter.filterItems.size() >= 2) {
             viewDataBinding.tv01.setText(UIUitls.toUpperCaseFirstOne(mFilter.filterItems.get(0).fieldName));
             viewDataBinding.tv02.setText(UIUitls.toUpperCaseFirstOne(mFilter.filterItems.get(1).fieldName));
+            }
         }
 
         // The tags item moves out of mFilter into filterTags and is shown as horizontal chips
@@ -849,7 +850,7 @@ public class NewArrivalV2Activity extends MvpActivity<ProductFilterView, Product
             if (!infoList.isEmpty()) {
                 productModules.addAll(infoList);
                 mAdapter.setProducts(productModules);
-                mAdapter.notifyItemInserted(positionStart + 1);
+                mAdapter.notifyItemRangeInserted(positionStart, infoList.size());
             }
         }
         if (!infoList.isEmpty()) {
