@@ -136,8 +136,9 @@ class Ocean3DPayActivity : BaseActivity() {
                     intent.putExtra("payment_details", payment_details)
                     setResult(9, intent)
                     finish()
+                    return true
                 }
-                return true
+                return false
             }
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
