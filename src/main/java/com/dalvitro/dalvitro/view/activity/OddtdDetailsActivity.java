@@ -112,6 +112,7 @@ public class OddtdDetailsActivity extends RxActivity {
     }
 
     public void getData(boolean srl){
+        skip = srl ? 0 : productOddtdsAdapter.getProducts().size();
         ApiConnection.getInstance(context).createApi(AppApi.class).getOddtdList(skip,limit,value).enqueue(new Callback<BaseResponse<List<OttdsListModule>>>() {
             @Override
             public void onResponse(Call<BaseResponse<List<OttdsListModule>>> call, Response<BaseResponse<List<OttdsListModule>>> response) {
