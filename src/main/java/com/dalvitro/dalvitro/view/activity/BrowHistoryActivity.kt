@@ -304,7 +304,7 @@ class BrowHistoryActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker
                 val last = mAdapter?.getProducts()?.size!!
                 if (lst.isNotEmpty()) {
                     mAdapter?.getProducts()?.addAll(lst)
-                    mAdapter?.notifyItemInserted(last + 1)
+                    mAdapter?.notifyItemRangeInserted(last, lst.size)
                 }
             }
             // Pages are requested 26 at a time, but the end is assumed only below 10 items. A page

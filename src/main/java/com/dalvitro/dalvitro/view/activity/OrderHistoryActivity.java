@@ -230,7 +230,7 @@ public class OrderHistoryActivity extends RxActivity {
                     historyEntities.addAll(entities);
                     if (mAdapter != null) {
                         mAdapter.setData(historyEntities);
-                        mAdapter.notifyItemInserted(position + 1);
+                        mAdapter.notifyItemRangeInserted(position, entities.size());
                     }
                 }
                 //每次增加实际拿到的条数

@@ -96,7 +96,7 @@ class TrackOrderActivity : RxActivity<Any>() {
                         val lastViewDataSize = dataList.size
                         dataList.addAll(purchasedCollection)
                         mAdapter!!.data = dataList
-                        mAdapter!!.notifyItemInserted(lastViewDataSize + 1)
+                        mAdapter!!.notifyItemRangeInserted(lastViewDataSize, dataList.size - lastViewDataSize)
                     }
 
                     skip += limit

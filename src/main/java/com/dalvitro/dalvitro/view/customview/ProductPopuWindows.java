@@ -403,7 +403,7 @@ public class ProductPopuWindows {
                         if (!result.result.isEmpty()) {
                             temp.addAll(result.result);
                             mAdapterHome.setProducts(temp);
-                            mAdapterHome.notifyItemInserted(startIndex + 1);
+                            mAdapterHome.notifyItemRangeInserted(startIndex, result.result.size());
                         }
                     }
                     if (!result.result.isEmpty()) {
@@ -930,7 +930,7 @@ public class ProductPopuWindows {
                                     if (!result.result.isEmpty()) {
                                         temp.addAll(result.result);
                                         mAdapter.setProducts(temp);
-                                        mAdapter.notifyItemInserted(startIndex + 1);
+                                        mAdapter.notifyItemRangeInserted(startIndex, result.result.size());
                                     }
                                 }
                                 if (!result.result.isEmpty()) {

@@ -129,7 +129,7 @@ class CreditListFragment : RxFragment<ArrayList<CreditEntity>>() {
                 val list = mAdapter?.data as ArrayList<CreditEntity>;
                 val size= list.size;
                 list.addAll(t);
-               mAdapter?.notifyItemInserted(size+1)
+               mAdapter?.notifyItemRangeInserted(size, t.size)
             }
             // For example, two full pages move skip from 0 to 30 to 60.
             skip += t.size;

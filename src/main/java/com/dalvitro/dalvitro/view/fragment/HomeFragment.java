@@ -1064,7 +1064,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
                     if (!productEntities.isEmpty()) {
                         productEntityArrayList.addAll(productEntities);
                         productListAdapter.setProducts(productEntityArrayList);
-                        productListAdapter.notifyItemInserted(listSize + 1);
+                        productListAdapter.notifyItemRangeInserted(listSize, productEntities.size());
                     }
                 }
 

@@ -705,7 +705,7 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter> implements 
                     ArrayList<ProductEntity> productList1 = productListAdapter.getProducts();
                     productList1.addAll(productList);
                     productListAdapter.setProducts(productList1);
-                    productListAdapter.notifyItemInserted(position + 1);
+                    productListAdapter.notifyItemRangeInserted(position, productList.size());
                 }
             }
             isLoading = false;

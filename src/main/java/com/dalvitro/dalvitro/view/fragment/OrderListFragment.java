@@ -402,7 +402,7 @@ public class OrderListFragment extends MvpFragment<OrderDetailView, OrderDetailP
                 int oldSize = mList.size();
                 mList.addAll(orderHistory);
                 mAdapter.setData(mList);
-                mAdapter.notifyItemInserted(oldSize + 1);
+                mAdapter.notifyItemRangeInserted(oldSize, orderHistory.size());
             }
             // skip moves forward by the number of rows received. For example, two full pages give
             // 26 + 26 = 52 as the next offset. A page shorter than 26 rows is the last one, so the

@@ -323,7 +323,7 @@ public class ReturnOrderListFragment extends MvpFragment<OrderDetailView, OrderD
                     int start = result.size();
                     result.addAll(orderList);
                     mAdapter.setData(result);
-                    mAdapter.notifyItemInserted(start + 1);
+                    mAdapter.notifyItemRangeInserted(start, orderList.size());
                 }
                 // orderList is non-null here, because a null first page became an empty list and a
                 // null load-more took the branch above. For example, skip 26 plus a 10-row page

@@ -5609,7 +5609,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                             if (products != null) {
                                 products.addAll(noHaveCollectionList);
                                 mFreeGiftAdapter.setProducts(products);
-                                mFreeGiftAdapter.notifyItemInserted(lastPositions + 1);
+                                mFreeGiftAdapter.notifyItemRangeInserted(lastPositions, noHaveCollectionList.size());
                             }
                         }
                         if (respStringBaseResponse.result == null || (respStringBaseResponse != null && respStringBaseResponse.result.size() < 20)) {
