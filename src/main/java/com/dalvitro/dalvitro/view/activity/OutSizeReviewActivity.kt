@@ -208,8 +208,8 @@ class OutSizeReviewActivity : RxActivity<ArrayList<OutSizeModel>>() {
         }
 
         /**
-         * The indicator is hidden and the screen closed only on completion. The error handlers
-         * here only show a snackbar.
+         * The screen is closed only on completion. The error handlers here hide the indicator
+         * and show a snackbar.
          */
         override fun onComplete() {
             super.onComplete()
@@ -221,11 +221,13 @@ class OutSizeReviewActivity : RxActivity<ArrayList<OutSizeModel>>() {
 
         override fun handleServerError(e: ApiException?) {
             super.handleServerError(e)
+            hideIndicator()
             showSnackBar(e?.result)
         }
 
         override fun onNetWorkError(e: Throwable?) {
             super.onNetWorkError(e)
+            hideIndicator()
             showSnackBar(getString(R.string.net_unavailable))
         }
     }
