@@ -60,6 +60,7 @@ public class OutfitsActivity extends BaseActivity {
     private LinearLayoutManager layoutManager;
     private ShareDialog shareDialog;
     private CallbackManager callbackManager;
+    private boolean isLoadingMore = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -241,6 +242,9 @@ public class OutfitsActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<OutfitsProductModle.ResultBean>>> call, Response<BaseResponse<ArrayList<OutfitsProductModle.ResultBean>>> response) {
+                if (isLoadMore) {
+                    isLoadingMore = false;
+                }
                 if (response != null && response.isSuccessful() && response.body().success) {
                     // A load-more with a null result means there is nothing more. The footer is
                     // set to 1 and the refresh spinner stops.
@@ -265,7 +269,7 @@ public class OutfitsActivity extends BaseActivity {
                         // above.
                         datas.addAll(response.body().result);
                         mAdapter.setData(datas);
-                        mAdapter.notifyItemInserted(lastItemCount + 1);
+                        mAdapter.notifyItemRangeInserted(lastItemCount, response.body().result.size());
                     }
                     // For example, skip 0 and 10 items gives 10, and then a page of 7 gives 17.
                     skip = skip + response.body().result.size();
@@ -273,12 +277,18 @@ public class OutfitsActivity extends BaseActivity {
                     if (response.body().result.size() < 10) {
                         mAdapter.setFooterStatus(1);
                     }
+                } else {
+                    srl.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<OutfitsProductModle.ResultBean>>> call, Throwable t) {
                 Log.e("tag", call.toString());
+                if (isLoadMore) {
+                    isLoadingMore = false;
+                }
+                srl.setRefreshing(false);
             }
         });
     }
@@ -293,9 +303,10 @@ public class OutfitsActivity extends BaseActivity {
             // last item, is visible. A refresh must not be running, and the adapter must not
             // report no more data.
             if (dy > 0 && lastCompletelyVisibleItemPosition == mAdapter.getData().size() && !srl.isRefreshing()
-                    && !mAdapter.getNoMoreData()) {
+                    && !mAdapter.getNoMoreData() && !isLoadingMore) {
                 // The footer status is set to 0 before the next page is requested.
                 mAdapter.setFooterStatus(0);
+                isLoadingMore = true;
                 getData(true);
             }
         }
