@@ -203,9 +203,9 @@ class PayAllV2Activity : RxActivity<OceanPayResult>() {
 
         //允许JavaScript弹窗
         settings?.javaScriptCanOpenWindowsAutomatically = true
-        //允许混合内容加载
+        //禁止混合内容加载
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         mWebView?.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -286,10 +286,11 @@ class PayAllV2Activity : RxActivity<OceanPayResult>() {
                 } else if (url.contains(freeKey)) {
                     val transactionId = UrlParamFetcher.getParamByKey(url, "transactionId")
                     enterConfirmPage(transactionId)
+                    return true
                 } else if (url.contains(successKeycomputoppay) || url.contains(failedKeycomputoppay)) {
                     computoppayLenData(url)
                     return true
-                } else if (url.contains(checkout) || url.contains(checkoutcart)) {
+                } else if ((url.contains(checkout) || url.contains(checkoutcart)) && !url.contains(CancELLED_CHECKOUT)) {
                     val intent = Intent()
                     payResult?.let {
                         intent.putExtra("orderId", payResult?.orderId)
