@@ -102,7 +102,7 @@ class PickListActivity : RxActivity<List<PickColletionEntity>>() {
                     val curSize = data.size
                     data.addAll(result)
                     mAdapter?.data = data
-                    mAdapter?.notifyItemInserted(curSize + 1)
+                    mAdapter?.notifyItemRangeInserted(curSize, list.size)
                 }
             }
             // The offset moves by the page actually received. Two full pages of 30 make the next
