@@ -101,12 +101,12 @@ class PointResultActivity:RxActivity<Any>() {
     inner class SurpriseSubscriber : BaseObserver<com.garrivan.domain.entity.PointEntity>() {
 
         /**
-         * Errors are swallowed. Since onComplete does not follow an error, the placeholder stays
-         * visible and the texts stay unset.
+         * Errors go to the base handling. Since onComplete does not follow an error, the
+         * placeholder is hidden here.
          */
         override fun onError(t: Throwable) {
-
-
+            super.onError(t)
+            findViewById<View>(R.id.view_place_holder).visibility = View.GONE
         }
 
         override fun onComplete() {
