@@ -40,6 +40,7 @@ public class PointsHistoryActivity extends RxActivity {
      * Offset of the next page. It resets to 0 on a tab switch or first load.
      */
     int skip = 0;
+    private int loadGeneration = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -116,6 +117,7 @@ public class PointsHistoryActivity extends RxActivity {
     public void loadMore(boolean isLoadMore) {
         if (!isLoadMore) {
             skip = 0;
+            loadGeneration++;
             showIndicator();
         }
         Observable pro = null;
@@ -177,9 +179,13 @@ public class PointsHistoryActivity extends RxActivity {
     }
 
     private class OverseaProductListSubscriber extends BaseObserver<List<PonitsAllModule>> {
+        private final int generation = loadGeneration;
 
         @Override
         protected void onHandleSuccess(List<PonitsAllModule> baseBeans) {
+            if (generation != loadGeneration) {
+                return;
+            }
             hideIndicator();
             if (baseBeans != null && baseBeans.size() > 0) {
                 // An offset of 0 means first page, which replaces the list. Later pages are
@@ -208,6 +214,9 @@ public class PointsHistoryActivity extends RxActivity {
                     }
                     pointsHistoryAdapter.setFooterStatus(2);
                     pointsHistoryAdapter.notifyDataSetChanged();
+                } else {
+                    binding.recyclerPonits.stopLoadMore();
+                    pointsHistoryAdapter.setFooterStatus(1);
                 }
             }
         }
