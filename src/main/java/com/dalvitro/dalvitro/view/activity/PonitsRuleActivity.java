@@ -160,10 +160,6 @@ public class PonitsRuleActivity extends RxActivity {
                                                 // A null response or one with success false shows
                                                 // nothing.
                                                 if (response != null && response.success) {
-                                                    // The email is marked confirmed as soon as the send
-                                                    // succeeds, so the next tap shows the verified
-                                                    // dialog instead of sending again.
-                                                    BaseApplication.getMessSession().getCustomer().isConfirmEmail = true;
                                                     OneFuncDialog.Companion.forMessage(getString(R.string.send_email_success), getString(R.string.ok))
                                                             .setClickListener(() -> {
                                                             }).show(getSupportFragmentManager(), "sendEmail");
