@@ -26,6 +26,7 @@ class PostActivity : BaseActivity() {
     private var last: IntArray? = null
     private var isLoading = false
     private var skip = 0
+    private var refreshGeneration = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,6 +53,8 @@ class PostActivity : BaseActivity() {
         srl.setOnRefreshListener {
             // Pull-to-refresh restarts paging from offset 0.
             skip = 0
+            refreshGeneration++
+            isLoading = false
             initData(false)
         }
     }
@@ -85,12 +88,17 @@ class PostActivity : BaseActivity() {
 
     fun initData(isLoadMore: Boolean) {
         // No request is made unless a session with a non-empty customer id exists.
-        if (BaseApplication.messSession == null) return
-        if (BaseApplication.messSession.customer == null) return
-        if (TextUtils.isEmpty(BaseApplication.messSession.customer.id)) return
+        if (BaseApplication.messSession == null || BaseApplication.messSession.customer == null ||
+            TextUtils.isEmpty(BaseApplication.messSession.customer.id)) {
+            srl.isRefreshing = false
+            isLoading = false
+            return
+        }
+        val generation = refreshGeneration
         ApiConnection.getInstance(this).createApi(AppApi::class.java)
             .getPostedByCustomerIdUrl(BaseApplication.messSession.customer.id, skip, 20).enqueue(object : Callback<BaseResponse<List<VoteShowing>>> {
                 override fun onResponse(call: Call<BaseResponse<List<VoteShowing>>>, response: Response<BaseResponse<List<VoteShowing>>>) {
+                    if (generation != refreshGeneration) return
                     if (response.isSuccessful && response.body() != null && response.body() !!.success) {
                         val products = response.body() !!.result as List<*>
                         srl.isRefreshing = false
@@ -108,7 +116,7 @@ class PostActivity : BaseActivity() {
                             val positionStart = mAdapter?.getProducts()?.size
                             mAdapter?.getProducts()?.addAll(voteShowingList)
                             mAdapter?.setProducts(mAdapter?.getProducts() !!)
-                            mAdapter?.notifyItemInserted(positionStart !! + 1)
+                            mAdapter?.notifyItemRangeInserted(positionStart !!, voteShowingList.size)
                         }
                         // A page shorter than the requested 20 rows is treated as the end of the
                         // data.
@@ -127,6 +135,7 @@ class PostActivity : BaseActivity() {
                 }
 
                 override fun onFailure(call: Call<BaseResponse<List<VoteShowing>>>, t: Throwable) {
+                    if (generation != refreshGeneration) return
                     isLoading = false
                     srl.isRefreshing = false
                 }
