@@ -493,11 +493,13 @@ public class PromotionProductsActivity extends MvpActivity<ProductFilterView, Pr
     /**
      * Rebuilds the request filter from scratch. Only drawer items with at least one selection are
      * copied, and their selection lists are shared with mFilter, not copied, so clearing mFilter's
-     * selections also empties them here. The color, size and tags items parsed from the intent
-     * extra, and any sorter chosen earlier, are not carried over. Prices come from minMoney and
-     * maxMoney, which stay 0 until the seek bar or filter() sets them.
+     * selections also empties them here. The sorter chosen earlier and items not backed by the
+     * drawer, such as those parsed from the intent extra, are carried over from the previous
+     * filter. Prices come from minMoney and maxMoney, which stay 0 until the seek bar or filter()
+     * sets them.
      */
     private void createFilter() {
+        FilterEntity previous = filter;
         filter = new FilterEntity();
 
         filter.productCategoryIds = getIntent().getStringExtra("id");
@@ -508,6 +510,20 @@ public class PromotionProductsActivity extends MvpActivity<ProductFilterView, Pr
                     filterItemEntity.fieldName = mFilter.filterItems.get(i).fieldName;
                     filterItemEntity.selections = mFilter.filterItems.get(i).selectionEntity;
                     filter.filterItems.add(filterItemEntity);
+                }
+            }
+        }
+        if (previous != null) {
+            filter.sorter = previous.sorter;
+            for (FilterItemEntity item : previous.filterItems) {
+                boolean fromDrawer = false;
+                if (mFilter != null && mFilter.filterItems != null) {
+                    for (FilterItemEntity option : mFilter.filterItems) {
+                        fromDrawer |= option.selectionEntity == item.selections;
+                    }
+                }
+                if (!fromDrawer) {
+                    filter.filterItems.add(item);
                 }
             }
         }
@@ -813,7 +829,7 @@ public class PromotionProductsActivity extends MvpActivity<ProductFilterView, Pr
                 if (!list.isEmpty()) {
                     products.addAll(list);
                     mAdapter.setProducts(products);
-                    mAdapter.notifyItemInserted(position + 1);
+                    mAdapter.notifyItemRangeInserted(position, list.size());
                 }
             }
 
@@ -836,7 +852,10 @@ public class PromotionProductsActivity extends MvpActivity<ProductFilterView, Pr
             return;
         }
 
-        // An empty refresh clears the grid; an empty load-more page changes nothing.
+        // An empty page ends loading and marks the end of the list; an empty refresh also clears
+        // the grid.
+        isLoading = false;
+        mAdapter.setFooterStatus(2);
         if (!isLoadMore) {
             mAdapter.setProducts(new ArrayList<>());
             mAdapter.notifyDataSetChanged();
