@@ -340,20 +340,22 @@ public class RankingActivty extends MvpActivity<ProductListView, ProductMoreList
                                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                                         // Opens the cart only when HTTP succeeds and the body
                                         // reports success; any other result, and any network
-                                        // failure, is silently dropped.
+                                        // failure, shows an error message.
                                         if (response.isSuccessful()) {
                                             if (response.body() != null && response.body().success) {
 
                                                 Intent editIntent = new Intent(RankingActivty.this, ShoppingCartGeekoActivity.class);
                                                 startActivity(editIntent);
+                                                return;
                                             }
 
                                         }
+                                        showError(response.body() != null && response.body().result != null ? response.body().result.toString() : getString(R.string.net_unavailable));
                                     }
 
                                     @Override
                                     public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                                        showError(getString(R.string.net_unavailable));
 
                                     }
 
