@@ -39,6 +39,8 @@ class RateServiceActivity : RxActivity<Any>(), View.OnClickListener {
     // satisfied styling applied at the end of initData.
     private var rate = 5
     private val services = ArrayList<NormalDictionary>()
+    // Saved reasons that arrived before the reason rows were built.
+    private var pendingReasons: List<NormalDictionary>? = null
     private var jsonSerializerUtil = JsonSerializerUtil()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -145,6 +147,15 @@ class RateServiceActivity : RxActivity<Any>(), View.OnClickListener {
             }
             ll_services.addView(inflate)
         }
+        pendingReasons?.let { saved ->
+            pendingReasons = null
+            for (item in saved) {
+                ll_services.getChildAt(item.value.toInt() - 1)
+                    .findViewById<CheckedTextView>(R.id.ctv_type)
+                    .isChecked = true
+            }
+            services.addAll(saved)
+        }
     }
 
     private fun rateService() {
@@ -247,9 +258,9 @@ class RateServiceActivity : RxActivity<Any>(), View.OnClickListener {
 
             if (dictionaryList != null) {
                 if (dictionaryList.isNotEmpty()) {
-                    // Both requests run at the same time. Saved reasons are applied only if the
-                    // reason rows were already built. Otherwise neither the checkboxes nor
-                    // services are updated.
+                    // Both requests run at the same time. Saved reasons are applied now if the
+                    // reason rows were already built. Otherwise they are kept and applied once
+                    // the rows are built.
                     if (ll_services.childCount > 0) {
                         for (item in dictionaryList) {
                             // Row index comes from the reason value, read as 1-based and in row
@@ -259,6 +270,8 @@ class RateServiceActivity : RxActivity<Any>(), View.OnClickListener {
                                 .isChecked = true
                         }
                         services.addAll(dictionaryList)
+                    } else {
+                        pendingReasons = dictionaryList
                     }
                 }
             }
