@@ -131,11 +131,13 @@ public class RedeemCouponActivity extends RxActivity {
 
             }
             hideIndicator();
-            // A null or empty result leaves the rows on screen unchanged.
+            // A null or empty result clears the rows on screen.
             if (couponPointsEntities != null && couponPointsEntities.size() > 0) {
                 pointsRedeemCouponAdapter.setList(couponPointsEntities);
 
 
+            } else {
+                pointsRedeemCouponAdapter.setList(new ArrayList<CouponPointsEntity>());
             }
         }
 
