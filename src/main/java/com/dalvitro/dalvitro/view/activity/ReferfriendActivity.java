@@ -221,6 +221,9 @@ public class ReferfriendActivity extends BaseActivity {
      * Shares faceboolUrl as both the link and the image URL, then records a type "1" share event.
      */
     private void shareLottery() {
+        if (faceboolUrl.equals("")) {
+            return;
+        }
 
 
         ShareLinkContent linkContent = new ShareLinkContent.Builder()
