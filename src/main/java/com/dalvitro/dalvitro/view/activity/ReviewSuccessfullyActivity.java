@@ -64,6 +64,7 @@ public class ReviewSuccessfullyActivity extends RxActivity implements ScreenAuto
 	private StaggeredGridLayoutManager         layoutManager;
 	private int[]                              last;
 	private ScrollCalculatorNoFootHelper scrollCalculatorHelper;
+	private boolean                            isPageLoading;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -124,12 +125,18 @@ public class ReviewSuccessfullyActivity extends RxActivity implements ScreenAuto
 		@Override
 		public void onError(Throwable e) {
 			super.onError(e);
+			if (isLoadMore) {
+				isPageLoading = false;
+			}
 			hideIndicator();
 			binding.srl.setRefreshing(false);
 		}
 
 		@Override
 		protected void onHandleSuccess(List<ProductEntity> products) {
+			if (isLoadMore) {
+				isPageLoading = false;
+			}
 			hideIndicator();
 			binding.srl.setRefreshing(false);
 			// An empty first page clears the grid; an empty later page only sets footer status 1.
@@ -169,13 +176,15 @@ public class ReviewSuccessfullyActivity extends RxActivity implements ScreenAuto
 					if (!products.isEmpty()) {
 						currentProducts.addAll(products);
 						mAdapter.setProducts(currentProducts);
-						mAdapter.notifyItemInserted(currentCount+1);
+						mAdapter.notifyItemRangeInserted(currentCount, products.size());
 					}
 				}
 				if (!products.isEmpty()) {
 					// skip is the offset sent with the next page request in loadMore.
-					skip = skip + products.size();
-					mAdapter.setFooterStatus(0);
+					skip = skip + products.size() - (isLoadMore ? 0 : 1);
+					if (isLoadMore || products.size() >= 10) {
+						mAdapter.setFooterStatus(0);
+					}
 				} else {
 					mAdapter.setFooterStatus(2);
 				}
@@ -350,6 +359,7 @@ public class ReviewSuccessfullyActivity extends RxActivity implements ScreenAuto
 			binding.srl.setRefreshing(true);
 			showIndicator();
 		}
+		isPageLoading = isLoadMore;
 		// Requests up to 24 products starting at offset skip.
 		Observable<BaseResponse<ArrayList<ProductEntity>>> observable = appApi.orderRelativeList(orderId,skip,24);
 		execute(new OverseaProductListSubscriber(isLoadMore), observable);
@@ -411,7 +421,7 @@ public class ReviewSuccessfullyActivity extends RxActivity implements ScreenAuto
 				// last product entry.
 				if (lastVisibleItemPosition == mAdapter.getProducts().size()) {
 					// A first-page load is still running, so no second request starts over it.
-					if (binding.srl.isRefreshing()) return;
+					if (binding.srl.isRefreshing() || isPageLoading) return;
 					mAdapter.setFooterStatus(0);
 					// Under 10 entries only sets footer status 1 and sends no page request.
 					if (mAdapter.getProducts().size() < 10) {
