@@ -156,7 +156,7 @@ class SafeCharge3DActivity : RxActivity<OceanPayResult?>() {
             cacheMode = WebSettings.LOAD_NO_CACHE
             databaseEnabled = true
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
         }
 
@@ -218,6 +218,7 @@ class SafeCharge3DActivity : RxActivity<OceanPayResult?>() {
                         return true
                     }else{
                         finish()
+                        return true
                     }
                 } else if(url.contains(safachangefinish)){
                     finish()
@@ -324,6 +325,7 @@ class SafeCharge3DActivity : RxActivity<OceanPayResult?>() {
         } else if (TextUtils.isEmpty(errMsg)){
             setResult(RESULT_OK)
             finish()
+            return
         }
         val faildType = UrlParamFetcher.getParamByKey(url, "faildType")
         val redirectPayMethod = UrlParamFetcher.getParamByKey(url, "redirectPayMethod")
