@@ -15,6 +15,7 @@ import android.text.Editable
 import android.text.Html
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -385,7 +386,9 @@ class SearchActivity : MvpActivity<SearchView,SearchPresenter>(),SearchView, Scr
         //点击搜索
         mViewBinding?.etSearch?.setOnEditorActionListener{ view, actionId, event ->
             val text=view?.text?.trim().toString()
-            enterSearchResultPage(text)
+            if (event == null || event.action != KeyEvent.ACTION_UP) {
+                enterSearchResultPage(text)
+            }
             (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(text))
         }
         mViewBinding!!.ivSearch.setOnClickListener {
@@ -488,6 +491,10 @@ class SearchActivity : MvpActivity<SearchView,SearchPresenter>(),SearchView, Scr
 
     // 查询返回
     override fun searchResult(result: SearchResultResponseEntity?, values: String) {
+        if (TextUtils.isEmpty(mViewBinding?.etSearch?.text.toString().isEmptyNoBlank())){
+            resultBinding?.root?.visibility=View.GONE
+            return
+        }
         // The panel needs both a product result list and a words object; if either is missing, it
         // is hidden and the previous rows stay as they were.
         if (result==null || result?.groupResult?.product==null || result.groupResult?.product?.result==null || result.groupResult?.words==null){
