@@ -126,7 +126,7 @@ class SelectCouponActivity:RxActivity<ArrayList<UseCouponEntity>>(){
                 // Otherwise the error is dropped silently.
                 if (fragmentManager == null || fragmentManager.isDestroyed) return
                 val message = t.result
-                SimpleMessageDialog.forMessage(message!!).show(fragmentManager, "insuranceMsg")
+                if (message != null) SimpleMessageDialog.forMessage(message).show(fragmentManager, "insuranceMsg")
             } else {
                 showSnackBar(getString(R.string.net_unavailable))
             }
@@ -207,6 +207,7 @@ class SelectCouponActivity:RxActivity<ArrayList<UseCouponEntity>>(){
             }else{
                 if (useCoupon!!.isAvailable){
                     holder.binding!!.recyclerViewCoupon.setBackgroundResource(R.mipmap.iv_usecoupon_select)
+                    holder.binding!!.btSelect.isEnabled = true
                     // 默认不选中
                     holder.binding!!.btSelect.setImageResource(R.drawable.ic_uncheck_l)
                 }else{
