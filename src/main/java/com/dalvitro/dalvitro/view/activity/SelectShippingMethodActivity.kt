@@ -66,10 +66,11 @@ class SelectShippingMethodActivity : BaseActivity() {
 
         override fun onBindViewHolder(holder: SelectShippingMethodActivity.ShippingMethodAdapter.ViewHolder, position: Int) {
             val method = methods?.get(position) as ShippingMethodEntity
-            // updateShippingMethod matches list index to the tapped position, so each checkbox
-            // view is stored once, at the position of its first bind.
+            // updateShippingMethod matches each checkbox's tag to the tapped position, so each
+            // checkbox view is stored once and tagged with the position of its latest bind.
+            holder.binding.cbSelect.tag = position
             if (!chechBoxs.contains(holder.binding.cbSelect)) {
-                chechBoxs.add(position, holder.binding.cbSelect)
+                chechBoxs.add(holder.binding.cbSelect)
             }
             holder.binding.run {
                 setMethod(method)
@@ -92,7 +93,7 @@ class SelectShippingMethodActivity : BaseActivity() {
         var i = 0
         // With three stored boxes and a tap at position 2, they end up unchecked, unchecked,
         // checked.
-        chechBoxs.forEach { t -> t.isChecked = i++ == position }
+        chechBoxs.forEach { t -> t.isChecked = t.tag == position }
         // Rows bound after this point compare against the new id, whether or not the request
         // succeeds.
         id = method.id.isEmptyNoBlank()
