@@ -83,7 +83,10 @@ class SetPasswordActivity : RxActivity<Any>() {
 
     private fun login() {
         val fcmToken = getFcmToken()
-        if (TextUtils.isEmpty(fcmToken) || TextUtils.isEmpty(email) || TextUtils.isEmpty(password)) return
+        if (TextUtils.isEmpty(fcmToken) || TextUtils.isEmpty(email) || TextUtils.isEmpty(password)) {
+            finish()
+            return
+        }
 
         requestApiConnectComplete(apiConnect.loginNoRxJava(fcmToken, email!!, password!!), object : OnRespListener<BaseResponse<LoginInEntity>> {
             override fun onSuccess(loginResponse: BaseResponse<LoginInEntity>?) {
