@@ -586,11 +586,11 @@ public class SettleAccountActivity extends RxActivity implements ScreenAutoTrack
                 // A null or empty CPF sends the user to AddressActivity to enter one before the
                 // boleto request is made.
                 UIUitls.showToast(getResources().getString(R.string.toast_invalid_Cpf));
-                startActivityForResult(AddressActivity.Companion.navigator(mContext, bagEntity.shippingDetail), REQUEST_CODE_BAG);
+                startActivityForResult(AddressActivity.Companion.navigator(mContext, bagEntity.shippingDetail), REQUEST_CODE_UPDATE_ADDRESS);
                 return;
             } else if (currentPayment.cpf.equals("")) {
                 UIUitls.showToast(getResources().getString(R.string.toast_invalid_Cpf));
-                startActivityForResult(AddressActivity.Companion.navigator(mContext, bagEntity.shippingDetail), REQUEST_CODE_BAG);
+                startActivityForResult(AddressActivity.Companion.navigator(mContext, bagEntity.shippingDetail), REQUEST_CODE_UPDATE_ADDRESS);
                 return;
             } else if (currentPayment.cpf.length() < 11) {
                 UIUitls.showToast(getResources().getString(R.string.show_br_cpf_des));
@@ -1330,7 +1330,7 @@ public class SettleAccountActivity extends RxActivity implements ScreenAutoTrack
                     //埋点上传
                     finish();
                     if (currentPayment != null) {
-                        recordAmazonEventData(transactionId, currentPayment.type);
+                        recordAmazonEventData(payPalPlaceOrderEntity.transactionId, currentPayment.type);
                     }
                 }
             }
@@ -1367,10 +1367,6 @@ public class SettleAccountActivity extends RxActivity implements ScreenAutoTrack
                         Intent intent = OrderConfirmActivity.Companion.navigator(SettleAccountActivity.this, payPalPlaceOrderEntity.transactionId, "", TextNotEmptyUtilsKt.isEmptyNoBlank(BaseApplication.getMessSession().getCustomer().id), null, BaseApplication.getMessSession().getCustomer().communicationEmail);
                         startActivityForResult(intent, REQUEST_CODE_BAG);
                         //支付完成，跳转到完成页面,成功回调paypal
-                        if (currentPayment != null) {
-                            //记录亚马逊事件上传
-                            recordAmazonEventData(payPalPlaceOrderEntity.transactionId, currentPayment.type);
-                        }
                     } else {
                         if (payPalPlaceOrderEntity.tokenSuccess) { //进入支付
                             BaseApplication.flagSettle = true;
