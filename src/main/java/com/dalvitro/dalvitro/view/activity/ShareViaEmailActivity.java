@@ -286,9 +286,14 @@ public class ShareViaEmailActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(Call<BaseResponse> call, Throwable t) {
-                            // In this path a failure only hides the indicator and shows nothing to
-                            // the user.
+                            // In this path a failure hides the indicator and tells the user, as in
+                            // the other branch.
                             hideIndicator();
+                            if (t instanceof ApiException) {
+                                UIUitls.showToast(((ApiException) t).result);
+                            } else {
+                                UIUitls.showToast(getString(R.string.net_unavailable));
+                            }
                         }
                     });
                 }
