@@ -100,12 +100,17 @@ public class ShoppingCartActivity extends BaseActivity implements HasComponent<S
 
     /**
      * The fragment is created only on a fresh start. After recreation from saved state the field
-     * stays null, which is why onNewIntent and onBackPressed check it before use.
+     * is taken from the restored container, and onNewIntent and onBackPressed still check it before use.
      */
     private void initializeActivity(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
             shoppingCartFragment = new ShoppingCartFragment();
             addFragment(R.id.fragmentContainer, shoppingCartFragment);
+        } else {
+            Object existing = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+            if (existing instanceof ShoppingCartFragment) {
+                shoppingCartFragment = (ShoppingCartFragment) existing;
+            }
         }
     }
 
@@ -144,7 +149,7 @@ public class ShoppingCartActivity extends BaseActivity implements HasComponent<S
                     BaseApplication.cleanActivity();
                 }
                 if (!TextUtils.isEmpty(token)) {
-                    // The token is dropped when the fragment was not created, as after a restore.
+                    // The token is dropped when no fragment is available.
                     if (shoppingCartFragment == null) return;
                     shoppingCartFragment.getPayPalResult(token);
                     if (shoppingCartFragment.orderId != null) {
