@@ -72,6 +72,9 @@ class ShoppingCartGeekoActivity : BaseActivity(), ScreenAutoTracker {
         if (savedInstanceState == null) {
             shoppingCartFragment = ShoppingCartGeekoFragment()
             this.addFragment(R.id.fragmentContainer, shoppingCartFragment!!)
+        } else {
+            shoppingCartFragment =
+                supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ShoppingCartGeekoFragment
         }
     }
 
