@@ -153,11 +153,14 @@ class ShowActivity : BaseActivity() {
             override fun onResponse(call: Call<BaseResponse<Any>>, response: Response<BaseResponse<Any>>) {
                 if (isFinishing)return
                 hideIndicator()
-                // Only an HTTP success shows the toast and closes the screen. Otherwise the screen
-                // stays open with the images and text kept, so the user can submit again.
-                if (response.isSuccessful) {
+                // Only an HTTP success whose body reports success shows the toast and closes the
+                // screen. Otherwise an error is shown and the screen stays open with the images and
+                // text kept, so the user can submit again.
+                if (response.isSuccessful && response.body()?.success == true) {
                     UIUitls.showToast(getString(R.string.success_of_text))
                     finish()
+                } else {
+                    UIUitls.showToast(R.string.check_unknown_error)
                 }
             }
         })
