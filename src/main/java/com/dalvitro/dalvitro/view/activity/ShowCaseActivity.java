@@ -354,9 +354,10 @@ public class ShowCaseActivity extends RxActivity {
         imagePicker.pick(this, new OnImagePickCompleteListener2() {
             @Override
             public void onImagePickComplete(ArrayList<ImageItem> items) {
-                // Replaces the selection; the grid is refreshed only after the preview that
-                // follows is confirmed.
+                // Replaces the selection and refreshes the grid; the preview that follows may
+                // replace it again when confirmed.
                 picList = items;
+                refreshGridLayout();
                 // Preview the cropped image where there is one, otherwise the original path
                 ArrayList<String> previewList = new ArrayList<>();
                 for (ImageItem itme : picList) {
@@ -461,6 +462,7 @@ public class ShowCaseActivity extends RxActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        UIUitls.showToast("Image compression failed");
                     }
                 }).launch();
     }
@@ -586,17 +588,16 @@ public class ShowCaseActivity extends RxActivity {
                 .commitAllowingStateLoss();
         mBottomSheetDialogFragment.setOnClickProductListener(new EditShowCaseBottimDialog.OnClickProductListener() {
             @Override public void onEdit(List<? extends ProductShowCaseModule> select) {
-                    // The placeholder is added back after the chosen products only when the
-                    // selection is not empty.
+                    // The placeholder is always added back after the chosen products.
                     productEntities.clear();
                     if (select.size()>0){
                         productEntities.addAll(select);
-                        ProductShowCaseModule productEntity=new ProductShowCaseModule();
-                        productEntity.productId="1";
-                        productEntity.product=new ProductEntity();
-                        productEntities.add(productEntity);
-                        productShowCaseAdapter.notifyDataSetChanged();
                     }
+                    ProductShowCaseModule productEntity=new ProductShowCaseModule();
+                    productEntity.productId="1";
+                    productEntity.product=new ProductEntity();
+                    productEntities.add(productEntity);
+                    productShowCaseAdapter.notifyDataSetChanged();
                 isPreview();
             }
         });
