@@ -95,7 +95,7 @@ public class ShowImageProductActivity extends BaseActivity {
             Intent intent = new Intent(ShowImageProductActivity.this, VisualSearchResultActivity.class)
                     .putExtra("takePhotoer", "1")
                     .putExtra("productId", TextNotEmptyUtilsKt.isEmptyNoBlank(getIntent().getStringExtra("parentSku")))
-                    .putExtra("imageUrl", TextNotEmptyUtilsKt.isEmptyNoBlank(currentDisplay));
+                    .putExtra("imageUrl", TextNotEmptyUtilsKt.isEmptyNoBlank(isTogether && currentDisplay != null ? UrlMapper.getUrl(currentDisplay.replace("\"", "")) : currentDisplay));
             startActivity(intent);
             AmazonEventNameUtils.searchPicShowPic("", "shop_similar", "product", "");
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
