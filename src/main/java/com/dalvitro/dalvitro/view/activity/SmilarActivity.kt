@@ -222,9 +222,13 @@ class SmilarActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker {
 
             }
 
-            // A failed load changes nothing on screen.
+            // A failed load stops the spinner and shows a network message.
             override fun onFailure(call: Call<BaseResponse<ShowingDetailInfo>>, t: Throwable) {
-
+                if (isFinishing) {
+                    return
+                }
+                srl.isRefreshing = false
+                showError(getString(R.string.net_unavailable))
             }
         })
     }
