@@ -503,6 +503,9 @@ class SplashActivity : RxActivity<ConfigInfoEntity>(), ScreenAutoTracker {
                 .setTitle(getString(R.string.update_version))
                 .setMessage(R.string.please_update)
                 .setCancelable(false).setPositiveButton(getString(R.string.go_it)) { di: DialogInterface, arg1: Int ->
+                    if (!updateApp) {
+                        isAppUpgrade = false
+                    }
                     val uri = Uri.parse("market://details?id=" + this@SplashActivity.packageName)
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     try {
