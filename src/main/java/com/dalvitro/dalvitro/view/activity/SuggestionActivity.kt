@@ -489,8 +489,10 @@ class SuggestionActivity : RxActivity<Any>(), ActivityCompat.OnRequestPermission
         } else {
             // shouldShowRequestPermissionRationale returns false after a permanent denial, and
             // then only app settings can grant the permission.
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
-                !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)
+            if (grantResults.indices.any { i ->
+                    grantResults[i] != PackageManager.PERMISSION_GRANTED &&
+                        !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])
+                }
             ) {
                 showPermissionDialog()
             }
