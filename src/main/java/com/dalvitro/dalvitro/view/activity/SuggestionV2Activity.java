@@ -528,6 +528,7 @@ public class SuggestionV2Activity extends RxActivity implements ScreenAutoTracke
         // earlier attempt.
         picListFile.clear();
         images.clear();
+        final int[] done = {0};
         for (ImageItem item : picList) {
             // Here only a null crop URL falls back to the path. An item whose path is also null is
             // dropped and is never uploaded.
@@ -559,21 +560,18 @@ public class SuggestionV2Activity extends RxActivity implements ScreenAutoTracke
                         public void onSuccess(File file) {
                             // Luban calls this once for each loaded file. Each call adds that
                             // file's part under the field name "imageFiles" to images, and the
-                            // upload starts from here, so the text fields are sent only after a
-                            // file has been compressed.
+                            // upload starts once every file has been handled.
                             images.add(MultipartBodyUtils.Companion.prepareFilePart("imageFiles", file));
-                            RequestBody requestMessage = RequestBody.create(MediaType.parse("text"), message);
-
-                            RequestBody requestTitle = RequestBody.create(MediaType.parse("text"), label);
-
-                            RequestBody requestTime = RequestBody.create(MediaType.parse("text"), time);
-                            showDialogProgressBar();
-                            Observable<BaseResponse> sendSuggestionCall = appApi.sendV2Suggestion(images, requestTitle, requestTime, requestMessage);
-                            execute(new OverseSaveSubscriber(), sendSuggestionCall);
+                            if (++done[0] == picListFile.size()) {
+                                uploadWithImages();
+                            }
                         }
 
                         @Override
                         public void onError(Throwable e) {
+                            if (++done[0] == picListFile.size()) {
+                                uploadWithImages();
+                            }
                         }
                     }).launch();//启动压缩
         } else {
@@ -590,6 +588,17 @@ public class SuggestionV2Activity extends RxActivity implements ScreenAutoTracke
         }
     }
 
+
+    private void uploadWithImages() {
+        RequestBody requestMessage = RequestBody.create(MediaType.parse("text"), message);
+        RequestBody requestTitle = RequestBody.create(MediaType.parse("text"), label);
+        RequestBody requestTime = RequestBody.create(MediaType.parse("text"), time);
+        showDialogProgressBar();
+        Observable<BaseResponse> call = images.isEmpty()
+                ? appApi.sendV2Suggestion(requestTitle, requestTime, requestMessage)
+                : appApi.sendV2Suggestion(images, requestTitle, requestTime, requestMessage);
+        execute(new OverseSaveSubscriber(), call);
+    }
 
     private class OverseSaveSubscriber extends BaseObserver {
         @Override

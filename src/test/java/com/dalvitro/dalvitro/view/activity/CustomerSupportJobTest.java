@@ -6,13 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Spinner;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -21,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -98,6 +106,55 @@ public class CustomerSupportJobTest {
         app.type(R.id.et_message, "My parcel is late");
         app.tap(app.current().findViewById(R.id.bt_send));
         assertEquals("1", ticket("ticket/900002/order/get").get("subject").getAsString());
+    }
+
+    @Test
+    public void feedbackWithTwoPhotosIsFiledOnce() throws Exception {
+        try {
+            AppHarness app = new AppHarness();
+            app.start("brand-a://brand-a-app.example/loginRoot");
+            app.type(R.id.etEmail, "demo@shop.example");
+            app.type(R.id.et_password, "demo1234");
+            app.tap(app.current().findViewById(R.id.bt_login));
+            app.start(null);
+            app.tap("Me");
+            app.tap(app.current().findViewById(R.id.ib_setting));
+            Activity form = app.tap(app.current().findViewById(R.id.rl_suggestion));
+            app.tap(form.findViewById(R.id.radioslowly));
+            app.type(R.id.edit_desciption, "Two screenshots of the slow list");
+
+            ViewGroup grid = form.findViewById(R.id.gridLayout);
+            grid.getChildAt(grid.getChildCount() - 1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
+            ClipData photos = ClipData.newRawUri("", Uri.fromFile(photo(form, "one.png")));
+            photos.addItem(new ClipData.Item(Uri.fromFile(photo(form, "two.png"))));
+            Intent picked = new Intent();
+            picked.setClipData(photos);
+            shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, picked);
+            app.settle();
+            app.tap(form.findViewById(R.id.bt_save));
+
+            int sent = 0;
+            for (JsonElement reply : ticket("ticket/platform/get").getAsJsonArray("ticketReplies")) {
+                if ("Two screenshots of the slow list".equals(reply.getAsJsonObject().get("message").getAsString())) {
+                    sent++;
+                    assertEquals(2, reply.getAsJsonObject().get("files").getAsInt());
+                }
+            }
+            assertEquals(1, sent);
+        } finally {
+            // The other test reads the first message of a fresh feedback ticket.
+            AppHarness.server.reset();
+        }
+    }
+
+    private static File photo(Activity screen, String name) throws Exception {
+        File file = new File(screen.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     private static JsonObject ticket(String route) throws Exception {
