@@ -119,11 +119,13 @@ class TicketListActivity : BaseActivity() {
 
     private fun initData() {
         if (isFinishing) return
+        isLoading = true
 
         if (currentPostion == "0") {
             ApiConnection.getInstance(this).createApi(AppApi::class.java).getOther2TicketNotifications(skip, 20)
                 .enqueue(object : Callback<BaseResponse<List<NoticeAlertEntity>>> {
                     override fun onResponse(call: Call<BaseResponse<List<NoticeAlertEntity>>>, response: Response<BaseResponse<List<NoticeAlertEntity>>>) {
+                        isLoading = false
                         // The response can arrive after finish(). Returning here avoids touching
                         // the views of a closing screen.
                         if (isFinishing) return
@@ -136,6 +138,7 @@ class TicketListActivity : BaseActivity() {
                     }
 
                     override fun onFailure(call: Call<BaseResponse<List<NoticeAlertEntity>>>, t: Throwable) {
+                        isLoading = false
                         if (isFinishing) return
                     }
                 })
@@ -143,6 +146,7 @@ class TicketListActivity : BaseActivity() {
             ApiConnection.getInstance(this).createApi(AppApi::class.java).getOther2OrdersNotifications(skip, 20)
                 .enqueue(object : Callback<BaseResponse<List<NoticeAlertEntity>>> {
                     override fun onResponse(call: Call<BaseResponse<List<NoticeAlertEntity>>>, response: Response<BaseResponse<List<NoticeAlertEntity>>>) {
+                        isLoading = false
                         if (isFinishing) return
                         if (response.isSuccessful) {
                             val rd = response.body()
@@ -153,6 +157,7 @@ class TicketListActivity : BaseActivity() {
                     }
 
                     override fun onFailure(call: Call<BaseResponse<List<NoticeAlertEntity>>>, t: Throwable) {
+                        isLoading = false
                         if (isFinishing) return
                     }
                 })
@@ -160,6 +165,7 @@ class TicketListActivity : BaseActivity() {
             ApiConnection.getInstance(this).createApi(AppApi::class.java).getOther2NewsNotifications(skip, 20)
                 .enqueue(object : Callback<BaseResponse<List<NoticeAlertEntity>>> {
                     override fun onResponse(call: Call<BaseResponse<List<NoticeAlertEntity>>>, response: Response<BaseResponse<List<NoticeAlertEntity>>>) {
+                        isLoading = false
                         if (isFinishing) return
                         if (response.isSuccessful) {
                             val rd = response.body()
@@ -170,6 +176,7 @@ class TicketListActivity : BaseActivity() {
                     }
 
                     override fun onFailure(call: Call<BaseResponse<List<NoticeAlertEntity>>>, t: Throwable) {
+                        isLoading = false
                         if (isFinishing) return
                     }
                 })
@@ -203,7 +210,7 @@ class TicketListActivity : BaseActivity() {
             //设置需要显示的数据
             mAdapter?.data = mList
             //刷新新插入的数据
-            mAdapter?.notifyItemInserted(lastVisibilePostion + 1)
+            mAdapter?.notifyItemRangeInserted(lastVisibilePostion, updateList.size)
 
             //不足20条则禁止加载更多
             if (updateList.size < 20) {
