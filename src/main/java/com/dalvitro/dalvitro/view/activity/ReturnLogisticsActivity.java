@@ -600,6 +600,7 @@ public class ReturnLogisticsActivity extends RxActivity {
                                             @Override
                                             public void onError(Throwable e) {
                                                 // compress error
+                                                showSnackBar(String.valueOf(e.getMessage()));
                                             }
 
                                         }).launch();
@@ -682,7 +683,7 @@ public class ReturnLogisticsActivity extends RxActivity {
                 // position is fixed when the tile is built. This only holds because
                 // refreshGridLayout below rebuilds every tile, so the indices of picList and the
                 // grid children line up again after each removal.
-                imgModules.remove(position);
+                removeReceipt(picList.get(position));
                 picList.remove(position);
                 images.clear();
                 picListFile.clear();
@@ -726,13 +727,27 @@ public class ReturnLogisticsActivity extends RxActivity {
                             @Override
                             public void onError(Throwable e) {
                                 // compress error
+                                showSnackBar(String.valueOf(e.getMessage()));
                             }
 
                         }).launch();
+                if (picListFile.isEmpty()) {
+                    new OverseaImgSubscriber().onHandleSuccess(new ArrayList<>());
+                }
                 refreshGridLayout();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
+    }
+
+    private void removeReceipt(ImageItem item) {
+        if (item.imgUrl == null) return;
+        for (Iterator<ReturnOrderEntity.LogisticsModel.receiptModel> it = imgModules.iterator(); it.hasNext(); ) {
+            if (item.imgUrl.equals(it.next().url)) {
+                it.remove();
+                return;
+            }
+        }
     }
 
 
@@ -780,10 +795,10 @@ public class ReturnLogisticsActivity extends RxActivity {
     private List<ReturnOrderEntity.LogisticsModel.receiptModel> imgModules = new ArrayList<>();
 
     /**
-     * Handles the upload response. imgModules is replaced by the server's entries for the newly
-     * uploaded files, and then each image kept in itemsRemoeve is put back at index 0. Because
-     * each one is inserted at the front in turn, kept images end up first but in reverse order:
-     * kept A and B followed by new C gives B, A, C.
+     * Handles the upload response. imgModules keeps its pdf receipts, gets the server's entries
+     * for the newly uploaded files, and then each server image still in picList is put back at
+     * index 0. Because each one is inserted at the front in turn, kept images end up first but in
+     * reverse order: kept A and B followed by new C gives B, A, C.
      */
     private class OverseaImgSubscriber extends BaseObserver<List<ReturnOrderEntity.LogisticsModel.receiptModel>> {
 
@@ -791,14 +806,17 @@ public class ReturnLogisticsActivity extends RxActivity {
         protected void onHandleSuccess(List<ReturnOrderEntity.LogisticsModel.receiptModel> data) {
             hideIndicator();
 
-            imgModules.clear();
+            for (Iterator<ReturnOrderEntity.LogisticsModel.receiptModel> it = imgModules.iterator(); it.hasNext(); ) {
+                if (!"pdf".equals(it.next().type)) it.remove();
+            }
             // The text fields are read again here, so requestReturnLogistics later sends the
             // company and tracking number as they were when the upload finished.
             logisticsCompany = binding.etCompany.getText().toString();
             trackingNumber = binding.etTrackingnumber.getText().toString();
             imgModules.addAll(data);
-            for (ImageItem item : itemsRemoeve
+            for (ImageItem item : picList
             ) {
+                if (item.imgUrl == null) continue;
                 ReturnOrderEntity.LogisticsModel.receiptModel model = new ReturnOrderEntity.LogisticsModel.receiptModel();
                 model.type = item.mimeType;
                 model.url = item.imgUrl;

@@ -497,6 +497,7 @@ public class UpdateReturnLogisticsActivity extends RxActivity {
                                                     @Override
                                                     public void onError(Throwable e) {
                                                         // TODO 当压缩过程出现问题时调用
+                                                        showSnackBar(String.valueOf(e.getMessage()));
                                                     }
                                                 }).launch();    //启动压缩
                                         //2.然后刷新界面
@@ -542,8 +543,8 @@ public class UpdateReturnLogisticsActivity extends RxActivity {
             public void onClick(View v) {
                 // Deleting a tile rebuilds the local path list and compresses and uploads the
                 // remaining local images again. With no local images left, nothing is compressed
-                // and no upload starts.
-                imgModules.remove(position);
+                // and no upload starts; the receipt list is then rebuilt from what is left.
+                removeReceipt(picList.get(position));
                 picList.remove(position);
                 images.clear();
                 picListFile.clear();
@@ -585,11 +586,25 @@ public class UpdateReturnLogisticsActivity extends RxActivity {
                             @Override
                             public void onError(Throwable e) {
                                 // TODO 当压缩过程出现问题时调用
+                                showSnackBar(String.valueOf(e.getMessage()));
                             }
                         }).launch();    //启动压缩
+                if (picListFile.isEmpty()) {
+                    new OverseaImgSubscriber().onHandleSuccess(new ArrayList<>());
+                }
                 refreshGridLayout();
             }
         });
+    }
+
+    private void removeReceipt(ImageItem imageItem) {
+        if (imageItem.imgUrl == null) return;
+        for (Iterator<ReturnOrderEntity.LogisticsModel.receiptModel> it = imgModules.iterator(); it.hasNext(); ) {
+            if (imageItem.imgUrl.equals(it.next().url)) {
+                it.remove();
+                return;
+            }
+        }
     }
 
     private void displayImage(ImageItem imageItem, ImageView iv) {
@@ -614,9 +629,14 @@ public class UpdateReturnLogisticsActivity extends RxActivity {
     public void requestReturnLogistics() {
         // Submit does nothing until getData has delivered a record; its logistics id identifies
         // the record being edited.
-        if (returnLogisticsModule == null) return;
+        if (returnLogisticsModule == null) {
+            hideIndicator();
+            return;
+        }
         ReturnBodyModule requestReturnLogisticsModule = new ReturnBodyModule();
-        requestReturnLogisticsModule.id = returnLogisticsModule.logistics.id;
+        if (returnLogisticsModule.logistics != null) {
+            requestReturnLogisticsModule.id = returnLogisticsModule.logistics.id;
+        }
         requestReturnLogisticsModule.returnOrderId = orderId;
         if (!TextUtils.isEmpty(logisticsCompany)) {
             requestReturnLogisticsModule.logisticsCompany = logisticsCompany;
@@ -708,15 +728,18 @@ public class UpdateReturnLogisticsActivity extends RxActivity {
         @Override
         protected void onHandleSuccess(List<ReturnOrderEntity.LogisticsModel.receiptModel> filesBeans) {
             hideIndicator();
-            // imgModules is rebuilt from the fresh upload result plus the held-back server
-            // receipts. Because each one is inserted at index 0, their order flips: held [A, B]
-            // with uploads [N] gives [B, A, N].
-            imgModules.clear();
+            // imgModules is rebuilt from the kept pdf receipts, the fresh upload result and the
+            // server receipts still in picList. Because each server one is inserted at index 0,
+            // their order flips: held [A, B] with uploads [N] gives [B, A, N].
+            for (Iterator<ReturnOrderEntity.LogisticsModel.receiptModel> it = imgModules.iterator(); it.hasNext(); ) {
+                if (!"pdf".equals(it.next().type)) it.remove();
+            }
             logisticsCompany = binding.etCompany.getText().toString();
             trackingNumber = binding.etTrackingnumber.getText().toString();
             imgModules.addAll(filesBeans);
-            // itemsRemoeve holds the server receipts set aside at the last startPick.
-            for (ImageItem imageItem : itemsRemoeve) {
+            // picList holds the server receipts that are still shown in the grid.
+            for (ImageItem imageItem : picList) {
+                if (imageItem.imgUrl == null) continue;
                 ReturnOrderEntity.LogisticsModel.receiptModel receiptModel = new ReturnOrderEntity.LogisticsModel.receiptModel();
                 receiptModel.type = imageItem.mimeType;
                 receiptModel.url = imageItem.imgUrl;
