@@ -67,11 +67,22 @@ public class VisualSearchActivity extends RxActivity implements ScreenAutoTracke
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCameraUri = savedInstanceState.getParcelable("mCameraUri");
+            mCameraImagePath = savedInstanceState.getString("mCameraImagePath");
+        }
         // Same title string as page_title in getTrackProperties; change both together.
         pageStringTitle = "同款列表页";
         binding = DataBindingUtil.setContentView(this, R.layout.activity_visualsearch);
         initView();
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("mCameraUri", mCameraUri);
+        outState.putString("mCameraImagePath", mCameraImagePath);
     }
 
     public void initView() {
@@ -190,6 +201,10 @@ public class VisualSearchActivity extends RxActivity implements ScreenAutoTracke
                     startActivityForResult(intent, 100);
                 }
             } else {
+                if (isAndroidQ && mCameraUri != null) {
+                    getContentResolver().delete(mCameraUri, null, null);
+                    mCameraUri = null;
+                }
                 UIUitls.showToast(R.string.cancel);
             }
         }
