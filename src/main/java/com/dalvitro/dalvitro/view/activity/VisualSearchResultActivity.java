@@ -466,9 +466,10 @@ public class VisualSearchResultActivity extends RxActivity implements ScreenAuto
                 for (String s : normaliModule.productIds) {
                     stringBuffer.append(s+",");
                 }
+                StringBuffer sb = stringBuffer.deleteCharAt(stringBuffer.length() - 1);
                 showIndicator();
                 Observable<BaseResponse<ArrayList<ProductEntity>>> observable;
-                observable = appApi.productVisonSearchSort(stringBuffer.toString(), sort);
+                observable = appApi.productVisonSearchSort(sb.toString(), sort);
                 execute(new OverseProductSubscriber(), observable);
             }
         });
