@@ -86,7 +86,7 @@ class VshopSearchListActivity : BaseActivity(), ScreenAutoTracker {
         mViewBinding.includeToolbar.ivLike.visibility = (View.INVISIBLE)
         mViewBinding.includeToolbar.ivHead.visibility = (View.VISIBLE)
         // The tag is shown with a leading "#", matching the "#id" labels used in tracking.
-        mViewBinding.tvTabName.text = "#".plus(intent.getStringExtra(VSHOPSEARCHLISTNAME_CONSTANT)).isEmptyNoBlank()
+        mViewBinding.tvTabName.text = "#".plus(intent.getStringExtra(VSHOPSEARCHLISTNAME_CONSTANT).isEmptyNoBlank())
         GlideUtils.loadImageView(
             this,
             UrlMapper.getFaceImageUrl(BaseApplication.getMessSession().getCustomer()?.id).isEmptyNoBlank(),
@@ -317,14 +317,18 @@ class VshopSearchListActivity : BaseActivity(), ScreenAutoTracker {
                 }
             }
 
-            // Only onFail resets the refresh state with 0. Network and server errors leave the
-            // header and footer untouched.
+            // onFail runs for every failure and resets the refresh state with 0. Network and
+            // server errors also show their error message.
             override fun onFail(e: Throwable) {
                 UIUitls.setRefreshAndLoadMore(mViewBinding.smartRefreshLayout, 0, isLoadMore)
             }
 
-            override fun onNetWorkError(e: Throwable) {}
-            override fun onHandleServerError(e: ApiException) {}
+            override fun onNetWorkError(e: Throwable) {
+                UIUitls.showNetError()
+            }
+            override fun onHandleServerError(e: ApiException) {
+                UIUitls.showOfWebSiteError(e)
+            }
         }, true)
     }
 
