@@ -81,16 +81,16 @@ class WishListActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker {
         // Injection must run before refresh(), which uses the injected productRepository.
         initializeInjector()
         initEvent()
-        refresh()
         tv_title.text = getString(R.string.wishlist)
         ib_back.setOnClickListener {
             finish()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         srl.apply { setColorSchemeResources(R.color.colorAccent) }
-        // The spinner is turned on by hand because refresh() above already started the first
+        // The spinner is turned on by hand before refresh() below starts the first
         // request. WishListSubscriber turns it off.
         srl.isRefreshing = true
+        refresh()
         initMenu()
         notifyShoppingcartNumber()
     }
@@ -280,6 +280,8 @@ class WishListActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker {
         if (BaseApplication.getMessSession().customer != null && BaseApplication.getMessSession().customer.id != null) {
             val observable = productRepository.allWishList(BaseApplication.getMessSession().customer.id, skip, 26)
             execute(WishListSubscriber(false), observable)
+        } else {
+            srl.isRefreshing = false
         }
     }
 
@@ -354,11 +356,11 @@ class WishListActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker {
                 // last [9, 10] give the range 3..10.
                 Arrays.sort(first)
                 Arrays.sort(last)
-                val firstItemPosition = first!!.first()
+                val firstItemPosition = first!!.firstOrNull { it >= 0 } ?: 0
                 lastItemPosition = last!!.last()
                 // subList excludes its end index, so the item at lastItemPosition is not reported
                 // here.
-                val size = mAdapter!!.data.subList(firstItemPosition, lastItemPosition).size
+                val size = if (lastItemPosition > firstItemPosition) mAdapter!!.data.subList(firstItemPosition, lastItemPosition).size else 0
                 for (index in 0 until size) {
                     val id = mAdapter!!.data.subList(firstItemPosition, lastItemPosition)[index].id
                     AmazonEventNameUtils.SensorsWishExpose(SensorWishExposeEntity("wishlist", "收藏夹页", id, "all"))
@@ -427,9 +429,11 @@ class WishListActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker {
             } else if (dialogEntity.type == 2) {
                 AmazonEventNameUtils.SensorsWishResultClick(SensorWishClickResultEntity("wishlist", "收藏夹页", id, "delete_confirm", true, ""))
             }
-            // Toggles the id in the session's wish-list set. For a batch delete, id is the
-            // comma-joined string given to the dialog.
-            if (BaseApplication.getMessSession().allWannalistIds.contains(id)) {
+            // Toggles the id in the session's wish-list set. For a batch delete, each id of the
+            // comma-joined string given to the dialog is removed.
+            if (position == -1) {
+                BaseApplication.getMessSession().allWannalistIds.removeAll(id.split(","))
+            } else if (BaseApplication.getMessSession().allWannalistIds.contains(id)) {
                 BaseApplication.getMessSession().allWannalistIds.remove(id)
             } else {
                 BaseApplication.getMessSession().allWannalistIds.add(id)
@@ -554,7 +558,7 @@ class WishListActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker {
                 val position = mAdapter?.data?.size!!
                 if (!lstInfoList.isEmpty()) {
                     mAdapter!!.addMoreData(lstInfoList)
-                    mAdapter?.notifyItemInserted(position + 1)
+                    mAdapter?.notifyItemRangeInserted(position, lstInfoList.size)
                 }
             }
             if (!lstInfoList.isEmpty()) {
