@@ -117,7 +117,7 @@ class AlertMessageAdapter :
             // The suffix is written into the shared entity itself, before bind, so the coupon
             // layout reads the changed name.
             val couponModule = data[position].model
-            couponModule.name = couponModule.name + "OFF"
+            if (couponModule.name?.endsWith("OFF") != true) couponModule.name = couponModule.name + "OFF"
             (holder as AlertCouponViewHolder).bind(data[position], position)
         } else if (itemViewType == VIEW_TYPE_ONLY_TEXT) {
             (holder as AlertOnlyTextViewHolder).bind(data[position], position)
@@ -254,7 +254,7 @@ class AlertMessageAdapter :
                 if (item.read) {
                     binding.viewTicket.visibility = View.GONE
                 } else {
-                    binding.tvContentTitle.visibility = View.VISIBLE
+                    binding.viewTicket.visibility = View.VISIBLE
                 }
             }
             binding.tvTime.text = DateUtils.formatDate3(item.sendTime)
@@ -320,7 +320,7 @@ class AlertMessageAdapter :
                 if (item.read) {
                     binding.viewTicket.visibility = View.GONE
                 } else {
-                    binding.tvContentTitle.visibility = View.VISIBLE
+                    binding.viewTicket.visibility = View.VISIBLE
                 }
             }
             binding.tvTime.text = DateUtils.formatDate3(item.sendTime)
@@ -347,7 +347,7 @@ class AlertMessageAdapter :
                 if (item.read) {
                     binding.viewTicket.visibility = View.GONE
                 } else {
-                    binding.tvContentTitle.visibility = View.VISIBLE
+                    binding.viewTicket.visibility = View.VISIBLE
                 }
             }
             binding.tvTime.text = DateUtils.formatDate3(item.sendTime)
