@@ -78,6 +78,8 @@ public class BabiesDetailAdapter extends BaseQuickAdapter<CommentEntity, BaseVie
                     getContext().startActivity(intent);
                 }
             });
+        } else {
+            tvPage.setText("");
         }
         // currentSelect is treated as one-based: 1 selects the first page.
         vpBanner.setCurrentItem(item.currentSelect-1);
