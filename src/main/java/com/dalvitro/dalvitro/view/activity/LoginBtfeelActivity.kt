@@ -764,7 +764,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
         //设置验证码的键盘类型
         mViewBinding.etCodeNumber.inputType = InputType.TYPE_CLASS_NUMBER
         //忘记密码加下划线
-        mViewBinding.tvForgotPassword.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        mViewBinding.tvForgotPassword.paintFlags = mViewBinding.tvForgotPassword.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // 密码输入框不显示明文
         mViewBinding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         // 密码输入框 - 过滤表情符号

@@ -125,7 +125,7 @@ class OutSizeReviewActivity : RxActivity<ArrayList<OutSizeModel>>() {
             // params. It is attached by addView below.
             val itemView = LayoutInflater.from(this).inflate(R.layout.item_outsize_station, ll_web, false)
             itemView.tv_station.text = outSizeModel.message
-            itemView.tv_station.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+            itemView.tv_station.setPaintFlags(itemView.tv_station.paintFlags or Paint.UNDERLINE_TEXT_FLAG)
             GlideApp.with(this).load(outSizeModel.imageUrl).into(itemView.iv_station)
             itemView.tv_station.setOnClickListener { startActivity(Intent("android.intent.action.VIEW", Uri.parse(outSizeModel.href))) }
             ll_web.addView(itemView)

@@ -75,7 +75,7 @@ public class BannerGalleryEffectAdapter extends BannerAdapter<VipInfoBeanEntity.
                         AppConstants.VIP_RULE_PRE_POLICY, holder.tvViewRule.getContext().getResources().getString(R.string.app_name).replace(" ", "").toLowerCase() + " " + holder.tvViewRule.getContext().getResources().getString(R.string.vip_title)));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        holder.tvViewRule.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        holder.tvViewRule.setPaintFlags(holder.tvViewRule.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Both levels are passed through isEmptyNoBlank before they are compared. An empty level
         // never counts as the current card.
         if (TextNotEmptyUtilsKt.isEmptyNoBlank(data.getCurrentLevel()).equals(TextNotEmptyUtilsKt.isEmptyNoBlank(data.getLevel())) && !TextUtils.isEmpty(data.getLevel())) {
