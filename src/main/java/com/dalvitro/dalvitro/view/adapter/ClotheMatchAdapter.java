@@ -204,8 +204,12 @@ public class ClotheMatchAdapter extends RecyclerView.Adapter {
                 }
             }
             // getMinPrice() or getMaxPrice() returning null makes toString() throw here. The catch
-            // leaves the remaining price views as they were, while the size text and click
-            // listener are still set below.
+            // leaves the remaining price views in the cleared state set just below, while the size
+            // text and click listener are still set below.
+            binding.tvMinPrice.setText("");
+            binding.tvMinPrice.setTextColor(context.getColor(R.color.black));
+            binding.tvMaxPrice.setText("");
+            binding.tvMaxPrice.setVisibility(View.GONE);
             try {
                 binding.tvMinPrice.setText(TextNotEmptyUtilsKt.isEmptyNotNull(product.getMinPrice().toString()));
                 try {
