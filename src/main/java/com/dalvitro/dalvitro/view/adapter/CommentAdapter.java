@@ -81,6 +81,8 @@ public class CommentAdapter extends BaseAdapter {
         final ShowingComment showingComment = showingCommentList.get(position);
         if (showingComment.customerName != null) {
             holdView.tv_name.setText(showingComment.customerName.lastName);
+        } else {
+            holdView.tv_name.setText("");
         }
         holdView.tv_body.setText(showingComment.comments);
         holdView.tv_time.setText(showingComment.createDate);
