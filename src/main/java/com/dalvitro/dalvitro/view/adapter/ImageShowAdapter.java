@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -72,6 +73,11 @@ public class ImageShowAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;
     }
@@ -117,7 +123,7 @@ public class ImageShowAdapter extends PagerAdapter {
         imageBinding.ivShutDownVoice.setVisibility(View.GONE);
         GlideUtils.loadImageView(mContext, R.mipmap.play_voice_shut_down, imageBinding.ivShutDownVoice);
         // 切换图片的时候重置
-        imageBinding.ivProduct.setTag(false);
+        imageBinding.ivProduct.setTag(true);
         if (voideId != null && voideId.size() > 0 && voideId.size() > position) {
             if (!TextUtils.isEmpty(voideId.get(position))) {
                 imageBinding.ivPlay.setVisibility(View.VISIBLE);
@@ -228,10 +234,10 @@ public class ImageShowAdapter extends PagerAdapter {
 
 
         // Autoplay is attempted only for position 0, and only when a video id list covers that
-        // position.
+        // position with a non-empty id.
         if (currentPictureCurrent != -1) {
             if (voideId != null && voideId.size() > 0 && voideId.size() > position) {
-                if (position == 0) {
+                if (position == 0 && !TextUtils.isEmpty(voideId.get(position))) {
                     imageBinding.youtubePlayerView.getYouTubePlayerWhenReady(new YouTubePlayerCallback() {
                         public void onYouTubePlayer(@NonNull YouTubePlayer youTubePlayer) {
                             imageBinding.youtubePlayerView.setTag(youTubePlayer);
@@ -288,6 +294,13 @@ public class ImageShowAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
+        ItemImageOfVideoBinding binding = DataBindingUtil.getBinding((View) object);
+        if (binding != null && binding.youtubePlayerView != null) {
+            if (lifecycle != null) {
+                lifecycle.removeObserver(binding.youtubePlayerView);
+            }
+            binding.youtubePlayerView.release();
+        }
     }
 
     /**
