@@ -30,10 +30,11 @@ public class InputAddressAdapter extends BaseQuickAdapter<ComleteModule, BaseVie
         TextView tvDescription = baseViewHolder.getView(R.id.tv_description);
         ImageView ivViewMore = baseViewHolder.getView(com.dalvitro.dalvitro.R.id.iv_viewmore);
 
-        // Highlighting runs only when a query is set, and the marked-up text is written back into
-        // the model so that Html.fromHtml below renders it.
+        // Highlighting runs only when a query is set, and the marked-up text is kept in a local
+        // variable so that Html.fromHtml below renders it.
+        String description = comleteModule.getDescription();
         if(!TextUtils.isEmpty(inputString)){
-            comleteModule.setDescription(matcherSearchTitle(comleteModule.getDescription(),inputString));
+            description = matcherSearchTitle(description,inputString);
         }
         // Both branches set visibility because rows are recycled. The arrow shows only for entries
         // that have a container id.
@@ -42,7 +43,7 @@ public class InputAddressAdapter extends BaseQuickAdapter<ComleteModule, BaseVie
         }else{
             ivViewMore.setVisibility(View.GONE);
         }
-        tvDescription.setText(Html.fromHtml(comleteModule.getDescription()));
+        tvDescription.setText(Html.fromHtml(description));
 
     }
 
@@ -52,13 +53,13 @@ public class InputAddressAdapter extends BaseQuickAdapter<ComleteModule, BaseVie
     public static String matcherSearchTitle(String title, String inputString) {
         // "(?i)" makes the match case-insensitive. matcher.group() keeps the title's own casing,
         // so the query "ab" wraps "AB" as "AB".
-        String rgex = "(?i)"+inputString;
+        String rgex = "(?i)"+Pattern.quote(inputString);
         StringBuffer sb = new StringBuffer();
         try{
             Pattern pattern = Pattern.compile(rgex);
             Matcher matcher = pattern.matcher(title);
             while (matcher.find()){
-                matcher.appendReplacement(sb, "<font color=\"#222222\">" + matcher.group() + "</font>");
+                matcher.appendReplacement(sb, Matcher.quoteReplacement("<font color=\"#222222\">" + matcher.group() + "</font>"));
             }
             // Copies the text after the last match, or the whole title when nothing matched.
             matcher.appendTail(sb);
