@@ -50,6 +50,7 @@ class ItemSmartCardPageChangeListener(
                     // Slots 2 to 4 load 100, 150 and 200 ms after selection, staggering the image
                     // requests; list and position are read when each block runs.
                     holder.binding.banner.postDelayed({
+                        try {
                         GlideUtils.loadImageView(
                             adapter.context,
                             UrlMapper.getMediumBitmapUrl(
@@ -59,6 +60,9 @@ class ItemSmartCardPageChangeListener(
                             ),
                             holder.binding.iv02
                         )
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }, 100)
                     holder.binding.tv02.text =
                         productBannerList.element[position].smartFourLgsList[1].minPrice.toString()
@@ -67,6 +71,7 @@ class ItemSmartCardPageChangeListener(
                 }
                 try {
                     holder.binding.banner.postDelayed({
+                        try {
                         GlideUtils.loadImageView(
                             adapter.context,
                             UrlMapper.getMediumBitmapUrl(
@@ -76,6 +81,9 @@ class ItemSmartCardPageChangeListener(
                             ),
                             holder.binding.iv03
                         )
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }, 150)
                     holder.binding.tv03.text =
                         productBannerList.element[position].smartFourLgsList[2].minPrice.toString()
@@ -84,6 +92,7 @@ class ItemSmartCardPageChangeListener(
                 }
                 try {
                     holder.binding.banner.postDelayed({
+                        try {
                         GlideUtils.loadImageView(
                             adapter.context,
                             UrlMapper.getMediumBitmapUrl(
@@ -98,6 +107,9 @@ class ItemSmartCardPageChangeListener(
                         // runs, together with its image.
                         holder.binding.tv04.text =
                             productBannerList.element[position].smartFourLgsList[3].minPrice.toString()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }, 200)
                 } catch (e: Exception) {
                     e.printStackTrace()
