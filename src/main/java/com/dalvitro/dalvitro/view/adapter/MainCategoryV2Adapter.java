@@ -99,6 +99,10 @@ public class MainCategoryV2Adapter extends BaseAdapter {
         holder.flowLayout.setVisibility(View.GONE);
         holder.view_01.setVisibility(View.VISIBLE);
         holder.view_banner.setVisibility(View.GONE);
+        if (holder.pageChangeListener != null) {
+            holder.vpBanner.removeOnPageChangeListener(holder.pageChangeListener);
+            holder.pageChangeListener = null;
+        }
 
         if (!categoryEntity.isFlag) {
             holder.rcv_category.setVisibility(View.VISIBLE);
@@ -223,7 +227,7 @@ public class MainCategoryV2Adapter extends BaseAdapter {
                     holder.vpBanner.startAutoScroll();
                     holder.vpBanner.setAutoScrollDurationFactor(5);
                     holder.vpBanner.setStopScrollWhenTouch(true);
-                    holder.vpBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    holder.pageChangeListener = new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -247,7 +251,8 @@ public class MainCategoryV2Adapter extends BaseAdapter {
                         public void onPageScrollStateChanged(int state) {
 
                         }
-                    });
+                    };
+                    holder.vpBanner.addOnPageChangeListener(holder.pageChangeListener);
 
                     break;
                 // Image grid: the images flow in rows, and each image's width is a share of the
@@ -313,6 +318,7 @@ public class MainCategoryV2Adapter extends BaseAdapter {
         View view_banner;
         FlowLayout flowLayout;
         AutoScrollViewPager vpBanner;
+        ViewPager.OnPageChangeListener pageChangeListener;
     }
 
 }

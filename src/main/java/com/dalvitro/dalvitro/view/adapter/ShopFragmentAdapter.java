@@ -1580,6 +1580,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
         ShopPreOrderV4Adapter shopPreOrderV4Adapter;
         private ItemVendorspotlightViewBinding binding;
         private List<ShenceImageEntity> bannerVendorspotlightImages = new ArrayList<>();
+        ViewPager.OnPageChangeListener pageChangeListener;
 
         public ImageShenceAdapter bannerAdapter;
         public ShopItemVendorspotlightViewBinding(ItemVendorspotlightViewBinding binding) {
@@ -1677,7 +1678,10 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                     }
                 }
             };
-            binding.vendoreBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) {
+                binding.vendoreBanner.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -1726,7 +1730,8 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            binding.vendoreBanner.addOnPageChangeListener(pageChangeListener);
             // The listener does not report the page shown at start, so the first slot's exposure
             // is reported here. The catch also covers an empty image list, where get(0) throws.
             try {
@@ -3761,6 +3766,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
     private class EditorPicksViewHolder extends RecyclerView.ViewHolder {
         private ShopItemEditPicksBinding binding;
         public ImageShenceAdapter bannerAdapter;
+        ViewPager.OnPageChangeListener pageChangeListener;
 
         public EditorPicksViewHolder(ShopItemEditPicksBinding binding) {
             super(binding.getRoot());
@@ -3804,7 +3810,10 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
 
             // Each page selection resets all five dots to white and then highlights the dot for
             // the page. Pages past index 4 leave every dot white.
-            binding.picksBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) {
+                binding.picksBanner.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 public void onPageSelected(int position) {
                     CollectionEntity collectionEntity = collections.get(position);
                     binding.tv01.setBackgroundResource(R.drawable.bg_home_white);
@@ -3849,7 +3858,8 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
 
                 public void onPageScrollStateChanged(int arg0) {
                 }
-            });
+            };
+            binding.picksBanner.addOnPageChangeListener(pageChangeListener);
 
             // onPageSelected does not fire for the page shown at start, so the first image's
             // exposure is reported here. If the image list is empty, get(0) throws and the
@@ -4779,6 +4789,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
      */
     private class BannerCategoryViewHolder extends RecyclerView.ViewHolder {
         public HomeCategoryAdapter homeCategoryAdapter;
+        ViewPager.OnPageChangeListener pageChangeListener;
         /**
          * Index of the selected page. The dot at this index gets the dark background.
          */
@@ -4892,7 +4903,10 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
             homeCategoryAdapter.setImageUrls(shopViewBean.imagescategory,shopViewBean,belongPagerName,pageTitleStr);
             binding.vpCategory.setAutoScrollDurationFactor(5);
             binding.vpCategory.setStopScrollWhenTouch(true);
-            binding.vpCategory.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) {
+                binding.vpCategory.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -4929,7 +4943,8 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            binding.vpCategory.addOnPageChangeListener(pageChangeListener);
             // Page 0 is reported here directly, because the listener only handles later
             // selections.
             if (shopViewBean.imagescategory != null && shopViewBean.imagescategory.size() > 0) {
