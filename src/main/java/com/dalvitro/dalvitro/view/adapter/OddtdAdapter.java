@@ -29,6 +29,7 @@ public class OddtdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private final Context mContext;
     private List<FilterSelectionEntity> list = new ArrayList<>();
     private FooterViewHolder footerViewHolder;
+    private int footerStatus = -1;
 
     public OddtdAdapter(Context context) {
         this.mContext = context;
@@ -42,11 +43,16 @@ public class OddtdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * @param status 0: loading, 1: all loaded, 2: footer hidden
      */
     public void setFooterStatus(int status) {
+        footerStatus = status;
         if (footerViewHolder == null) {
             return;
         }
-        footerViewHolder.pb_load.setVisibility(status == 0 ? View.VISIBLE : View.GONE);
-        footerViewHolder.tv_no_data.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
+        applyFooterStatus(footerViewHolder, status);
+    }
+
+    private static void applyFooterStatus(FooterViewHolder holder, int status) {
+        holder.pb_load.setVisibility(status == 0 ? View.VISIBLE : View.GONE);
+        holder.tv_no_data.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
     }
 
     @NonNull
@@ -55,6 +61,9 @@ public class OddtdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         LayoutInflater inflater = LayoutInflater.from(mContext);
         if (viewType == VIEW_TYPE_FOOTER) {
             footerViewHolder = new FooterViewHolder(inflater.inflate(R.layout.view_load_footer, parent, false));
+            if (footerStatus != -1) {
+                applyFooterStatus(footerViewHolder, footerStatus);
+            }
             return footerViewHolder;
         }
         return new TitleViewHolder(inflater.inflate(R.layout.item_ootd_level, parent, false));
