@@ -580,7 +580,7 @@ class OrderConfirmAdapter(
                                             firstName,
                                             lastName,
                                             lastAddress.streetAddress1,
-                                            lastAddress.country.value,
+                                            lastAddress.country?.value,
                                             lastAddress.state.value,
                                             lastAddress.zipCode,
                                             phoneNumber,
@@ -684,7 +684,7 @@ class OrderConfirmAdapter(
                     binding.llEmail.visibility = View.GONE
                     binding.imgToOrder.visibility = View.VISIBLE
                     binding.tvMeassge.text =
-                        "Seu pedido de compra foi realizado! Pague agora seu Boleto Bancário para" + "agilizar a confirmação do seu pedido."
+                        "Seu pedido de compra foi realizado! Pague agora seu Boleto Bancário para " + "agilizar a confirmação do seu pedido."
                     binding.reLayboleto.visibility = View.VISIBLE
                     // Same URL choice as the pay-URL button, but without the ticket-list fallback.
                     binding.btLmprimirBoleto.setOnClickListener {
@@ -735,6 +735,7 @@ class OrderConfirmAdapter(
 
                     // The message text is split by UIUitls.getListBody into entries, each shown as
                     // its own row.
+                    binding.linerMessage.removeAllViews()
                     var boletoEntity = BaseApplication.getMessSession().allMessages.get("M1186")
                     if (boletoEntity != null && boletoEntity.message != null) {
                         var listBody =
@@ -822,7 +823,7 @@ class OrderConfirmAdapter(
                                                 firstName,
                                                 lastName,
                                                 shippingAddress.streetAddress1,
-                                                shippingAddress.country.value,
+                                                shippingAddress.country?.value,
                                                 shippingAddress.state.value,
                                                 shippingAddress.zipCode,
                                                 phoneNumber,
