@@ -184,8 +184,8 @@ class OrderDetailAdapter(private var pageShenceTitle:String?,private var resourc
             // filled.
             if(order==null){
                 adapter.list = OrderDetailMapper.mapper(returnOrderEntity)
-                adapter.currentState = returnOrderEntity!!.status.toString()
                 if(returnOrderEntity!=null) {
+                    adapter.currentState = returnOrderEntity!!.status.toString()
                     // A return in status 2 is not handed to the head adapter.
                     if(returnOrderEntity!!.status!=2){
                         adapter.returnOrderEntity = returnOrderEntity
@@ -237,7 +237,7 @@ class OrderDetailAdapter(private var pageShenceTitle:String?,private var resourc
                 }
 
                 override fun onFinishViewOrder() {
-                    onButtonClickListener?.onFinishRerurnViewOrder()
+                    onButtonClickListener?.onFinishViewOrder()
                 }
 
                 override fun onFinishRerurnViewOrder() {
