@@ -484,7 +484,7 @@ public class OrderDetailHeadAdapter extends RecyclerView.Adapter {
             }
             // Only status 2 makes the status text underlined and tappable for tracking.
             if (orderItemsModule.status == 2){
-                binding.tvStatusView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                binding.tvStatusView.setPaintFlags(binding.tvStatusView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 binding.tvStatusView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -511,6 +511,9 @@ public class OrderDetailHeadAdapter extends RecyclerView.Adapter {
                         }
                     }
                 });
+            } else {
+                binding.tvStatusView.setPaintFlags(binding.tvStatusView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+                binding.tvStatusView.setOnClickListener(null);
             }
         }
     }
