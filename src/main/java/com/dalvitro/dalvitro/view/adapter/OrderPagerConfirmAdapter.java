@@ -797,7 +797,7 @@ public class OrderPagerConfirmAdapter extends RecyclerView.Adapter {
                     if ("1".equals(TextNotEmptyUtilsKt.isEmptyNoBlank(bagViewItem.getDisabled())) ||
                             "true".equals(TextNotEmptyUtilsKt.isEmptyNoBlank(bagViewItem.getDisabled()))
                     ) {
-                    } else if (TextNotEmptyUtilsKt.isEmptyNoBlank(bagViewItem.getDisabled()).equals("1") ||
+                    } else if (TextNotEmptyUtilsKt.isEmptyNoBlank(bagViewItem.getSelected()).equals("1") ||
                             TextNotEmptyUtilsKt.isEmptyNoBlank(bagViewItem.getSelected()).equals("true")) {
 
                         // An already selected method with a warning shows that warning only while
