@@ -33,6 +33,7 @@ public class OutFitsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private List<OutfitsProductModle.ResultBean> data = new ArrayList<>();
     private boolean noMoreData = false;
     private FooterViewHolder footerViewHolder;
+    private Integer footerStatus;
     private OnButtonClickListener onButtonClickListener;
 
     public interface OnButtonClickListener {
@@ -64,6 +65,7 @@ public class OutFitsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void setFooterStatus(int status) {
         noMoreData = status == 1;
+        footerStatus = status;
         if (footerViewHolder == null) {
             return;
         }
@@ -85,6 +87,12 @@ public class OutFitsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (!(holder instanceof OutfitViewHolder)) {
+            if (holder instanceof FooterViewHolder) {
+                footerViewHolder = (FooterViewHolder) holder;
+                if (footerStatus != null) {
+                    setFooterStatus(footerStatus);
+                }
+            }
             return;
         }
         OutfitViewHolder viewHolder = (OutfitViewHolder) holder;

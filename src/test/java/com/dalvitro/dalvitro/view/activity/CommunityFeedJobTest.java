@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalvitro.dalvitro.AppHarness;
+import com.dalvitro.dalvitro.R;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,5 +49,16 @@ public class CommunityFeedJobTest {
         Activity outfits = app.start("brand-a://brand-a-app.example/qutfits");
         assertEquals(OutfitsActivity.class, outfits.getClass());
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Ruffle Sleeve Blouse", "$16.50")));
+    }
+
+    /** The outfits fit in one page, so at the end of the list the footer says there is no more data. */
+    @Test
+    public void outfitsEndSaysNoMoreData() throws Exception {
+        AppHarness app = new AppHarness();
+        Activity outfits = app.start("brand-a://brand-a-app.example/qutfits");
+        RecyclerView list = outfits.findViewById(R.id.rcv_product);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains(outfits.getString(R.string.srl_footer_nothing)));
     }
 }
