@@ -51,10 +51,15 @@ class PayMethodWayItemShowAdapter(
                 isEmptyNoBlank(item.recommendTitle)
             )
             llAn.visibility = View.VISIBLE
+            // A rebound row still holds the previous animator in its tag; it is cancelled and
+            // taken out of the list before a new one starts.
+            (llAn.tag as? ObjectAnimator)?.let {
+                it.cancel()
+                mObjectAnimatorList?.remove(it)
+            }
             UIUitls.simuUpDownAnim(llAn, context)
             // The animator is taken from llAn's tag and added to mObjectAnimatorList, which is
-            // created here if null. Every rebind of a recommended row adds its tag's animator
-            // again.
+            // created here if null.
             if (llAn.tag != null && llAn.tag is ObjectAnimator) {
                 val mObjectAnimator = llAn.tag as ObjectAnimator
                 if (mObjectAnimatorList == null) {
