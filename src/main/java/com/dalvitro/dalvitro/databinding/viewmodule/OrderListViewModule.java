@@ -148,11 +148,7 @@ public class OrderListViewModule extends BaseObservable {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-                if (t instanceof ApiException) {
-                    UIUitls.showToast(((ApiException) t).result);
-                } else {
-                    UIUitls.showToast(getmContext().getString(R.string.net_unavailable));
-                }
+                UIUitls.showOfWebSiteError(t instanceof ApiException ? (ApiException) t : null);
             }
 
 

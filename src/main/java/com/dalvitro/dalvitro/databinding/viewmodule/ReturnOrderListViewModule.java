@@ -226,11 +226,7 @@ public class ReturnOrderListViewModule extends BaseObservable {
 
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
-                        if (t instanceof ApiException) {
-                            UIUitls.showToast(((ApiException) t).result);
-                        } else {
-                            UIUitls.showToast(UIUitls.getString(R.string.net_unavailable));
-                        }
+                        UIUitls.showOfWebSiteError(t instanceof ApiException ? (ApiException) t : null);
 
                     }
                 });

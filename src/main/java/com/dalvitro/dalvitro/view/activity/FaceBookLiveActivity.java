@@ -540,13 +540,13 @@ public class FaceBookLiveActivity extends RxActivity {
                                 } else if (response.body() != null && response.body().result != null) {
                                     UIUitls.showToast(response.body().result.toString());
                                 } else {
-                                    UIUitls.showToast(R.string.net_unavailable);
+                                    UIUitls.showNetError();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<BaseResponse> call, Throwable t) {
-                                UIUitls.showToast(R.string.net_unavailable);
+                                UIUitls.showNetError();
                             }
                         });
 

@@ -289,11 +289,7 @@ public class ShareViaEmailActivity extends BaseActivity {
                             // In this path a failure hides the indicator and tells the user, as in
                             // the other branch.
                             hideIndicator();
-                            if (t instanceof ApiException) {
-                                UIUitls.showToast(((ApiException) t).result);
-                            } else {
-                                UIUitls.showToast(getString(R.string.net_unavailable));
-                            }
+                            UIUitls.showOfWebSiteError(t instanceof ApiException ? (ApiException) t : null);
                         }
                     });
                 }
