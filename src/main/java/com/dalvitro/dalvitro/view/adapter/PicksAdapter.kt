@@ -81,10 +81,10 @@ class PicksAdapter : BaseLinerLoadMoreAdapter<PickColletionEntity>() {
                     ivParams1.height =
                         (getItemWidth() / BaseApplication.getMessSession().appConfig.aspectRatio).toInt()
                 } else {
-                    ivParams1.height = getItemWidth() * 3
+                    ivParams1.height = (getItemWidth() / 0.8).toInt()
                 }
             } else {
-                ivParams1.height = getItemWidth() * 3
+                ivParams1.height = (getItemWidth() / 0.8).toInt()
             }
             var blank =
                 BaseApplication.getContext().getResources().getDimension(R.dimen.x10)
