@@ -1417,8 +1417,12 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
 
             // Rows 0 and 1 are redrawn because the selection state and chosen product both
             // changed.
-            notifyItemChanged(0)
-            notifyItemChanged(1)
+            try {
+                notifyItemChanged(0)
+                notifyItemChanged(1)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
 
             handlerPromotion()
 
@@ -1902,6 +1906,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
 
     inner class ImagesViewHolder(binding: ViewViewPagerBinding) : RecyclerView.ViewHolder(binding.root) {
         var binding: ViewViewPagerBinding = binding
+        private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
         fun bind() {
             val images = productViewModule?.productMainImages
@@ -1961,7 +1966,8 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                     binding.ivPromotion.visibility=View.GONE
                 }
 
-                binding.vpProductImage.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                pageChangeListener?.let { binding.vpProductImage.removeOnPageChangeListener(it) }
+                pageChangeListener = object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
                     }
@@ -1990,7 +1996,8 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
 
                     }
 
-                })
+                }
+                binding.vpProductImage.addOnPageChangeListener(pageChangeListener!!)
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 // Height is screen width divided by the configured aspectRatio, e.g. 1080 / 0.75 =
                 // 1440. The zero check keeps this from dividing by zero.
@@ -2028,6 +2035,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
 
     inner class HeadViewHolder(binding: ProductHeadViewBinding) : RecyclerView.ViewHolder(binding.root) {
         private var productDiscountItemAdapter: ProductDiscountItemAdapter? = null
+        private var bannerListenersAdded = false
         var binding: ProductHeadViewBinding = binding
 
 
@@ -2140,7 +2148,9 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                 //活动加载
                 if (mPromotionsPullEntityList.size > 0) {
                     binding!!.bannerCountTime?.visibility = View.VISIBLE
-                    binding!!.bannerCountTime?.addBannerLifecycleObserver(mLifecycleOwner)
+                    if (!bannerListenersAdded) {
+                        binding!!.bannerCountTime?.addBannerLifecycleObserver(mLifecycleOwner)
+                    }
                     binding!!.bannerCountTime?.setAdapter(
                         ProductFlashCountDownAdapter(
                             mPromotionsPullEntityList
@@ -2166,16 +2176,19 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    binding!!.bannerCountTime?.addOnPageChangeListener(object : OnPageChangeListener {
-                        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                        }
+                    if (!bannerListenersAdded) {
+                        bannerListenersAdded = true
+                        binding!!.bannerCountTime?.addOnPageChangeListener(object : OnPageChangeListener {
+                            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                            }
 
-                        override fun onPageSelected(position: Int) {
-                        }
+                            override fun onPageSelected(position: Int) {
+                            }
 
-                        override fun onPageScrollStateChanged(state: Int) {
-                        }
-                    })
+                            override fun onPageScrollStateChanged(state: Int) {
+                            }
+                        })
+                    }
                     binding!!.bannerCountTime?.setOnBannerListener { _, _ -> }
 
                     // When pull promotions exist, the bottom discount view and coupon row stay
@@ -2756,6 +2769,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                 binding.ivViewmore.setOnClickListener { v ->
                     binding.recyclerColor.scrollToPosition(productEntity.differentColorStyleVariants.size - 1)
                 }
+                binding.recyclerColor.clearOnScrollListeners()
                 if (productListViewModule.isViewMore) {
                     binding.ivViewmore.visibility = View.GONE
                     // The view-more icon starts hidden and shows only while the color list can
