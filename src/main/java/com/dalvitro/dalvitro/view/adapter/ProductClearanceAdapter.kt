@@ -238,9 +238,9 @@ class ProductClearanceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         }
 
         fun bind(product: ProductEntity, position: Int) {
-            // && groups before ||, so the isSensors flag only gates collection cells. Reported
+            // The isSensors flag gates deep-link and collection cells alike. Reported
             // positions are the row + 1, so the first product (row 1) reports "2".
-            if (product.deepLink != null || product.isCollection && !product.isSensors) {
+            if ((product.deepLink != null || product.isCollection) && !product.isSensors) {
                 product.isSensors = true
                 if (product.deepLink != null) {
                     //上报埋点数据
@@ -259,7 +259,7 @@ class ProductClearanceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             if(viewModule.productEntity.deepLink==null && !viewModule.isCollectionFlag){
                 lp1.width = viewModule.getItemWidth()
                 lp1.height = viewModule.getItemHeight()
-            }else{
+            }else if (position > 1){
                 // deep link and collection cells take the size of the preceding product
                 val viewModule1 = ProductListViewModule(products[position-2], context)
                 lp1.width = viewModule1.getItemWidth()
@@ -300,6 +300,7 @@ class ProductClearanceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 }
                 // The view-more arrow jumps to the last color variant.
                 binding.ivViewmore.setOnClickListener { binding.recyclerColor.scrollToPosition(differentColorStyleVariants.size - 1) }
+                binding.recyclerColor.clearOnScrollListeners()
                 if (viewModule.isViewMore()) {
                     binding.recyclerColor.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
