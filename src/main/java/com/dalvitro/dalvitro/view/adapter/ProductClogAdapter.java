@@ -69,6 +69,8 @@ public class ProductClogAdapter extends LoadMoreAdapter<ProductClogAdapter.Produ
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            view.getBind().ivProduct.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(product.description)) {
