@@ -1005,6 +1005,7 @@ class ProductCollectionVideoNoFootAdapter(
                 // here. The tab is selected before the listener is attached, so the details are
                 // filled in explicitly below.
                 binding.tabIndicator.getTabAt(selectTab)!!.select()
+                binding.tabIndicator.clearOnTabSelectedListeners()
                 binding.tabIndicator.addOnTabSelectedListener(TrackTabSelectedListener(this, this@ProductCollectionVideoNoFootAdapter))
                 if (logisticsmoudle?.packages != null && logisticsmoudle!!.packages!!.size > selectTab) {
                     var packagesMudole1 = logisticsmoudle!!.packages!!.get(selectTab)
@@ -1139,9 +1140,6 @@ class ProductCollectionVideoNoFootAdapter(
                     binding.relativePoint.visibility = View.GONE
                     binding.llSignClicked.visibility = View.VISIBLE
                     goCheckInfoClick
-                    if (goCheckInfoClick != null) {
-                        goCheckInfoClick!!.goCheckInfoClick(goCheckIn)
-                    }
                     AmazonEventNameUtils.elclickSignSuccessConfirm("PointsPolicy", "points", "CheckIn")
                 }
 
@@ -1516,6 +1514,7 @@ class ProductCollectionVideoNoFootAdapter(
             }
             val scrollListener: RecyclerView.OnScrollListener
             var colorAdapter = ProductListColorAdapter()
+            binding.recyclerColor.clearOnScrollListeners()
             // Swatches appear only when there are at least two variants. A null list or a single
             // variant falls to the branch that sets an empty adapter.
             if (product.differentColorStyleVariants != null && product.differentColorStyleVariants.size > 1) {
@@ -2071,6 +2070,7 @@ class ProductCollectionVideoNoFootAdapter(
                 颜色变体adapter
              */
             val colorAdapter = ProductListColorAdapter()
+            binding.recyclerColor.clearOnScrollListeners()
             // The colour strip is filled only when there are at least two variants. Otherwise an
             // empty adapter still replaces the previous one, so a recycled row does not show
             // another product's colours.
@@ -2442,6 +2442,7 @@ class ProductCollectionVideoNoFootAdapter(
                                             dataEntityBean.smartFourLgsList = arrayListOf()
                                         }
                                         if (dataEntityBean.smartFourLgsList != null) {
+                                            dataEntityBean.smartFourLgsList!!.clear()
                                             dataEntityBean.smartFourLgsList!!.add(productEntityLis[integer * 4]);
                                             dataEntityBean.smartFourLgsList!!.add(productEntityLis[integer * 4 + 1]);
                                             dataEntityBean.smartFourLgsList!!.add(productEntityLis[integer * 4 + 2]);
