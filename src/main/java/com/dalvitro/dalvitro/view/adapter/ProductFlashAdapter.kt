@@ -84,7 +84,7 @@ class ProductFlashAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         return if (products == null || products.size == 0)
             0
-        else products.size
+        else products.size + 1
     }
 
     @Synchronized
