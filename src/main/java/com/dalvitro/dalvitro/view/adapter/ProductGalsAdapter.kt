@@ -72,13 +72,14 @@ class ProductGalsAdapter(private var context: Context?) : RecyclerView.Adapter<a
     override fun getItemCount(): Int = if (products.size != 0) products.size + 1 else 0
 
     /**
-     * 0 shows the spinner, 1 shows the no-more-data text and sets a flag that nothing here clears,
+     * 0 shows the spinner, 1 shows the no-more-data text and sets a flag that 0 and 2 clear,
      * 2 hides both; other values are ignored.
      */
     @Synchronized
     fun setFooterStatus(status: Int) {
         when (status) {
             0 -> {
+                noMoreData = false
                 footerViewHolder?.pb_load?.visibility = View.VISIBLE
                 footerViewHolder?.tv_no_data?.visibility = View.GONE
             }
@@ -88,6 +89,7 @@ class ProductGalsAdapter(private var context: Context?) : RecyclerView.Adapter<a
                 footerViewHolder?.tv_no_data?.visibility = View.VISIBLE
             }
             2 -> {
+                noMoreData = false
                 footerViewHolder?.pb_load?.visibility = View.GONE
                 footerViewHolder?.tv_no_data?.visibility = View.GONE
             }
