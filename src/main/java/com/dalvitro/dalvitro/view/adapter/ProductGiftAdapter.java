@@ -114,6 +114,7 @@ public class ProductGiftAdapter extends RecyclerView.Adapter<ProductGiftAdapter.
                 });
             } else {
                 binding.ivBuy.setImageResource(R.mipmap.iv_cart_gift);
+                binding.ivBuy.setOnClickListener(null);
             }
 
             // Applies the data binding now instead of on the next frame, so a reused row shows the
