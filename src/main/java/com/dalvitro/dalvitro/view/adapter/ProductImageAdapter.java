@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -98,12 +99,12 @@ public class ProductImageAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        // Each new page starts muted, matching the shut-down icon loaded below and the mute()
-        // issued before loading the video.
-        isShutDownVoice = true;
         // youtubeUrl must not be null here. The header still uses imageUrls[0].productImage as its
         // cover image.
         if (!TextUtils.isEmpty(youtubeUrl.listingVideoImage) && position == 0) {
+            // The header page starts muted, matching the shut-down icon loaded below and the mute()
+            // issued before loading the video.
+            isShutDownVoice = true;
             ItemProdutheadYoutubeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_produthead_youtube, container, false);
             GlideUtils.loadImageView(context, imageUrls.get(position).productImage, binding.ivHeadproduct);
             GlideUtils.loadImageView(context, R.mipmap.play_voice_shut_down, binding.ivShutDownVoice);
@@ -164,7 +165,7 @@ public class ProductImageAdapter extends PagerAdapter {
         } else if (imageUrls.get(position).posterImage != null) {
             JZVideoPlayerStandard jzVideoPlayerStandard = new JZVideoPlayerStandard(context);
             jzVideoPlayerStandard.setUp(imageUrls.get(position).productImage, 0, "");
-            GlideUtils.getGlideSingle(context).load(imageUrls.get(position).productImage).into(jzVideoPlayerStandard.thumbImageView);
+            GlideUtils.getGlideSingle(context).load(imageUrls.get(position).posterImage).into(jzVideoPlayerStandard.thumbImageView);
             JZVideoPlayer.setJzUserAction(null);
             container.addView(jzVideoPlayerStandard);
             return jzVideoPlayerStandard;
@@ -182,6 +183,18 @@ public class ProductImageAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
+        ViewDataBinding pageBinding = DataBindingUtil.getBinding((View) object);
+        if (pageBinding instanceof ItemProdutheadYoutubeBinding) {
+            ViewGroup playHolder = ((ItemProdutheadYoutubeBinding) pageBinding).llYoutuBePlayView;
+            for (int i = 0; i < playHolder.getChildCount(); i++) {
+                if (playHolder.getChildAt(i) instanceof YouTubePlayerView) {
+                    YouTubePlayerView playerView = (YouTubePlayerView) playHolder.getChildAt(i);
+                    if (lifecycle != null) lifecycle.removeObserver(playerView);
+                    if (mYouTubePlayerViewList != null) mYouTubePlayerViewList.remove(playerView);
+                    playerView.release();
+                }
+            }
+        }
     }
 
     /**
@@ -305,8 +318,8 @@ public class ProductImageAdapter extends PagerAdapter {
     }
 
     /**
-     * Every notifyDataSetChanged destroys and rebuilds all pages, so the header adds another
-     * player view to mYouTubePlayerViewList each time.
+     * Every notifyDataSetChanged destroys and rebuilds all pages, so the header replaces its
+     * player view in mYouTubePlayerViewList each time.
      */
     @Override
     public int getItemPosition(@NonNull Object object) {
