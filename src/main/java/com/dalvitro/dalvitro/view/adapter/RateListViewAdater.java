@@ -81,6 +81,12 @@ public class RateListViewAdater extends BaseQuickAdapter<OrderItem, BaseViewHold
         EditText ed_waist = helper.getView(com.geeko.boutiquefeel.R.id.ed_waist);
         // Every field is set on each bind, to an empty string when there is no value. This stops a
         // reused row from still showing text from a previous bind.
+        clearWatcher(ed_height);
+        clearWatcher(ed_bust);
+        clearWatcher(ed_weight);
+        clearWatcher(ed_hips);
+        clearWatcher(ed_waist);
+        clearWatcher(tvReview);
         if (mySizeInformationModule != null) {
             if (!TextUtils.isEmpty(mySizeInformationModule.waist)) {
                 ed_waist.setText(mySizeInformationModule.waist);
@@ -117,7 +123,7 @@ public class RateListViewAdater extends BaseQuickAdapter<OrderItem, BaseViewHold
         // Each edit is stored in the shared size module and reported as a rating change for this
         // row. setOnButtonClickListener must be called before the user can type, because the
         // listener is used without a null check. Nothing happens while the module is null.
-        ed_height.addTextChangedListener(new TextWatcher() {
+        addWatcher(ed_height, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -136,7 +142,7 @@ public class RateListViewAdater extends BaseQuickAdapter<OrderItem, BaseViewHold
                 }
             }
         });
-        ed_bust.addTextChangedListener(new TextWatcher() {
+        addWatcher(ed_bust, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -155,7 +161,7 @@ public class RateListViewAdater extends BaseQuickAdapter<OrderItem, BaseViewHold
                 }
             }
         });
-        ed_weight.addTextChangedListener(new TextWatcher() {
+        addWatcher(ed_weight, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -174,7 +180,7 @@ public class RateListViewAdater extends BaseQuickAdapter<OrderItem, BaseViewHold
                 }
             }
         });
-        ed_hips.addTextChangedListener(new TextWatcher() {
+        addWatcher(ed_hips, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -193,7 +199,7 @@ public class RateListViewAdater extends BaseQuickAdapter<OrderItem, BaseViewHold
                 }
             }
         });
-        ed_waist.addTextChangedListener(new TextWatcher() {
+        addWatcher(ed_waist, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -238,6 +244,7 @@ public class RateListViewAdater extends BaseQuickAdapter<OrderItem, BaseViewHold
                 CommentSaveModule commentSaveModule = commentSaveModuleList.get(getItemPosition(item));
                 if (commentSaveModule == null) {
                     commentSaveModule = new CommentSaveModule();
+                    commentSaveModuleList.set(getItemPosition(item), commentSaveModule);
                 }
                 CommentSaveModule finalCommentSaveModule = commentSaveModule;
 
@@ -275,8 +282,8 @@ public class RateListViewAdater extends BaseQuickAdapter<OrderItem, BaseViewHold
                     }
                 });
                 // Restores the saved score and sizing choice when the row is rebound. Sizing 1 is
-                // true to size, 2 is large and 3 is small. Any other value leaves the radio
-                // buttons as they are.
+                // true to size, 2 is large and 3 is small. Any other value clears the radio
+                // buttons.
                 if (commentSaveModule != null) {
                     rate.setRate(commentSaveModule.score);
                     switch (commentSaveModule.score) {
@@ -301,6 +308,7 @@ public class RateListViewAdater extends BaseQuickAdapter<OrderItem, BaseViewHold
                         }
                         break;
                         default:
+                            tv_rateview.setText("");
                             break;
                     }
                     if (commentSaveModule != null && commentSaveModule.sizingRecommendation == 1) {
@@ -315,6 +323,10 @@ public class RateListViewAdater extends BaseQuickAdapter<OrderItem, BaseViewHold
                         ducation_true_to_size.setChecked(false);
                         ducation_large.setChecked(false);
                         ducation_small.setChecked(true);
+                    } else {
+                        ducation_true_to_size.setChecked(false);
+                        ducation_large.setChecked(false);
+                        ducation_small.setChecked(false);
                     }
 
                 }
@@ -362,7 +374,7 @@ public class RateListViewAdater extends BaseQuickAdapter<OrderItem, BaseViewHold
                 });
                 // The review text is not stored in the module here. It is reported to the listener
                 // with this row's position.
-                tvReview.addTextChangedListener(new TextWatcher() {
+                addWatcher(tvReview, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -525,6 +537,20 @@ public class RateListViewAdater extends BaseQuickAdapter<OrderItem, BaseViewHold
 
     public void setOnButtonClickListener(onPhotoImgClickListener onPhotoImgClickListener) {
         this.onPhotoImgClickListener = onPhotoImgClickListener;
+    }
+
+    private void clearWatcher(EditText editText) {
+        Object old = editText.getTag(R.id.edit_review);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        editText.setTag(R.id.edit_review, null);
+    }
+
+    private void addWatcher(EditText editText, TextWatcher watcher) {
+        clearWatcher(editText);
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.edit_review, watcher);
     }
 
     /**
