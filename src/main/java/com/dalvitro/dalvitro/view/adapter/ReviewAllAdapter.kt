@@ -545,6 +545,12 @@ class ReviewAllAdapter(var mLifecycleOwner: LifecycleOwner?, var context: Contex
                 intent.putExtra("currentPosition", 4)
                 context!!.startActivity(intent)
             }
+            binding.iv06.setOnClickListener {view->
+                val intent = Intent(context, ShowImageReviewActivity::class.java)
+                intent.putStringArrayListExtra("urlList", comment.images as ArrayList<String>?)
+                intent.putExtra("currentPosition", 5)
+                context!!.startActivity(intent)
+            }
 
 
             //like 数量显示
