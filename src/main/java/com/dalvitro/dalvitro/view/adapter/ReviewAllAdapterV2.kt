@@ -354,6 +354,15 @@ class ReviewAllAdapterV2(var mLifecycleOwner: LifecycleOwner?, var context: Cont
                 show.putExtra("currentPosition", 4)
                 context!!.startActivity(show)
             }
+            binding.iv06.setOnClickListener {
+                val show = Intent(context, ShowImageReviewActivity::class.java)
+                show.putStringArrayListExtra(
+                    "urlList",
+                    comment.images as ArrayList<String?>?
+                )
+                show.putExtra("currentPosition", 5)
+                context!!.startActivity(show)
+            }
             // A blank like count is shown as "0".
             binding.tvLike.text = isEmptyNoBlank(
                 java.lang.String.format(
