@@ -90,6 +90,8 @@ class SecondCategoryAdapter(
             if (categoryChildren!!.styledTitle != null) {
                 binding.tvCategory.visibility = View.VISIBLE
                 binding.tvCategory.text = Html.fromHtml(categoryChildren!!.styledTitle)
+            } else {
+                binding.tvCategory.visibility = View.GONE
             }
             binding.root.setOnClickListener {
                 if (categoryChildren!!.deepLink != null) {
