@@ -55,7 +55,7 @@ public class ShopGalsAdapter extends RecyclerView.Adapter<ShopGalsAdapter.Collec
         // to start the activity.
         context = parent.getContext();
         ItemShopCollectionGalsBinding viewBinding =
-                ItemShopCollectionGalsBinding.inflate(LayoutInflater.from(context));
+                ItemShopCollectionGalsBinding.inflate(LayoutInflater.from(context), parent, false);
         return new CollectionViewHolder(viewBinding);
     }
 
