@@ -151,7 +151,7 @@ public class ShopPreOrderCardAdapter extends RecyclerView.Adapter<ShopPreOrderCa
             if (!entity.isSensors) {
                 entity.isSensors = true;
                 try {
-                    ShenceBuryingPointUtils.Companion.productGoodsPostionExposeAndClickWithProductNoSelect(TextNotEmptyUtilsKt.isEmptyNoBlank(shopViewBean.getId()), (position + 1) + "", "ProductListExposure", TextNotEmptyUtilsKt.isEmptyNoBlank(belongPagerName), shopViewBean.position + "-" + (position + 1), "9", shopViewBean.getModuleTitle(), ProductEntityExchangeAmountUtils.Companion.exchangePriceOfShence(entity), "", "", pagerTitleStr);
+                    ShenceBuryingPointUtils.Companion.productGoodsPostionExposeAndClickWithProductNoSelect(TextNotEmptyUtilsKt.isEmptyNoBlank(entity.id), (position + 1) + "", "ProductListExposure", TextNotEmptyUtilsKt.isEmptyNoBlank(belongPagerName), shopViewBean.position + "-" + (position + 1), "9", shopViewBean.getModuleTitle(), ProductEntityExchangeAmountUtils.Companion.exchangePriceOfShence(entity), "", "", pagerTitleStr);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
