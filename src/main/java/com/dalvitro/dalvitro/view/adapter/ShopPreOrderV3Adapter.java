@@ -267,7 +267,7 @@ public class ShopPreOrderV3Adapter extends RecyclerView.Adapter<ShopPreOrderV3Ad
                 // truncated to 499. The main image ratio is used only when pcMainImageWidth is 0.
                 productMainImageHeight = getItemWidth(getContextOfThis(context)) * 1.00f / productEntity.pcMainImageWidth * 1.00f * productEntity.pcMainImageHeight;
             } else {
-                productMainImageHeight = productEntity.mainImageHeight * productMainImageHeight;
+                productMainImageHeight = productEntity.mainImageWidth == 0 ? 0 : productEntity.mainImageHeight * productMainImageHeight;
             }
             // 返回图片高度
             return (int) productMainImageHeight;
