@@ -211,8 +211,10 @@ public class ShopPreOrderV4Adapter extends RecyclerView.Adapter<ShopPreOrderV4Ad
         float productMainImageHeight = getItemWidth(context) * 1.00f / productEntity.mainImageWidth * 1.00f;
         if (productEntity.pcMainImageWidth != 0) {
             productMainImageHeight = getItemWidth(context) * 1.00f / productEntity.pcMainImageWidth * 1.00f * productEntity.pcMainImageHeight;
-        } else {
+        } else if (productEntity.mainImageWidth != 0) {
             productMainImageHeight = productEntity.mainImageHeight * productMainImageHeight;
+        } else {
+            productMainImageHeight = 0;
         }
         return (int) productMainImageHeight;
     }
