@@ -215,6 +215,7 @@ public class ShopTheLookClotheMatchAdapter extends RecyclerView.Adapter {
 
                 binding.tvPrice.setText(productListViewModule.getMinPrice().toString());
                 binding.tvPrice.setTextColor(context.getResources().getColor(R.color.color_e64545));
+                binding.tvMaxPrice.setVisibility(View.VISIBLE);
             }
             //减
             binding.flImgMinus.setOnClickListener(view -> {
@@ -269,6 +270,7 @@ public class ShopTheLookClotheMatchAdapter extends RecyclerView.Adapter {
             } else {
                 binding.tvPrice.setText(productListViewModule.getMinPrice().toString());
                 binding.tvPrice.setTextColor(context.getResources().getColor(R.color.color_e64545));
+                binding.tvMaxPrice.setVisibility(View.VISIBLE);
             }
             // When selected is false the row loads ic_check_l, and when it is true it loads
             // ic_uncheck_l. Sold-out rows are forced to true above, so they always get
