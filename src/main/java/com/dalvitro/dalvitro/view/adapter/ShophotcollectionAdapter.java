@@ -103,10 +103,12 @@ public class ShophotcollectionAdapter extends RecyclerView.Adapter<Shophotcollec
             if (bestSellCategoryBean == null) {
                 return;
             }
-            // Only the first pcImages entry is shown; with no images, nothing is loaded into
-            // ivCollection.
+            // Only the first pcImages entry is shown; with no images, ivCollection is cleared.
             if (bestSellCategoryBean.pcImages != null && bestSellCategoryBean.pcImages.size() > 0) {
                 GlideApp.with(context).load(UrlMapper.getMediumBitmapUrlColletion(bestSellCategoryBean.pcImages.get(0))).into(binding.ivCollection);
+            } else {
+                GlideApp.with(context).clear(binding.ivCollection);
+                binding.ivCollection.setImageDrawable(null);
             }
             binding.tvTitle.setText(TextNotEmptyUtilsKt.isEmptyNotNull(bestSellCategoryBean.name));
             binding.linearDeeplink.setOnClickListener(new View.OnClickListener() {
