@@ -72,6 +72,8 @@ class TicketAdapter : RecyclerView.Adapter<TicketAdapter.ItemViewHolder>() {
                     .error(R.drawable.ic_head).into(binding.ivCustomer)
                 // Only the first URL found in the message is used. The whole message view is
                 // underlined and opens that URL in WebActivity.
+                binding.tvCustomerMessage.paint.isUnderlineText = false
+                binding.tvCustomerMessage.setOnClickListener(null)
                 val Weburl = Patterns.WEB_URL
                 try {
                     if (ticketReplyModule.message != null) {
@@ -121,10 +123,12 @@ class TicketAdapter : RecyclerView.Adapter<TicketAdapter.ItemViewHolder>() {
                     }
                 }
                 if (ticketReplyModule.bitmap != null) {
-                    binding.llCustomer.addView(createImageView(null,
+                    binding.llSupporter.addView(createImageView(null,
                         ticketReplyModule.bitmap,
                         layoutParams))
                 }
+                binding.tvSupporterMessage.paint.isUnderlineText = false
+                binding.tvSupporterMessage.setOnClickListener(null)
                 val Weburl = Patterns.WEB_URL
                 try {
                     if (ticketReplyModule.message != null) {
