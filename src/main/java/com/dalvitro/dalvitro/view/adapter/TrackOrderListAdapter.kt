@@ -63,8 +63,8 @@ class TrackOrderListAdapter : BaseLinerLoadMoreAdapter<TrackOrderEntity.ResultBe
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
 
-            // Only statuses 1, 6 and 7 set an icon. For any other status, ivState keeps whatever
-            // drawable it already had.
+            // Only statuses 1, 6 and 7 set an icon. For any other status, ivState is left empty.
+            binding.ivState.setImageDrawable(null)
             if (resultBean.status==1){
                 binding.ivState.setImageDrawable(this@TrackOrderListAdapter.context!!.getResources().getDrawable(R.mipmap.iv_transport));
             }
