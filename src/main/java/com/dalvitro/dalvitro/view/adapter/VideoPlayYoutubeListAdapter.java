@@ -239,6 +239,7 @@ public class VideoPlayYoutubeListAdapter extends VideoPlayAdapter<VideoPlayYoutu
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final ShowrealityMoudle showrealityMoudle = mListData.get(position);
+        final int bindId = ++holder.sizeBindId;
         //设置布局大小
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.mYouTubePlayerView.getLayoutParams();
         final int screenWidth = CommonExtKt.getScreenWidth(mContext);
@@ -263,6 +264,7 @@ public class VideoPlayYoutubeListAdapter extends VideoPlayAdapter<VideoPlayYoutu
                     holder.rlVideoPlay.postDelayed(new Runnable() {
                         @Override
                         public void run() { //这里写从控件的实际大小去获取控件的宽高
+                            if (bindId != holder.sizeBindId) return;
                             //设置view的大小
                             layoutParams.width = screenWidth;
                             layoutParams.height = holder.rlVideoPlay.getHeight();
@@ -285,6 +287,7 @@ public class VideoPlayYoutubeListAdapter extends VideoPlayAdapter<VideoPlayYoutu
                     holder.rlVideoPlay.postDelayed(new Runnable() {
                         @Override
                         public void run() { //这里写从控件的实际大小去获取控件的宽高
+                            if (bindId != holder.sizeBindId) return;
                             //设置view的大小
                             layoutParams.width = screenWidth;
                             layoutParams.height = holder.rlVideoPlay.getHeight();
@@ -415,7 +418,7 @@ public class VideoPlayYoutubeListAdapter extends VideoPlayAdapter<VideoPlayYoutu
                     @Override
                     public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
                         // The tag stores the player so that onViewRecycled can pause it.
-                        mCurrentHolder.mYouTubePlayerView.setTag(youTubePlayer);
+                        holder.mYouTubePlayerView.setTag(youTubePlayer);
                         mYouTubePlayer = youTubePlayer;
                         youTubePlayer.loadVideo(TextNotEmptyUtilsKt.isEmptyNoBlank(showrealityMoudle.getYoutubeId()), currentPlayTime);
                     }
@@ -424,7 +427,7 @@ public class VideoPlayYoutubeListAdapter extends VideoPlayAdapter<VideoPlayYoutu
                 holder.mYouTubePlayerView.getYouTubePlayerWhenReady(new YouTubePlayerCallback() {
                     @Override
                     public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
-                        mCurrentHolder.mYouTubePlayerView.setTag(youTubePlayer);
+                        holder.mYouTubePlayerView.setTag(youTubePlayer);
                         mYouTubePlayer = youTubePlayer;
                         youTubePlayer.loadVideo(TextNotEmptyUtilsKt.isEmptyNoBlank(showrealityMoudle.getYoutubeId()), 0);
                     }
@@ -459,6 +462,7 @@ public class VideoPlayYoutubeListAdapter extends VideoPlayAdapter<VideoPlayYoutu
         private androidx.recyclerview.widget.RecyclerView rvBuyFoodView;
         private RelativeLayout rlShare;
         private RelativeLayout rlVideoPlay;
+        private int sizeBindId;
 
         ViewHolder(View view, YouTubePlayerView YouTubePlayerView) {
             super(view);
