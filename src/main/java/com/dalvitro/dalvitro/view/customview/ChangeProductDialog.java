@@ -103,7 +103,7 @@ public class ChangeProductDialog extends Dialog {
                 }
 
                 // Minus stops at 1: 3 goes to 2, then 1, then stays 1.
-                if (quantityStrNumber != 1) {
+                if (quantityStrNumber > 1) {
                     quantityStrNumber = quantityStrNumber - 1;
                 }
 
