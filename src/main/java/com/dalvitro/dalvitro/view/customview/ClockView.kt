@@ -2,6 +2,7 @@ package com.dalvitro.dalvitro.view.customview
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -20,6 +21,7 @@ class ClockView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     var countDownTimer1: CountDownTimer? = null
     var countDownTimer2: CountDownTimer? = null
     private var key: String? = null
+    private var endTime: Long = 0
     var countDownInterval: Long = 0
 
     init {
@@ -58,6 +60,7 @@ class ClockView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
 
             this.key = key
+            endTime = SystemClock.elapsedRealtime() + time
             initCountDowner(time)
         }
 
@@ -190,10 +193,36 @@ class ClockView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     /**
-     * Detaching does not cancel anything. Timers run until they finish or stop(key) is called.
+     * Attaching again restarts the countdown from the time left.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        synchronized(ClockView::class.java) {
+            if (key != null && countDownTimer1 == null) {
+                val left = endTime - SystemClock.elapsedRealtime()
+                if (left > 0) {
+                    if (left < 24 * 60 * 60 * 1000) {
+                        countDownInterval = 100
+                    }
+                    initCountDowner(left)
+                }
+            }
+        }
+    }
+
+    /**
+     * Detaching cancels this view's timers and drops them from the map.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        synchronized(ClockView::class.java) {
+            if (timers[key + "1"] === countDownTimer1) timers.remove(key + "1")
+            if (timers[key + "2"] === countDownTimer2) timers.remove(key + "2")
+            countDownTimer1?.cancel()
+            countDownTimer2?.cancel()
+            countDownTimer1 = null
+            countDownTimer2 = null
+        }
     }
 
     /**
