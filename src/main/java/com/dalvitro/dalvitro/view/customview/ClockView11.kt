@@ -35,8 +35,14 @@ class ClockView11 @JvmOverloads constructor(context: Context, attrs: AttributeSe
         synchronized(ClockView11::class.java) {
             if (time > 0) {
                 timeOver = false
+                visibility = View.VISIBLE
             }
             this.time = time
+            countDownTimer?.let {
+                if (timers[this.key] === it) timers.remove(this.key)
+                it.cancel()
+            }
+            countDownTimer = null
             this.key = key
             // A timer already under this key, possibly started by another view, is cancelled first
             // so two countdowns never drive the same key.
@@ -106,9 +112,9 @@ class ClockView11 @JvmOverloads constructor(context: Context, attrs: AttributeSe
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         try {
-            // Only this view's timer is cancelled. Its map entry stays until setTime or stop is
-            // called for that key.
+            // Only this view's timer is cancelled, and its map entry is removed if it still holds it.
             if (null != countDownTimer) {
+                if (timers[key] === countDownTimer) timers.remove(key)
                 countDownTimer!!.cancel()
             }
             countDownTimer = null
