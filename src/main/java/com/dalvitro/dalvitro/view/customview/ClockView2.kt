@@ -45,6 +45,7 @@ class ClockView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
             timers[key]?.cancel()
             timers.remove(key)
         }
+        downTimer?.cancel()
         downTimer = object : CountDownTimer(time, 1000) {
             override fun onFinish() {
                 timeOver = true
@@ -73,16 +74,16 @@ class ClockView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     /**
-     * Clears every key from the shared map. Timers owned by other views are dropped from the map
-     * but not cancelled.
+     * Cancels this view's countdown and drops it from the shared map. Timers owned by other views
+     * are left in the map.
      */
     fun stopClock() {
         try {
             if (null != downTimer) {
                 downTimer!!.cancel()
             }
+            timers.values.removeAll { it === downTimer }
             downTimer = null
-            timers.clear()
 
         } catch (e: Exception) {
             e.printStackTrace()
