@@ -36,7 +36,13 @@ class ClockView5 @JvmOverloads constructor(context: Context, attrs: AttributeSet
         synchronized(ClockView5::class.java) {
             if (time > 0) {
                 timeOver = false
+                visibility = View.VISIBLE
             }
+            countDownTimer?.let {
+                if (ClockView5.timers.get(this.key) === it) ClockView5.timers.remove(this.key)
+                it.cancel()
+            }
+            countDownTimer = null
             this.time = time
             this.key = key
 
@@ -90,8 +96,8 @@ class ClockView5 @JvmOverloads constructor(context: Context, attrs: AttributeSet
         countDownTimer.let {
             countDownTimer?.cancel()
         }
+        if (countDownTimer != null && timers.get(key) === countDownTimer) timers.remove(key)
         countDownTimer = null
-        timers.clear()
     }
 
     fun formatTime(leftTime: Long) {
