@@ -2,6 +2,7 @@ package com.dalvitro.dalvitro.view.customview
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +21,10 @@ class ClockViewWaiting @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     private var downTimer: CountDownTimer? = null
+
+    private var endTime = 0L
+
+    private var resumeOnAttach = false
 
     var decimalFormat: DecimalFormat
 
@@ -42,6 +47,7 @@ class ClockViewWaiting @JvmOverloads constructor(
         }
 
         if (downTimer != null) downTimer?.cancel()
+        endTime = SystemClock.elapsedRealtime() + time
 
         visibility = View.VISIBLE
 
@@ -70,6 +76,7 @@ class ClockViewWaiting @JvmOverloads constructor(
     }
 
     fun stop() {
+        endTime = 0L
         downTimer?.cancel()
     }
 
@@ -102,7 +109,17 @@ class ClockViewWaiting @JvmOverloads constructor(
         findViewById<TextView>(R.id.tv3).setTextColor(resources.getColor(R.color.color_d81e06))
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            setTime(endTime - SystemClock.elapsedRealtime())
+        }
+    }
+
     override fun onDetachedFromWindow() {
+        resumeOnAttach = !timeOver && endTime > 0
+        downTimer?.cancel()
         super.onDetachedFromWindow()
     }
 
