@@ -157,9 +157,9 @@ class CouponsNewPopuWindows {
             // reached with a null list.
             val entity = if (t != null) t!![position] else null
             holder.binding.useCoupon = entity
-            // Every bind clears isSelectCoupon, so selectCoupon sees false unless something sets
-            // it after binding.
-            entity!!.isSelectCoupon = false
+            // isSelectCoupon is kept as received, so selectCoupon cancels a coupon that is already
+            // applied.
+            entity!!
             if (entity.isAvailableFirst) {
                 holder.binding.tvAvailable.visibility = View.VISIBLE
                 holder.binding.tvAvailable.text = context!!.getString(R.string.available)
