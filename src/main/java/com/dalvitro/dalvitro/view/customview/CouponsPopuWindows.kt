@@ -210,10 +210,10 @@ class CouponsPopuWindows {
             } else {
                 holder.binding.tvAvailable.visibility = View.GONE
             }
-            id?.let {
+            (id ?: id2?.takeIf { it.isNotEmpty() })?.let {
                 // The primary coupon id counts as selected whatever its state. The secondary id
                 // counts only when the coupon is available.
-                if (id == entity.coupon.id || (id2 == entity.coupon.id && entity.isAvailable)) {
+                if ((id != null && id == entity.coupon.id) || (id2 == entity.coupon.id && entity.isAvailable)) {
                     holder.binding.btSelect.isEnabled = true
                     holder.binding.btSelect.setImageResource(R.drawable.ic_check_l)
                     entity.isSelectCoupon = true
@@ -362,7 +362,7 @@ class CouponsPopuWindows {
             call: Call<BaseResponse<Any>?>?,
             response: Response<BaseResponse<Any>?>?
         ) {
-            // The bag is refreshed whatever the response says. A failure does nothing.
+            // The bag is refreshed whatever the response says. A failure shows a message.
             onButtonClickListener!!.onRefreshBag()
         }
 
@@ -370,7 +370,11 @@ class CouponsPopuWindows {
             call: Call<BaseResponse<Any>?>?,
             t: Throwable?
         ) {
-
+            if (t is ApiException) {
+                UIUitls.showToast((t as ApiException?)!!.result)
+            } else {
+                UIUitls.showToast(context!!.getString(R.string.net_unavailable))
+            }
         }
     }
 
