@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout
 class CustomFlexLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int=0) : FlexboxLayout(context, attrs, defStyleAttr) {
 
     /**
-     * Upper bound for the loop in onItemClick. It grows by num on every addAllView call.
+     * Counts chips added by addAllView. It grows by num on every addAllView call.
      */
     var childSize: Int = 0
     var isSingleClick= true//true单选
@@ -30,24 +30,26 @@ class CustomFlexLayout @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     fun addAllView(selections:List<FilterSelectionEntity>,num: Int,lp:LayoutParams?) { ;
         childSize+=num
+        val base = childCount
         for (i in 1..num) {
+            val position = base + i - 1
             val inflate = LayoutInflater.from(context)
                 .inflate(R.layout.view_filter_selection, null)
             inflate.findViewById<Button>(R.id.bt_filter_selection).text=selections[(i - 1)].label
             inflate.findViewById<Button>(R.id.bt_filter_selection).setOnClickListener {
 
-                onItemClick(i-1)
+                onItemClick(position)
             }
             if (selections[(i-1)].hasSelected){
                 inflate.findViewById<Button>(R.id.bt_filter_selection).setBackgroundDrawable(resources.getDrawable(R.drawable.bg_rectangle_red))
                 inflate.findViewById<Button>(R.id.bt_filter_selection).setTextColor(resources.getColor(R.color.white))
                 if (isSingleClick) {
                     currentSelected.clear()
-                    currentSelected.add(i-1)
+                    currentSelected.add(position)
                 }
                 else{
-                    if (!currentSelected.contains(i-1)){
-                        currentSelected.add(i-1)
+                    if (!currentSelected.contains(position)){
+                        currentSelected.add(position)
                     }
                 }
             }
@@ -56,8 +58,8 @@ class CustomFlexLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                 inflate.findViewById<Button>(R.id.bt_filter_selection).setTextColor(resources.getColor(R.color.color_999999))
                 // remove() gets an Int element here, so it removes the value, not the entry at
                 // that index.
-                if (currentSelected.contains(i-1)){
-                    currentSelected.remove(i-1)
+                if (currentSelected.contains(position)){
+                    currentSelected.remove(position)
                 }
             }
             // A null lp uses the layout's default params.
@@ -75,7 +77,7 @@ class CustomFlexLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         // Repaints every child so only the tapped one is red. It always leaves exactly one
         // selection.
         if (isSingleClick){//单选
-            for (i in 0..<(childSize)){
+            for (i in 0..<(childCount)){
                 val child = getChildAt(i)
                 if (position==i){
                     child.findViewById<Button>(R.id.bt_filter_selection).setBackgroundDrawable(resources.getDrawable(R.drawable.bg_rectangle_red))
