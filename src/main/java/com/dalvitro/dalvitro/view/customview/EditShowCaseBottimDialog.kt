@@ -117,7 +117,7 @@ class EditShowCaseBottimDialog : BottomSheetDialogFragment() {
         }
         mViewBinding!!.tvDone.setOnClickListener { ls->
             if (product != null) {
-                if (product!!.products.size > 0) {
+                if (product!!.products != null && product!!.products.size > 0) {
                     // Done rebuilds the result only when the product list is non-empty. With no
                     // products, the earlier selection is passed on unchanged.
                     listProduct.clear()
@@ -165,7 +165,7 @@ class EditShowCaseBottimDialog : BottomSheetDialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val transaction: FragmentTransaction? = manager.beginTransaction()
-            transaction?.add(this, tag)?.addToBackStack(null)
+            transaction?.add(this, tag)
             // Allowing state loss avoids a throw when the dialog is shown after the host has saved
             // its state. If the transaction fails, the fragment falls back to the default show.
             transaction?.commitAllowingStateLoss()
