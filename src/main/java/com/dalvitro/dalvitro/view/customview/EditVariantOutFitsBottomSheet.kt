@@ -246,18 +246,21 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
         if (numStr < 0) {
             num = 0
             mViewBinding.includeVariantSelect.etProductQty.setText("")
+            return
         }
         num = numStr
         if(currentVariant?.domesticDelivery?.enabled!!){
             // The comparison is >=, so the "left" hint also appears when the quantity exactly
             // equals the stock, not only when it goes over.
             if (num >= currentVariant?.domesticDelivery?.inventory!!) {
-                mViewBinding.includeVariantSelect.etProductQty.setText(
-                    currentVariant!!.domesticDelivery.inventory.toString()
-                )
-                mViewBinding.includeVariantSelect.etProductQty.setSelection(
-                    mViewBinding.includeVariantSelect.etProductQty.text?.length!!
-                )
+                if (num > currentVariant!!.domesticDelivery.inventory) {
+                    mViewBinding.includeVariantSelect.etProductQty.setText(
+                        currentVariant!!.domesticDelivery.inventory.toString()
+                    )
+                    mViewBinding.includeVariantSelect.etProductQty.setSelection(
+                        mViewBinding.includeVariantSelect.etProductQty.text?.length!!
+                    )
+                }
                 mViewBinding.includeVariantSelect.tvNumLeft?.let {
                     it.setText(
                         getString(R.string.sku_select_only) + " " + currentVariant!!.domesticDelivery.inventory + " " + getString(
@@ -280,10 +283,12 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
         if(!(viewModule?.productDetailEntity?.product?.isAutoInventory!! ) &&
             num >= currentVariant!!.inventory//variant的库存
         ) {
-            mViewBinding.includeVariantSelect.etProductQty.setText(currentVariant!!.inventory.toString())
-            mViewBinding.includeVariantSelect.etProductQty.setSelection(
-                mViewBinding.includeVariantSelect.etProductQty.text.length
-            )
+            if (num > currentVariant!!.inventory) {
+                mViewBinding.includeVariantSelect.etProductQty.setText(currentVariant!!.inventory.toString())
+                mViewBinding.includeVariantSelect.etProductQty.setSelection(
+                    mViewBinding.includeVariantSelect.etProductQty.text.length
+                )
+            }
             mViewBinding.includeVariantSelect.tvNumLeft?.let {
                 it.setText(
                     getString(R.string.sku_select_only) + " " + currentVariant!!.inventory + " " + getString(
@@ -922,7 +927,7 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
             .debounce(200, TimeUnit.MILLISECONDS)
         qtyObservable
             .filter { !TextUtils.isEmpty(it) }
-            .map { Integer.parseInt(it.toString()) }
+            .map { it.toString().toIntOrNull() ?: if (it.startsWith("-")) Int.MIN_VALUE else Int.MAX_VALUE }
             .`as`(RxLife.asOnMain(this@EditVariantOutFitsBottomSheet))
             .subscribe {
                 handNum(it)
@@ -1359,7 +1364,12 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        super.show(manager, tag)
+        try {
+            super.show(manager, tag)
+            return
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+        }
         try {
                 val dialogFragment: Any = Class.forName("android.support.v4.app.DialogFragment").getConstructor().newInstance()
                 var dismissField: Field? = dialogFragment.javaClass.getDeclaredField("mDismissed")
