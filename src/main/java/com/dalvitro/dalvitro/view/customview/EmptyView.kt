@@ -71,6 +71,9 @@ class EmptyView : LinearLayout {
          */
         imgLeft?.setImageResource(typedArray.getResourceId(3, R.mipmap.ic_launcher))
         showView = typedArray.getInt(4, 0b100110)
+        if (typedArray.hasValue(4)) {
+            showView(showView)
+        }
         typedArray.recycle()
 
     }
