@@ -36,8 +36,8 @@ public class FilterDialogJavaVersion extends DialogFragment {
     private FilterAdapter mAdapter;
     private FilterEntity filterEntity;
     /**
-     * One layout per bound row, added the first time it is bound. applyFilter pairs entry i with
-     * filterItems.get(i), so this relies on rows being added in position order.
+     * Entry i holds the layout currently bound to position i, or null if none. applyFilter pairs
+     * entry i with filterItems.get(i).
      */
     private List<CustomFlexLayout> flexLayouts=new ArrayList<>();
     private DialogFilterViewBinding mViewBinding;
@@ -111,8 +111,8 @@ public class FilterDialogJavaVersion extends DialogFragment {
             FilterItemEntity filterItem = this.filterEntity.filterItems.get(i);
             filterItemEntity.title=filterItem.title;
             filterItemEntity.fieldName=filterItem.fieldName;
-            // A group whose row was never bound has no layout and is left out.
-            if (flexLayouts.size() > i) {
+            // A group whose row is not bound to a layout is left out.
+            if (flexLayouts.size() > i && flexLayouts.get(i) != null) {
                 CustomFlexLayout flexLayout = flexLayouts.get(i);
                 ArrayList<Integer> selectItems = flexLayout.getSelectItems();
                 ArrayList<FilterSelectionEntity> tempSelections = new ArrayList<>();
@@ -181,10 +181,15 @@ public class FilterDialogJavaVersion extends DialogFragment {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             viewBinding.tvFilterType.setText(filterItemEntity.title);
-            // The contains check keeps a layout listed once when its row is rebound.
-            if (!flexLayouts.contains(viewBinding.fblFilter)) {
-                flexLayouts.add(viewBinding.fblFilter);
+            // A layout is listed once, at the position it is currently bound to.
+            int oldIndex = flexLayouts.indexOf(viewBinding.fblFilter);
+            if (oldIndex >= 0) {
+                flexLayouts.set(oldIndex, null);
             }
+            while (flexLayouts.size() <= i) {
+                flexLayouts.add(null);
+            }
+            flexLayouts.set(i, viewBinding.fblFilter);
             // Old children are removed first so that rebinding does not add the options twice.
             viewBinding.fblFilter.removeAllViews();
             // Receives true for groups where isMultiSelect is false.
