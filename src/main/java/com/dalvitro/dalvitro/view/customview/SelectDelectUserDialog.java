@@ -62,6 +62,10 @@ public class SelectDelectUserDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 // Neither button dismisses the dialog here; that is left to the listener.
+                RadioButton checked = (RadioButton) findViewById(radio_list.getCheckedRadioButtonId());
+                if (checked != null && checked.getText().toString().equals(context.getResources().getString(R.string.Others))) {
+                    body = edit_other.getText().toString();
+                }
                 if (clickListenerInterface != null) {
                     clickListenerInterface.doConfirm(body);
                 }
