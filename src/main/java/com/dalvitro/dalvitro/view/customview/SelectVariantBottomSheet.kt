@@ -3,6 +3,7 @@ package com.dalvitro.dalvitro.view.customview
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -107,7 +108,7 @@ class SelectVariantBottomSheet : BottomSheetDialogFragment() {
         .filter {
           !TextUtils.isEmpty(it)
         }.map {
-          Integer.parseInt(it.toString())
+          it.toString().toIntOrNull() ?: if (it.startsWith("-")) Int.MIN_VALUE else Int.MAX_VALUE
         }.observeOn(AndroidSchedulers.mainThread()).subscribe {
           handNum(it)
         }
@@ -150,6 +151,7 @@ class SelectVariantBottomSheet : BottomSheetDialogFragment() {
       if(amount < 0){
           num = 0
           mViewBinding?.includeVariantSelect?.etProductQty?.setText("")
+          return
       }
       num = amount
     // When domestic delivery is enabled, its inventory is the only cap; the return skips the
@@ -157,9 +159,11 @@ class SelectVariantBottomSheet : BottomSheetDialogFragment() {
     // field to "5" and shows "Only 5 left". Reaching exactly 5 also shows the message.
     if(currentVariant?.domesticDelivery?.enabled!!){
         if(num >= this.currentVariant?.domesticDelivery?.inventory!!){
-            mViewBinding?.includeVariantSelect?.etProductQty?.setText(this.currentVariant!!.domesticDelivery!!.inventory.toString())
-            // Moves the cursor to the end of the replaced text.
-            mViewBinding?.includeVariantSelect?.etProductQty?.setSelection(mViewBinding?.includeVariantSelect?.etProductQty?.text?.length!!)
+            if(num > this.currentVariant!!.domesticDelivery!!.inventory){
+                mViewBinding?.includeVariantSelect?.etProductQty?.setText(this.currentVariant!!.domesticDelivery!!.inventory.toString())
+                // Moves the cursor to the end of the replaced text.
+                mViewBinding?.includeVariantSelect?.etProductQty?.setSelection(mViewBinding?.includeVariantSelect?.etProductQty?.text?.length!!)
+            }
             mViewBinding?.includeVariantSelect?.tvNumLeft?.text = "Only "+this.currentVariant!!.domesticDelivery!!.inventory+" left"
             mViewBinding?.includeVariantSelect?.tvNumLeft?.visibility = View.VISIBLE
 
@@ -171,8 +175,10 @@ class SelectVariantBottomSheet : BottomSheetDialogFragment() {
       // Per-variant inventory caps the quantity only for products without auto inventory.
       if(!viewModule?.productEntity?.isAutoInventory!!){
           if(num >= currentVariant!!.inventory){
-              mViewBinding?.includeVariantSelect?.etProductQty?.setText(this.currentVariant!!.inventory.toString())
-              mViewBinding?.includeVariantSelect?.etProductQty?.setSelection(mViewBinding?.includeVariantSelect!!.etProductQty.text.length)
+              if(num > currentVariant!!.inventory){
+                  mViewBinding?.includeVariantSelect?.etProductQty?.setText(this.currentVariant!!.inventory.toString())
+                  mViewBinding?.includeVariantSelect?.etProductQty?.setSelection(mViewBinding?.includeVariantSelect!!.etProductQty.text.length)
+              }
               mViewBinding?.includeVariantSelect?.tvNumLeft?.text = "Only "+this.currentVariant!!.inventory +" left"
               mViewBinding?.includeVariantSelect?.tvNumLeft?.visibility = View.VISIBLE
               return
@@ -330,7 +336,7 @@ class SelectVariantBottomSheet : BottomSheetDialogFragment() {
     val sizeTextView = TextView(context)
     sizeTextView.setBackgroundResource(R.drawable.bg_rectangle_gray_bound)
     val sizeTextSize = resources.getDimension(R.dimen.x10).toInt()
-    sizeTextView.textSize = sizeTextSize.toFloat()
+    sizeTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeTextSize.toFloat())
     sizeTextView.setTextColor(resources.getColor(R.color.color_999999))
     sizeTextView.gravity = Gravity.CENTER
     // Horizontal padding is three times the text size.
@@ -466,13 +472,13 @@ class SelectVariantBottomSheet : BottomSheetDialogFragment() {
   }
 
   /**
-   * Adds to the back stack and commits allowing state loss, so showing after state is saved does
-   * not throw; on any exception it falls back to the default show.
+   * Commits allowing state loss, so showing after state is saved does not throw; on any exception
+   * it falls back to the default show.
    */
   override fun show(manager: FragmentManager, tag: String?) {
     try {
       val ft = manager.beginTransaction()
-      ft?.add(this, tag)?.addToBackStack(null)
+      ft?.add(this, tag)
       ft?.commitAllowingStateLoss()
     } catch (e: Exception) {
       super.show(manager, tag)
