@@ -1,5 +1,6 @@
 package com.dalvitro.dalvitro.view.customview
 
+import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -45,6 +46,7 @@ class ShareBottomDialog : BottomSheetDialogFragment() {
     private var insShareAddress: String? = null
     private var pinterestShareAddress: String? = null
     var onShareSelect: OnSelectShareMethod? = null
+    private var shownBackStackId = -1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.view_share_dialog, container, false)
@@ -185,10 +187,18 @@ class ShareBottomDialog : BottomSheetDialogFragment() {
         try {
             val transaction: FragmentTransaction = manager.beginTransaction()
             transaction.add(this, tag).addToBackStack(null)
-            transaction.commitAllowingStateLoss()
+            shownBackStackId = transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        if (shownBackStackId >= 0 && isAdded && !parentFragmentManager.isStateSaved) {
+            parentFragmentManager.popBackStack(shownBackStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+        shownBackStackId = -1
+        super.onDismiss(dialog)
     }
 
     interface OnSelectShareMethod {
