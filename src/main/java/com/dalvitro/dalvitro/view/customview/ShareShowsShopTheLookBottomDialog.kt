@@ -170,13 +170,13 @@ class ShareShowsShopTheLookBottomDialog : BottomSheetDialogFragment() {
 
     /**
      * Allowing state loss lets the sheet be shown after the host has saved its state without
-     * throwing. The back-stack entry lets Back pop it. Any exception falls back to the standard
+     * throwing. Back is handled by the dialog itself. Any exception falls back to the standard
      * show.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val ft: FragmentTransaction? = manager.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
+            ft?.add(this, tag)
             ft?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
