@@ -94,7 +94,7 @@ public class ShowCouponBottomDialog {
             // Four spaces separate the description from the code.
             SpannableString spanText = new SpannableString(coupons.description+"    "+coupons.code);
             // With a null description the concatenation still works but length() throws. The error
-            // is only logged, and the row keeps whatever text it had before.
+            // is only logged, and the row shows the text without the size spans.
             try {
                 // Description at 15dp and the spaces plus code at 16dp. E.g. description "10% off"
                 // (7 chars) and code "ABC" give spans 0..7 and 7..14.
@@ -103,6 +103,7 @@ public class ShowCouponBottomDialog {
                 holdView.tv_coupons.setText(spanText);
             } catch (Exception e) {
                 e.printStackTrace();
+                holdView.tv_coupons.setText(spanText);
             }
 
             return convertView;
