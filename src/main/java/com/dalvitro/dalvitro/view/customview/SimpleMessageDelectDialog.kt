@@ -74,7 +74,7 @@ class SimpleMessageDelectDialog() : DialogFragment() {
     override fun show(manager: FragmentManager?, tag: String?) {
         try {
             val ft: FragmentTransaction? = manager?.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
+            ft?.add(this, tag)
             ft?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
