@@ -72,7 +72,7 @@ class SimpleMessageDialog() : DialogFragment() {
     override fun show(manager: FragmentManager?, tag: String?) {
         try {
             val ft: FragmentTransaction? = manager?.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
+            ft?.add(this, tag)
             ft?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
