@@ -143,7 +143,7 @@ class SimpleMessageSearchDialog : DialogFragment() {
     override fun show(manager: FragmentManager?, tag: String?) {
         try {
             val ft: FragmentTransaction? = manager?.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
+            ft?.add(this, tag)
             ft?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
