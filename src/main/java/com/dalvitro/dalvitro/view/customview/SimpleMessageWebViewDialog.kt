@@ -70,12 +70,11 @@ class SimpleMessageWebViewDialog : DialogFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // 视图可能已销毁
+    override fun onDestroyView() {
         view?.findViewById<UnInstalledWebview>(R.id.wb_message)?.let {
             UIUitls.clearWebview(it, context)
         }
+        super.onDestroyView()
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -142,6 +141,8 @@ class SimpleMessageWebViewDialog : DialogFragment() {
                 error: SslError
             ) {
                 if (!UIUitls.handleCustomerAgreeSslError(handler)) {
+                    handleWhiteWebViewDialog?.dismiss()
+                    handleWhiteWebViewDialog = null
                     if (handleWhiteWebViewDialog == null) {
                         handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(
                             view,
@@ -169,7 +170,7 @@ class SimpleMessageWebViewDialog : DialogFragment() {
         try {
             val ft: FragmentTransaction? =
                 manager?.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
+            ft?.add(this, tag)
             ft?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
