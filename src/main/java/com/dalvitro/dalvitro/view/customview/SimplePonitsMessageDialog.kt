@@ -24,6 +24,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
  */
 class SimplePonitsMessageDialog : DialogFragment() {
     var onFinishClick: OnFinishClickListener? = null
+    private var backStackId = -1
 
     interface OnFinishClickListener {
 
@@ -89,7 +90,12 @@ class SimplePonitsMessageDialog : DialogFragment() {
         view!!.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
             // The listener runs before dismissal, while the fragment is still attached.
             onFinishClick?.close()
-            dismissAllowingStateLoss()
+            if (backStackId >= 0) {
+                fragmentManager?.popBackStack(backStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                backStackId = -1
+            } else {
+                dismissAllowingStateLoss()
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }
@@ -103,7 +109,7 @@ class SimplePonitsMessageDialog : DialogFragment() {
         try {
             val ft = manager?.beginTransaction()
             ft?.add(this, tag)?.addToBackStack(null)
-            ft?.commitAllowingStateLoss()
+            backStackId = ft?.commitAllowingStateLoss() ?: -1
         } catch (e: Exception) {
             super.show(manager, tag)
         }
