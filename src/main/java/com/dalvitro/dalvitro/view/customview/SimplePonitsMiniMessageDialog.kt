@@ -96,13 +96,13 @@ class SimplePonitsMiniMessageDialog : DialogFragment() {
 
 
     /**
-     * Adds the dialog to the back stack with commitAllowingStateLoss, so late calls do not throw.
+     * Adds the dialog with commitAllowingStateLoss, so late calls do not throw.
      * A null manager shows nothing. On any exception it falls back to the standard show.
      */
     override fun show(manager: FragmentManager?, tag: String?) {
         try {
             val ft = manager?.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
+            ft?.add(this, tag)
             ft?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
