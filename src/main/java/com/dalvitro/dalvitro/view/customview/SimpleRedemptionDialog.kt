@@ -19,6 +19,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  */
 class SimpleRedemptionDialog : DialogFragment() {
     var onClickListener: OnClickListener? = null
+    private var backStackId = -1
 
     interface OnClickListener {
         fun GoShopping()
@@ -53,7 +54,13 @@ class SimpleRedemptionDialog : DialogFragment() {
         view!!.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
             // Runs before dismissal. With no listener set, the button only closes the dialog.
             onClickListener?.GoShopping()
-            dismissAllowingStateLoss()
+            val manager = fragmentManager
+            if (backStackId >= 0 && manager != null) {
+                manager.popBackStack(backStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                backStackId = -1
+            } else {
+                dismissAllowingStateLoss()
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }
@@ -67,7 +74,7 @@ class SimpleRedemptionDialog : DialogFragment() {
         try {
             val ft = manager?.beginTransaction()
             ft?.add(this, tag)?.addToBackStack(null)
-            ft?.commitAllowingStateLoss()
+            backStackId = ft?.commitAllowingStateLoss() ?: -1
         } catch (e: Exception) {
             super.show(manager, tag)
         }
