@@ -23,8 +23,6 @@ class TwoButtonDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_white_corner_5dp)
     }
 
     override fun onCreateView(
@@ -32,6 +30,8 @@ class TwoButtonDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_white_corner_5dp)
         var view = inflater.inflate(R.layout.dialog_two_button, container, false)
         return view
     }
@@ -114,7 +114,7 @@ class TwoButtonDialog : DialogFragment() {
             // Commits with state loss so showing the dialog after state is saved does not throw.
             // If building or committing the transaction fails, the standard show is used instead.
             val ft: FragmentTransaction = manager.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
+            ft?.add(this, tag)
             ft?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
