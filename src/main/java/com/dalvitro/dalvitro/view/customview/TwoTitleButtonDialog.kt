@@ -23,8 +23,6 @@ class TwoTitleButtonDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_white_corner_5dp)
     }
 
     override fun onCreateView(
@@ -34,6 +32,8 @@ class TwoTitleButtonDialog : DialogFragment() {
     ): View {
         // Shares the dialog_two_button layout, so tv_title, tv_content, tv_first and tv_second all
         // come from it.
+        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_white_corner_5dp)
         var view = inflater.inflate(R.layout.dialog_two_button, container, false)
         return view
     }
@@ -126,7 +126,7 @@ class TwoTitleButtonDialog : DialogFragment() {
             // Commits with state loss so a late show does not throw. Any failure falls back to the
             // standard show.
             val ft: FragmentTransaction = manager.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
+            ft?.add(this, tag)
             ft?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
