@@ -161,7 +161,7 @@ public class UpaidPopuWindows {
                     } else {
                         String emai = BaseApplication.getMessSession().getCustomer().communicationEmail;
                         if (!emai.contains("chicme.com") || !emai.contains("ivrose.com") || !emai.contains("chic-fusion.com") || !emai.contains("boutiquefeel.com")) {
-                            method.email = BaseApplication.getMessSession().getCustomer().email;
+                            method.email = emai;
                         }
                     }
                 }
