@@ -59,10 +59,12 @@ public class ZFlowLayoutV1 extends ViewGroup {
         int x = 0;
         int height = 0;
         int lineHeight = 0;
-        lineCount = getChildCount() > 0 ? 1 : 0;
+        lineCount = 0;
         twoLineViewCount = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
+            if (child.getVisibility() == GONE) continue;
+            if (lineCount == 0) lineCount = 1;
             measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
@@ -89,6 +91,7 @@ public class ZFlowLayoutV1 extends ViewGroup {
         int lineHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
+            if (child.getVisibility() == GONE) continue;
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
