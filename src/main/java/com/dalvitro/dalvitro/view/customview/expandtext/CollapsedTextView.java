@@ -36,6 +36,7 @@ public class CollapsedTextView extends AppCompatTextView {
      */
     public void setEndExpandText(String endExpandText) {
         this.endExpandText = endExpandText == null ? "" : endExpandText;
+        apply();
     }
 
     /**
@@ -43,6 +44,7 @@ public class CollapsedTextView extends AppCompatTextView {
      */
     public void setEndCollapseText(String endCollapseText) {
         this.endCollapseText = endCollapseText == null ? "" : endCollapseText;
+        apply();
     }
 
     public void setListener(OnExpandListener listener) {
