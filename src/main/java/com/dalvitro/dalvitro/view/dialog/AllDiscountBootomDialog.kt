@@ -86,8 +86,9 @@ import com.lxj.xpopup.core.BottomPopupView
     fun setList(mList: List<PromotionsEntity>,productIdDef:String) {
         // productId is updated first so that an adapter built below gets the new id.
         productId = productIdDef
-        // setList may run before onCreate. In that case the adapter is created here, and it first
-        // gets the constructor list, which mList then replaces.
+        promotionsEntityList = mList
+        // setList may run before onCreate. In that case the adapter is created here, and it
+        // gets the stored list, which mList has already replaced.
         if(discountEveryBootomAdapter == null){
             initRecyclyview()
         }
