@@ -58,6 +58,8 @@ class CateragePopwindowDialog(
                             mViewDrawerFilterAdapter?.notifyDataSetChanged()
                             mFilterSelectList?.clear()
                             mViewCaterageTopGridAdapter?.setList(null)
+                            tvTitle?.text = mContext.getString(R.string.category)
+                            tvTitle?.setTextColor(mContext.getColor(R.color.color_666666))
                             // The listener receives the same list instance, now with no item
                             // selected.
                             mListener?.restListener(mFilter,this@CateragePopwindowDialog)
@@ -140,7 +142,7 @@ class CateragePopwindowDialog(
                                     if (mFilterSelectList != null) {
                                         rvSelectTopListRecyclerView?.postDelayed({
                                             rvSelectTopListRecyclerView?.scrollToPosition(
-                                                mFilterSelectList!!.size
+                                                mFilterSelectList!!.size - 1
                                             )
                                         }, 600)
                                     }
