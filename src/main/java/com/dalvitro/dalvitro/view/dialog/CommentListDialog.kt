@@ -259,7 +259,7 @@ class CommentListDialog(
                         }
                     }
                     try {
-                        if (rvCommentListView != null &&
+                        if (!isLoadMore && rvCommentListView != null &&
                             mCommentAdapter != null
                         ) {
                             if (rvCommentListView != null) {
