@@ -230,9 +230,9 @@ class FullScarnPhoneNumberVerification(
         // submits a password.
         if (isVerificationLogin) {//密码登录
             var length = etPassword?.text.toString().trim().isEmptyNoBlank().length
-            // The trimmed password must be 5 to 20 characters long. Any other length returns
+            // The trimmed password must be 6 to 20 characters long. Any other length returns
             // without calling the listener and without showing a message.
-            if (length in 5..20) {//对密码进行判断
+            if (length in 6..20) {//对密码进行判断
 
             } else {
                 return
