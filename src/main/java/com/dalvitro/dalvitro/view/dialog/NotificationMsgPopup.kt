@@ -71,7 +71,7 @@ class NotificationMsgPopup(
         this.baseAlertEntity = mBaseAlertEntity
 
         findViewById<TextView>(R.id.tvTime)?.let {
-            it.text = DateUtils.formatDate2(baseAlertEntity!!.sendTime).isEmptyNoBlank()
+            it.text = baseAlertEntity?.let { entity -> DateUtils.formatDate2(entity.sendTime) }.isEmptyNoBlank()
         }
 
         findViewById<TextView>(R.id.tvContent)?.let {
@@ -105,7 +105,7 @@ class NotificationMsgPopup(
                         ) {
                             GlideUtils.loadImageView(
                                 context,
-                                baseAlertEntity?.image.isEmptyNoBlank(),
+                                baseAlertEntity?.model?.image.isEmptyNoBlank(),
                                 iv
                             )
                             iv.visibility = VISIBLE
@@ -119,7 +119,7 @@ class NotificationMsgPopup(
                         ) {
                             GlideUtils.loadImageView(
                                 context,
-                                baseAlertEntity?.image.isEmptyNoBlank(),
+                                baseAlertEntity?.model?.image.isEmptyNoBlank(),
                                 iv
                             )
                             iv.visibility = VISIBLE
@@ -138,7 +138,7 @@ class NotificationMsgPopup(
                     ) {
                         GlideUtils.loadImageView(
                             context,
-                            baseAlertEntity?.image.isEmptyNoBlank(),
+                            baseAlertEntity?.model?.image.isEmptyNoBlank(),
                             iv
                         )
                         iv.visibility = VISIBLE
