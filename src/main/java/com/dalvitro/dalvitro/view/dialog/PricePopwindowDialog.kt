@@ -132,7 +132,11 @@ class PricePopwindowDialog(
         if(endFilterPrice!=null){
             tvTitle?.text = isEmptyNoBlank(mContext.getString(R.string.price_range) + "(" + endFilterPrice?.currency + ")")
             tvMinPrice?.text =  endFilterPrice?.unit + isEmptyNoBlank("0")
-            tvMaxPrice?.text = endFilterPrice?.unit + isEmptyNoBlankDef(endFilterPrice?.amount,"100").toInt()
+            try {
+                tvMaxPrice?.text = endFilterPrice?.unit + isEmptyNoBlankDef(endFilterPrice?.amount,"100").toInt()
+            }catch (e:Exception){
+                e.printStackTrace()
+            }
             currentUnit = isEmptyNoBlank(endFilterPrice?.unit)
         }else{
             tvTitle?.text = ""
