@@ -197,13 +197,14 @@ class ShopTheLookProductDialog(
     }
 
     /**
-     * clotheList is pushed to the adapter only when initrvProductRecyclerView runs; orignType is
-     * read when add to cart is tapped.
+     * clotheList is pushed to the adapter here and when initrvProductRecyclerView runs; orignType
+     * is read when add to cart is tapped.
      */
     fun setList(clotheList: List<ProductEntity>?, orignType: String?) {
         this.clotheList = clotheList
         this.orignType = orignType
 
+        shopTheLookClotheMatchAdapter?.setProductList(clotheList)
         shopTheLookClotheMatchAdapter?.notifyDataSetChanged()
 
     }
