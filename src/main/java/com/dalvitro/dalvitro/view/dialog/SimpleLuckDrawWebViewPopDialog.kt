@@ -49,6 +49,23 @@ class SimpleLuckDrawWebViewPopDialog(
         webView?.onResume()
     }
 
+    override fun onShow() {
+        super.onShow()
+        webView?.onResume()
+    }
+
+    override fun onDismiss() {
+        webView?.onPause()
+        super.onDismiss()
+    }
+
+    override fun onDestroy() {
+        webView?.stopLoading()
+        webView?.destroy()
+        webView = null
+        super.onDestroy()
+    }
+
     private fun load() {
         val url = mMessage
         if (webView != null && !url.isNullOrEmpty()) {
