@@ -40,8 +40,7 @@ class SimpleMessageXpopDialog(
         tv_title = findViewById(R.id.tv_title)
         tv_message = findViewById(R.id.tv_message)
         buuton_cancel = findViewById(R.id.tv_01)
-        // Button labels are set as plain text, and only here at creation. dealData only toggles
-        // the buttons' visibility.
+        // Button labels are set as plain text, here at creation and again in dealData.
         buuton_cancel?.text = isEmptyNoBlank(button1)
         buuton_confirm = findViewById(R.id.tv_02)
         buuton_confirm?.text = isEmptyNoBlank(button2)
@@ -62,12 +61,14 @@ class SimpleMessageXpopDialog(
             buuton_cancel?.visibility = View.GONE
         } else {
             buuton_cancel?.visibility = View.VISIBLE
+            buuton_cancel?.text = isEmptyNoBlank(button1)
         }
 
         if (TextUtils.isEmpty((button2))) {
             buuton_confirm?.visibility = View.GONE
         } else {
             buuton_confirm?.visibility = View.VISIBLE
+            buuton_confirm?.text = isEmptyNoBlank(button2)
         }
 
         // Only the message goes through toHtml. The title stays plain text.
