@@ -119,7 +119,7 @@ class WalletPayMoneyNumberDialog(
                         if (etWalletNumber!!.text.toString().trim().length > 0) {
                             // Clamp the entered amount to the maximum available discount
                             bagEntity!!.expectedCashDiscount!!.let { priceData ->
-                                val number = BigDecimal(etWalletNumber!!.text.toString().trim())
+                                val number = BigDecimal(etWalletNumber!!.text.toString().trim().replace(",", "."))
                                 if (number > BigDecimal(priceData.amount)) {
                                     // This setText re-enters onTextChanged. The new text equals
                                     // the limit, so the second pass does not clamp again and the
