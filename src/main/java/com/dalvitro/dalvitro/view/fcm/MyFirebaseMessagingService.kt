@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory
 import android.media.RingtoneManager
 import android.os.Build
 import android.os.Handler
+import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
 import androidx.core.app.NotificationCompat
@@ -34,6 +35,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.CountDownLatch
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -121,6 +123,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             )
             // The notification is built once the images have been handled by the handler.
             loadIcon(image = remoteMessage.data["image"], bigIcon = remoteMessage.data["bigIcon"])
+            // Waits until the handler has handled this push's results, so the next push cannot
+            // overwrite the fields before its notification is posted. On the handler's own thread
+            // the results are handled right after this returns, and waiting would never end.
+            if (Looper.myLooper() != handler.looper) {
+                val handled = CountDownLatch(1)
+                handler.post { handled.countDown() }
+                handled.await()
+            }
 
         }
 
@@ -157,26 +167,27 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // From Android 12 (S), a PendingIntent must declare mutability, so FLAG_IMMUTABLE is
             // required there. The tracking hooks take the same arguments as getActivity and must
             // stay in step with it.
+            val requestCode = System.currentTimeMillis().toInt()
             val pendingIntent: PendingIntent =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
-                    PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+                    PushAutoTrackHelper.hookIntentGetActivity(this, requestCode, intent, PendingIntent.FLAG_IMMUTABLE)
+                    PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_IMMUTABLE)
                         .also {
                             PushAutoTrackHelper.hookPendingIntentGetActivity(
                                 it,
                                 this,
-                                0,
+                                requestCode,
                                 intent,
                                 PendingIntent.FLAG_IMMUTABLE
                             )
                         }
                 }  else {
-                    PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
-                    PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT).also {
+                    PushAutoTrackHelper.hookIntentGetActivity(this, requestCode, intent, PendingIntent.FLAG_ONE_SHOT)
+                    PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_ONE_SHOT).also {
                         PushAutoTrackHelper.hookPendingIntentGetActivity(
                             it,
                             this,
-                            0,
+                            requestCode,
                             intent,
                             PendingIntent.FLAG_ONE_SHOT
                         )
@@ -317,12 +328,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             } else if (msg.what == IMAGE_LOAD_COMPLETE) {
                 image = msg.obj as Bitmap
             } else if (msg.what == NO_ICON) {
+                bigIcon = null
             } else if (msg.what == NO_IMAGE) {
+                image = null
             }
-            // The count is never reset, so this check passes on every message, including NO_ICON
-            // and NO_IMAGE.
+            // loadIcon sends two results per push, so the notification is posted once both have
+            // arrived, and the count is then reset for the next push.
             messageCount++
-            if (messageCount >= 1) {
+            if (messageCount >= 2) {
+                messageCount = 0
                 sendNotification()
             }
         }
