@@ -69,7 +69,7 @@ public class BaseFragment extends Fragment implements ActivityAction, HandlerAct
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Each time the view is created, an observer is registered with the fragment as owner.
+        // Each time the view is created, an observer is registered with the view lifecycle as owner.
         // Only a non-empty payload triggers notifyShoppingcartNumber.
         initOberve();
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
@@ -97,7 +97,7 @@ public class BaseFragment extends Fragment implements ActivityAction, HandlerAct
 
     private void initOberve() {
         LiveEventBus.get("ADDTOCARTSUCCESSEVENT_REQUEST_CONSTANT", String.class)
-                .observe(this, new Observer<String>() {
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(@Nullable String bean) {
                         if (!TextUtils.isEmpty(bean)) {
