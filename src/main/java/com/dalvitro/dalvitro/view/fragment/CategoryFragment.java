@@ -115,14 +115,14 @@ public class CategoryFragment extends MvpLazyFragment<CategoryView, CategoryPres
     }
 
     private void initObserve() {
-        LiveEventBus.get("homepage_change_bootom_button_change_webview_live_bus_evnet", HomePagerChangeWebviewEventBean.class).observe(this, homePagerChangeWebviewEventBean -> {
+        LiveEventBus.get("homepage_change_bootom_button_change_webview_live_bus_evnet", HomePagerChangeWebviewEventBean.class).observe(getViewLifecycleOwner(), homePagerChangeWebviewEventBean -> {
             if (homePagerChangeWebviewEventBean != null && !TextUtils.isEmpty(homePagerChangeWebviewEventBean.getWebViewUrl())) {
                 if (homePagerChangeWebviewEventBean.getNoticePostion() == 1) {
                     KlogUtils.e("当前的webviewCateFrgament是多少:" + homePagerChangeWebviewEventBean.getWebViewUrl());
                 }
             }
         });
-        LiveEventBus.get("hometabchangehomeevent_pager_postion_live_bus_constant", DeeplinkJumpEntity.class).observe(this, new Observer<DeeplinkJumpEntity>() {
+        LiveEventBus.get("hometabchangehomeevent_pager_postion_live_bus_constant", DeeplinkJumpEntity.class).observe(getViewLifecycleOwner(), new Observer<DeeplinkJumpEntity>() {
             @Override
             public void onChanged(DeeplinkJumpEntity data) {
                 if (data != null) {
@@ -131,7 +131,7 @@ public class CategoryFragment extends MvpLazyFragment<CategoryView, CategoryPres
                 }
             }
         });
-        LiveEventBus.get("hotWord_send_event", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("hotWord_send_event", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // onDestroy sets the list to null, so recreate it before refilling.
@@ -162,7 +162,7 @@ public class CategoryFragment extends MvpLazyFragment<CategoryView, CategoryPres
             }
         });
         //首页发送来得底部选中的postion.
-        LiveEventBus.get("home_send_pager_select_event", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("home_send_pager_select_event", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String hotwordList) {
                 // Remembered for onResume. Only position "1" runs the banner, and any other value
@@ -190,6 +190,8 @@ public class CategoryFragment extends MvpLazyFragment<CategoryView, CategoryPres
                     e.printStackTrace();
                 }
             });
+        } else {
+            mViewBinding.includeToolbar.textBanner.setAdapter(customHotAdapter);
         }
     }
 
@@ -492,12 +494,10 @@ public class CategoryFragment extends MvpLazyFragment<CategoryView, CategoryPres
     }
 
     public void setCategory(List<CategoryEntity> result) {
-        // The first-level adapter is created once, from the first list shown.
-        if (mainCategoryAdapter == null) {
-            mainCategoryAdapter = new MainCategoryAdapter(result, getActivity());
-            mViewBinding.listCategory.setAdapter(mainCategoryAdapter);
-            mViewBinding.listCategory.setDividerHeight(0);
-        }
+        // The first-level adapter is created for each list shown.
+        mainCategoryAdapter = new MainCategoryAdapter(result, getActivity());
+        mViewBinding.listCategory.setAdapter(mainCategoryAdapter);
+        mViewBinding.listCategory.setDividerHeight(0);
         boolean isHasSetV2 = false;
         // The first entry flagged isDefaultSelected opens on the right side. If none is flagged,
         // entry 0 opens.
@@ -565,14 +565,15 @@ public class CategoryFragment extends MvpLazyFragment<CategoryView, CategoryPres
                     item.deepLink.params.add(item.title);
                 }
                 try {
+                    String childTitle = children != null && children.size() > 0 ? TextNotEmptyUtilsKt.isEmptyNotNull(children.get(0).title) : "";
                     // Position in the tracking code is 1-based. Example: position 2 gives "3-1-1".
                     NavigatorUtils.Companion.navigateNextStep(item.deepLink, getActivity(), null, null, null, true, "", "", "", "", firstTitle,
-                            (position + 1) + "-1-1", "10", TextNotEmptyUtilsKt.isEmptyNoBlank(item.title) + "-" + TextNotEmptyUtilsKt.isEmptyNotNull(children.get(0).title));
-                    ShenceBuryingPointUtils.Companion.shenceResoucePostionPitPositionClick("PitPositionClick", firstTitle, (position + 1) + "-1-1", "10", TextNotEmptyUtilsKt.isEmptyNoBlank(item.title) + "-" + TextNotEmptyUtilsKt.isEmptyNotNull(children.get(0).title), "", pageStringTitle);
+                            (position + 1) + "-1-1", "10", TextNotEmptyUtilsKt.isEmptyNoBlank(item.title) + "-" + childTitle);
+                    ShenceBuryingPointUtils.Companion.shenceResoucePostionPitPositionClick("PitPositionClick", firstTitle, (position + 1) + "-1-1", "10", TextNotEmptyUtilsKt.isEmptyNoBlank(item.title) + "-" + childTitle, "", pageStringTitle);
                     //曝光只上报一次
                     if (!item.isSensors) {
                         item.isSensors = true;
-                        ShenceBuryingPointUtils.Companion.shenceResoucePostionPitPositionClick("PitPositionExposure", firstTitle, (position + 1) + "-1-1", "10", TextNotEmptyUtilsKt.isEmptyNoBlank(item.title) + "-" + TextNotEmptyUtilsKt.isEmptyNotNull(children.get(0).title), "", pageStringTitle);
+                        ShenceBuryingPointUtils.Companion.shenceResoucePostionPitPositionClick("PitPositionExposure", firstTitle, (position + 1) + "-1-1", "10", TextNotEmptyUtilsKt.isEmptyNoBlank(item.title) + "-" + childTitle, "", pageStringTitle);
                     }
                 } catch (Exception e) {
                     // If the tracked navigation or the tracking calls throw, navigation still
