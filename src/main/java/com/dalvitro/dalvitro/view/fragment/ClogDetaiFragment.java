@@ -35,6 +35,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -60,6 +61,7 @@ public class ClogDetaiFragment extends RxFragment implements ScreenAutoTracker {
         protected void onHandleSuccess(List<ShowrealityMoudle> transactionRecord) {
             // The second argument is false while skip is 0 and true for later pages. The code
             // passed is 1 here, 2 at the end of the list and 0 on error.
+            final boolean isRefresh = skip == 0;
             if (skip == 0) {
                 UIUitls.setRefreshAndLoadMore(mBinding.srRefreshLayout, 1, false);
             } else {
@@ -78,6 +80,9 @@ public class ClogDetaiFragment extends RxFragment implements ScreenAutoTracker {
                 // skip is the offset of the next request and grows by the number of items actually
                 // received. Two full pages of 10 move it from 0 to 20.
                 skip += transactionRecord.size();
+            } else if (skip == 0) {
+                mAdapter.setData(new ArrayList<>());
+                mAdapter.notifyDataSetChanged();
             }
 
             // A page shorter than limit means the list is exhausted. With limit 10, a reply of 7
@@ -85,7 +90,7 @@ public class ClogDetaiFragment extends RxFragment implements ScreenAutoTracker {
             // layout are switched to the finished state either way.
             if (transactionRecord == null || transactionRecord.size() == 0 || transactionRecord.size() < limit) {
                 mAdapter.setFooterStatus(1);
-                if (skip == 0) {
+                if (isRefresh) {
                     UIUitls.setRefreshAndLoadMore(mBinding.srRefreshLayout, 2, false);
                 } else {
                     UIUitls.setRefreshAndLoadMore(mBinding.srRefreshLayout, 2, true);
