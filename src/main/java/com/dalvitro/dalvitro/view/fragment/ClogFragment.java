@@ -113,7 +113,7 @@ public class ClogFragment extends RxFragment implements ScreenAutoTracker {
 
     private void initObser() {
         LiveEventBus.get("loginFail_by_logout", String.class)
-                .observe(this, o -> {
+                .observe(getViewLifecycleOwner(), o -> {
                     try {
                         GlideUtils.loadImageView(getActivity(), TextNotEmptyUtilsKt.isEmptyNoBlank(UrlMapper.getFaceImageUrl(BaseApplication.getMessSession().getCustomer().id)), mBinding.includeToolbar.ivHead, R.drawable.iv_head_clog);
                         // After logout the page is rebuilt from urlWeb and reloaded, but only
@@ -133,7 +133,7 @@ public class ClogFragment extends RxFragment implements ScreenAutoTracker {
 
                 });
         LiveEventBus.get("Login_success_live_bus_constant", String.class)
-                .observe(this, o -> {
+                .observe(getViewLifecycleOwner(), o -> {
                     // Only the avatar load is guarded, so a failure there still lets the web
                     // reload below run.
                     try {
@@ -151,7 +151,7 @@ public class ClogFragment extends RxFragment implements ScreenAutoTracker {
                         WebViewHeaderUtils.Companion.loadUrlOfHeader(mBinding.webView, urlWeb, getActivity());
                     }
                 });
-        LiveEventBus.get("homepage_change_bootom_button_change_webview_live_bus_evnet", HomePagerChangeWebviewEventBean.class).observe(this, bean -> {
+        LiveEventBus.get("homepage_change_bootom_button_change_webview_live_bus_evnet", HomePagerChangeWebviewEventBean.class).observe(getViewLifecycleOwner(), bean -> {
             if (bean != null) {
                 // Only events for bottom position 3 concern this screen.
                 if (bean.getNoticePostion() == 3) {
@@ -360,10 +360,16 @@ public class ClogFragment extends RxFragment implements ScreenAutoTracker {
 
                 @Override
                 public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                    // The dialog is created once and reused for later errors. If the helper
-                    // returns no dialog, the default WebViewClient handling runs, which cancels
-                    // the load.
+                    // A new dialog is created for each error, replacing any earlier one. If the
+                    // helper returns no dialog, the default WebViewClient handling runs, which
+                    // cancels the load.
                     if (!UIUitls.handleCustomerAgreeSslError(handler)) {
+                        if (handleWhiteWebViewDialog != null) {
+                            if (handleWhiteWebViewDialog.isShowing()) {
+                                handleWhiteWebViewDialog.dismiss();
+                            }
+                            handleWhiteWebViewDialog = null;
+                        }
                         if (handleWhiteWebViewDialog == null) {
                             handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(view, handler);
                             if (handleWhiteWebViewDialog == null) {
@@ -534,7 +540,7 @@ public class ClogFragment extends RxFragment implements ScreenAutoTracker {
             if (FilterSelections != null && FilterSelections.size() > 0) {
 
                 menus.addAll(FilterSelections);
-                mAdapter = new ProductPagerAdapter(getFragmentManager());
+                mAdapter = new ProductPagerAdapter(getChildFragmentManager());
                 mBinding.vpProductv1.setAdapter(mAdapter);
                 mBinding.vpProductv1.setHeaderHeight(30);
                 mBinding.tabProduct.setupWithViewPager(mBinding.vpProductv1);
