@@ -82,7 +82,7 @@ class CouponsFragment : RxFragment<ArrayList<UseCouponEntity>>() {
         mViewBinding.linearCoupon.setOnClickListener{
             startActivity(Intent(context, RedeemCouponActivity::class.java));
         }
-        // The indicator shown here is hidden in onHandleSuccess.
+        // The indicator shown here is hidden in onHandleSuccess or on an error.
         showLoading()
         val observable = couponRepository.allUseCoupon()
         execute(CouponsSubscriber(), observable)
@@ -124,6 +124,7 @@ class CouponsFragment : RxFragment<ArrayList<UseCouponEntity>>() {
             if (activity == null || activity!!.isFinishing){
                 return
             }
+            hideLoading()
             (activity as BaseActivity).showSnackBar(getString(R.string.net_unavailable))
         }
 
@@ -132,6 +133,7 @@ class CouponsFragment : RxFragment<ArrayList<UseCouponEntity>>() {
             if (activity == null || activity!!.isFinishing){
                 return
             }
+            hideLoading()
             (activity as BaseActivity).showSnackBar(e?.result)
         }
 
