@@ -47,7 +47,7 @@ class CreditsFragment : BaseFragment(){
         // Titles must be set before the adapter is attached, because getCount reads them and
         // returns 0 while they are null.
         titles = resources.getStringArray(R.array.ph_tab_names)
-        val adapter = CreditPageAdapter(checkNotNull(fragmentManager))
+        val adapter = CreditPageAdapter(childFragmentManager)
         vp_credit.adapter = adapter
         tab_credit.setupWithViewPager(vp_credit)
         if (BaseApplication.getMessSession().hasLogin()){
