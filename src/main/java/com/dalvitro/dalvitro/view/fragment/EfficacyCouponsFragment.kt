@@ -95,10 +95,12 @@ class EfficacyCouponsFragment : RxFragment<ArrayList<UseCouponEntity>>() {
                             skip += baseResponseEntity.result!!.size
                         }
                         initRecyClyView()
-                        // The layout manager and adapter are set again on every successful
-                        // response, using the same adapter instance.
-                        mViewBinding.rcvCoupon.layoutManager = HsWrapContentLayoutManager(activity, RecyclerView.VERTICAL, false)
-                        mViewBinding.rcvCoupon.adapter = mCouponAdapter
+                        // The layout manager and adapter are set only while the list has no
+                        // adapter yet, using the same adapter instance.
+                        if (mViewBinding.rcvCoupon.adapter == null) {
+                            mViewBinding.rcvCoupon.layoutManager = HsWrapContentLayoutManager(activity, RecyclerView.VERTICAL, false)
+                            mViewBinding.rcvCoupon.adapter = mCouponAdapter
+                        }
                         if (!isLoadMore) {
                             mCouponAdapter?.setList(baseResponseEntity.result)
                             // The empty view only changes on a refresh. Load-more leaves it as it
