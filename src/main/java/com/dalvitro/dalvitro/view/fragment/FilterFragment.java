@@ -79,7 +79,7 @@ public class FilterFragment extends RxFragment {
             filters = filterItem.selections;
         }
         // The price tab shows min/max inputs instead of a selection list
-        if(filterItem.title.equals(getResources().getString(R.string.price))){
+        if(filterItem != null && filterItem.title.equals(getResources().getString(R.string.price))){
             lv_filter.setVisibility(View.GONE);
             linear_edit.setVisibility(View.VISIBLE);
             getDataDollect();
@@ -164,13 +164,14 @@ public class FilterFragment extends RxFragment {
 
     /**
      * Moves the single-select choice from selectType into selectPositions, so the caller gets
-     * single- and multi-select picks in one selections list. Each call appends selectType again
-     * and replaces filterItem.selections, while the adapters keep reading the original list
+     * single- and multi-select picks in one selections list. Each call builds a fresh list from
+     * both and replaces filterItem.selections, while the adapters keep reading the original list
      * through filters. Prices are passed as raw text, so a cleared field comes back as "".
      */
     public FilterItemEntity getFilterItem() {
-        selectPositions.addAll(selectType);
-        filterItem.selections = selectPositions;
+        ArrayList<FilterSelectionEntity> selections = new ArrayList<>(selectPositions);
+        selections.addAll(selectType);
+        filterItem.selections = selections;
         filterItem.startPrice=ev_minPrice.getText().toString();
         filterItem.endPrice=ev_maxPrice.getText().toString();
         return filterItem;
@@ -277,8 +278,9 @@ public class FilterFragment extends RxFragment {
             viewHolder.tv_title.setText(selection.label);
             viewHolder.iv_select.setImageResource(R.drawable.checkbox_normalv2);
             // Each non-matching entry before a match resets the flag, and the first match ends the
-            // loop. With selectType empty the loop does not run, so the icon keeps the default set
-            // just above.
+            // loop. With selectType empty the loop does not run, so the flag and icon keep the
+            // defaults set just above.
+            selection.isSelected=false;
             for (int i = 0; i < selectType.size(); i++) {
                if (selection.equals (selectType.get(i))){
                    selection.isSelected=true;
