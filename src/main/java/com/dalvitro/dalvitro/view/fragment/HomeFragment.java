@@ -214,7 +214,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
 
 
     private void initObserve() {
-        LiveEventBus.get("hometabchangehomeevent__live_bus_constant", String.class).observe(this, noticeV2s -> {
+        LiveEventBus.get("hometabchangehomeevent__live_bus_constant", String.class).observe(getViewLifecycleOwner(), noticeV2s -> {
             try {
                 viewDataBinding.appbarLayout.setExpanded(true, false);
                 viewDataBinding.rcvShop.scrollToPosition(0);
@@ -225,7 +225,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
             }
         });
 
-        LiveEventBus.get("ClickScorowHome_Notifity_live_bus", String.class).observe(this, s -> {
+        LiveEventBus.get("ClickScorowHome_Notifity_live_bus", String.class).observe(getViewLifecycleOwner(), s -> {
             // Pages compare positions as strings. This field starts as "0", so only the first page
             // reacts before any tab event. A page built without menuPostion keeps -1 and never
             // matches.
@@ -238,7 +238,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
             }
         });
 
-        LiveEventBus.get("addresschange_currency_unity_finish_constant", String.class).observe(this, s -> {
+        LiveEventBus.get("addresschange_currency_unity_finish_constant", String.class).observe(getViewLifecycleOwner(), s -> {
             // After an address or currency change, the product list is reloaded only when the tab
             // header is shown, then the menu tabs, shop modules and adapters are rebuilt.
             if (viewDataBinding.linearHead.getVisibility() != View.GONE) {
@@ -486,7 +486,11 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
         requestApiConnectComplete(observable, onNext);
     }
 
+    private boolean menuLoadFailed = false;
+
     public void getData() {
+        final boolean loadMenus = !menuLoadFailed;
+        menuLoadFailed = false;
         ApiConnection.getInstance(getActivity()).createApi(AppApi.class).shopV2MessageCode2(this.getMenuId()).subscribeOn(Schedulers.io()).as(RxLife.asOnMain(this)).subscribe(new BaseThrowbackObserver() {
             @Override
             protected void onHandleSuccess(BaseResponse payResultBaseResponse) {
@@ -520,7 +524,9 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
                                         if (menus != null) {
                                             updateMenuView();
                                         }
-                                        getMenus();
+                                        if (loadMenus) {
+                                            getMenus();
+                                        }
                                         viewDataBinding.tvAlsolike.setText(isEmptyNoBlankDef(shopViewBean.getTitle(), getString(R.string.you_may_also_like)));
                                         break;
                                     }
@@ -585,6 +591,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
         Observable<BaseResponse<ArrayList<MenuEntity>>> observable = getApiConnect().allMenus();
         execute(new MenuSubscriber(), observable);
 
+        viewDataBinding.tabProduct.clearOnTabSelectedListeners();
         viewDataBinding.tabProduct.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -668,6 +675,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
                 viewDataBinding.linearHead.setVisibility(View.GONE);
                 viewDataBinding.rcvshopAll.setVisibility(View.VISIBLE);
                 viewDataBinding.rcvshopAll.setAdapter(shopFragmentAdapter);
+                menuLoadFailed = true;
                 getData();
             }
         }
@@ -759,7 +767,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
                     // cleared first so this runs once per card.
                     if (productListAdapter.getInsertionProductEntity() != null && productListAdapter.getProducts().size() > productListAdapter.getInsertionProductEntity().insertionPostion) {
                         productListAdapter.getProducts().add(productListAdapter.getInsertionProductEntity().insertionPostion, productListAdapter.getInsertionProductEntity());
-                        productListAdapter.notifyItemChanged(productListAdapter.getInsertionProductEntity().insertionPostion);
+                        productListAdapter.notifyItemInserted(productListAdapter.getInsertionProductEntity().insertionPostion);
                     }
                 }
             }
