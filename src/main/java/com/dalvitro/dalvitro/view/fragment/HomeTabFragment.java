@@ -143,7 +143,7 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
     private void initObserve() {
         // This selects the first tab, which also fires onTabSelected and so resets the request
         // website to the first menu's site. It does nothing when there are no tabs.
-        LiveEventBus.get("hometabchangehomeevent__live_bus_constant", String.class).observe(this, s-> {
+        LiveEventBus.get("hometabchangehomeevent__live_bus_constant", String.class).observe(getViewLifecycleOwner(), s-> {
             try {
                 if (viewDataBinding.tabHome.getTabCount() > 0)
                     viewDataBinding.tabHome.selectTab(viewDataBinding.tabHome.getTabAt(0));
@@ -151,7 +151,7 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
                 e.printStackTrace();
             }
         });
-        LiveEventBus.get("Home_tab_scorll_change_picture_live_constant", HomePagerChangeLiveEventBean.class).observe(this, bean -> {
+        LiveEventBus.get("Home_tab_scorll_change_picture_live_constant", HomePagerChangeLiveEventBean.class).observe(getViewLifecycleOwner(), bean -> {
             // Only events tagged "scorHome_Change" are handled. "true" swaps the search bar for
             // the icon button, and anything else swaps them back. INVISIBLE keeps the button's
             // layout space.
@@ -171,13 +171,13 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
         });
         // The boolean is passed straight to promotionIconVisiableOrNot. true slides the icon in,
         // and false slides it out and starts the countdown.
-        LiveEventBus.get("homerightpromotion_live_event_bus", Boolean.class).observe(this, b -> promotionIconVisiableOrNot(b));
+        LiveEventBus.get("homerightpromotion_live_event_bus", Boolean.class).observe(getViewLifecycleOwner(), b -> promotionIconVisiableOrNot(b));
         // After an address or currency change, the promotion config and hot words are requested
         // again.
-        LiveEventBus.get("addresschange_currency_unity_finish_constant", String.class).observe(this, s -> {
+        LiveEventBus.get("addresschange_currency_unity_finish_constant", String.class).observe(getViewLifecycleOwner(), s -> {
             initPromotionButton();
         });
-        LiveEventBus.get("home_send_pager_select_event", String.class).observe(this, s -> {
+        LiveEventBus.get("home_send_pager_select_event", String.class).observe(getViewLifecycleOwner(), s -> {
             // This records which bottom tab is showing. The banner auto-plays only on "0", and
             // onResume relies on this value.
             currentBootomTabPostion = TextNotEmptyUtilsKt.isEmptyNoBlank(s);
@@ -566,6 +566,8 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
                 }
             });
 
+        } else {
+            viewDataBinding.includeToolbar.textBanner.setAdapter(customHotAdapter);
         }
     }
 
