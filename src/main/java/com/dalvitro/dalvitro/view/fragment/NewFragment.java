@@ -96,6 +96,7 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
     private ProductListNewFragmentAdapter productListAdapter;
     private StaggeredGridLayoutManager layoutManager;
     private ArrayList<Shopv2Module.ResultBean.ShopViewBean.CategoriesModule> menus; //分类栏信息
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
     /**
      * Index into menus. It can point past the end after menus is replaced, so readers fall back to
      * 0.
@@ -380,9 +381,15 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
 
                 @Override
                 public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-                    // The dialog is built once and then reused for later SSL errors. If the helper
-                    // returns no dialog, super is called, and by default it cancels the load.
+                    // A new dialog is built for each SSL error, replacing any earlier one. If the
+                    // helper returns no dialog, super is called, and by default it cancels the load.
                     if (!UIUitls.handleCustomerAgreeSslError(sslErrorHandler)) {
+                        if (handleWhiteWebViewDialog != null) {
+                            if (handleWhiteWebViewDialog.isShowing()) {
+                                handleWhiteWebViewDialog.dismiss();
+                            }
+                            handleWhiteWebViewDialog = null;
+                        }
                         if (handleWhiteWebViewDialog == null) {
                             handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(webView, sslErrorHandler);
                             if (handleWhiteWebViewDialog == null) {
@@ -425,14 +432,14 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
 
     private void initObserve() {
         //首页底部切换webview
-        LiveEventBus.get("homepage_change_bootom_button_change_webview_live_bus_evnet", HomePagerChangeWebviewEventBean.class).observe(this, (bean) -> {
+        LiveEventBus.get("homepage_change_bootom_button_change_webview_live_bus_evnet", HomePagerChangeWebviewEventBean.class).observe(getViewLifecycleOwner(), (bean) -> {
             // Only events with noticePostion 2 switch this fragment to its web page.
             if (bean != null && bean.getNoticePostion() == 2) {
                 loadUrlOfHomeWeb(bean.getWebViewUrl());
             }
         });
         //登录失败
-        LiveEventBus.get("loginFail_by_logout", String.class).observe(this, (post) -> {
+        LiveEventBus.get("loginFail_by_logout", String.class).observe(getViewLifecycleOwner(), (post) -> {
             // When the session ends or a login succeeds, the web page is reloaded with a rebuilt
             // URL, but only if it is currently visible.
             if (mBinding.rlWebView.getVisibility() == View.VISIBLE) {
@@ -441,7 +448,7 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
             }
         });
 
-        LiveEventBus.get("Login_success_live_bus_constant", String.class).observe(this, (post) -> {
+        LiveEventBus.get("Login_success_live_bus_constant", String.class).observe(getViewLifecycleOwner(), (post) -> {
             //刷新首页头像
             try {
                 // The avatar load is wrapped because the customer can be missing from the session.
@@ -557,6 +564,7 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
             // A refresh scrolls to the top and replaces the list. A load-more (isFlag true)
             // appends to it.
             if (!isFlag) {
+                skip = 0;
                 try {
                     mBinding.rcvProductList.smoothScrollToPosition(0);
                 } catch (Exception e) {
@@ -595,6 +603,9 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
         try {
             // Old tabs are removed first, because this runs every time a category block is
             // received.
+            if (tabSelectedListener != null) {
+                mBinding.tabProduct.removeOnTabSelectedListener(tabSelectedListener);
+            }
             mBinding.tabProduct.removeAllTabs();
             for (int i = 0; i < menus.size(); i++) {
                 TabLayout.Tab tab = mBinding.tabProduct.newTab();
@@ -607,7 +618,7 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
             // would fire a second refresh.
             refresh();
 
-            mBinding.tabProduct.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            mBinding.tabProduct.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     View customView = tab.getCustomView();
@@ -784,11 +795,9 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
         requestApiConnectComplete(getApiConnect().likeProduct(pId), new OnRespListener<BaseResponse<Object>>() {
             @Override
             public void onSuccess(BaseResponse<Object> respGoodList) {
-                // On success the id's membership in allWannalistIds is flipped, keeping the local
-                // wishlist set in step.
-                if (BaseApplication.getMessSession().allWannalistIds.contains(pId)) {
-                    BaseApplication.getMessSession().allWannalistIds.remove(pId);
-                } else {
+                // On success the id is added to allWannalistIds, keeping the local wishlist set in
+                // step.
+                if (!BaseApplication.getMessSession().allWannalistIds.contains(pId)) {
                     BaseApplication.getMessSession().allWannalistIds.add(pId);
                 }
             }
@@ -815,11 +824,7 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
             public void onSuccess(BaseResponse<Object> resp) {
                 // The local wishlist set is changed only when the server reports success.
                 if (resp != null && resp.success) {
-                    if (BaseApplication.getMessSession().allWannalistIds.contains(id)) {
-                        BaseApplication.getMessSession().allWannalistIds.remove(id);
-                    } else {
-                        BaseApplication.getMessSession().allWannalistIds.add(id);
-                    }
+                    BaseApplication.getMessSession().allWannalistIds.remove(id);
                 }
             }
 
