@@ -101,7 +101,7 @@ public class ProductListFragment extends MvpFragment<ProductListView, ProductLis
      */
     private void initObser() {
         LiveEventBus.get("addresschange_currency_unity_finish_constant", String.class)
-                .observe(this, s -> {
+                .observe(getViewLifecycleOwner(), s -> {
                     if (productListPresenter != null) {
                         productListPresenter.refresh();
                     }
