@@ -159,7 +159,7 @@ public class CollectionPresenter extends MvpBasePresenter<ProductCollecionFilter
 
                     @Override
                     public void onNetWorkError(Throwable e) {
-
+                        UIUitls.showToast(R.string.net_unavailable);
                     }
                 });
     }
@@ -211,8 +211,8 @@ public class CollectionPresenter extends MvpBasePresenter<ProductCollecionFilter
         if (!TextUtils.isEmpty(addToCartTimesDoTask)) {
             return;
         }
-        // The flag is written before the request is sent, so only the first call ever reaches the
-        // server; every later call returns early, whether or not that request succeeded.
+        // The flag is written before the request is sent, so later calls return early while it is
+        // pending; it is cleared again if that request fails, so a later call can retry.
         MmkvUtil.INSTANCE.encode("addToCartTimesDoTask", "addToCartTimesDoTask");
         appApi.LuckdrawDoTask("02").subscribeOn(Schedulers.io()).as(RxLife.asOnMain(owner)).
                 subscribe(new BaseResponseObserver<BaseResponse<String>>() {
@@ -227,17 +227,17 @@ public class CollectionPresenter extends MvpBasePresenter<ProductCollecionFilter
 
                     @Override
                     public void handleServerError(ApiException e) {
-
+                        MmkvUtil.INSTANCE.encode("addToCartTimesDoTask", "");
                     }
 
                     @Override
                     public void handleServerErroronErrorAll(Throwable e) {
-
+                        MmkvUtil.INSTANCE.encode("addToCartTimesDoTask", "");
                     }
 
                     @Override
                     public void onNetWorkError(Throwable e) {
-
+                        MmkvUtil.INSTANCE.encode("addToCartTimesDoTask", "");
                     }
                 });
     }
@@ -567,11 +567,11 @@ public class CollectionPresenter extends MvpBasePresenter<ProductCollecionFilter
 
         @Override
         protected void onHandleSuccess(Object obj) {
-            // The id is toggled in the shared wishlist set whatever the value of like, so a
-            // repeated success for one id flips it back.
-            if (BaseApplication.getMessSession().allWannalistIds.contains(id)) {
+            // The id's membership in the shared wishlist set follows like, so a repeated success
+            // for one id leaves it as requested.
+            if (!like) {
                 BaseApplication.getMessSession().allWannalistIds.remove(id);
-            } else {
+            } else if (!BaseApplication.getMessSession().allWannalistIds.contains(id)) {
                 BaseApplication.getMessSession().allWannalistIds.add(id);
             }
         }
