@@ -90,6 +90,7 @@ class ContactSupportPresenter @Inject constructor(private val api: AppApi) : Mvp
 
                 override fun onNetWorkError(error: Throwable) {
                     view?.hideLoading()
+                    view?.showError(error.message ?: "")
                 }
 
                 override fun handleServerErroronErrorAll(error: Throwable) {
