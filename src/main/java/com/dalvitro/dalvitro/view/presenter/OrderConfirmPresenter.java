@@ -180,11 +180,11 @@ public class OrderConfirmPresenter extends MvpBasePresenter<OrderConfirmView> {
 
         @Override
         protected void onHandleSuccess(Object o) {
-            // The session set is toggled by current membership, not by the like flag. The view is
+            // The session set follows the like flag. The view is
             // updated only in onComplete or the error handlers.
-            if(BaseApplication.getMessSession().allWannalistIds.contains(id)){
+            if(!like){
                 BaseApplication.getMessSession().allWannalistIds.remove(id);
-            }else {
+            }else if(!BaseApplication.getMessSession().allWannalistIds.contains(id)){
                 //喜欢
                 BaseApplication.getMessSession().allWannalistIds.add(id);
             }
