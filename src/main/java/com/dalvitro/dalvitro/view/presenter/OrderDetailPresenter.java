@@ -112,11 +112,10 @@ public class OrderDetailPresenter extends MvpBasePresenter<OrderDetailView> {
 
         @Override
         protected void onHandleSuccess(Object o) {
-            // Membership of id is toggled rather than set from like, so the session list stays
-            // right only if it already matched the state before the request.
-            if (BaseApplication.getMessSession().allWannalistIds.contains(id)) {
+            // Membership of id is set from like, so the session list follows the requested state.
+            if (!like) {
                 BaseApplication.getMessSession().allWannalistIds.remove(id);
-            } else {
+            } else if (!BaseApplication.getMessSession().allWannalistIds.contains(id)) {
                 BaseApplication.getMessSession().allWannalistIds.add(id);
             }
         }
@@ -280,6 +279,8 @@ public class OrderDetailPresenter extends MvpBasePresenter<OrderDetailView> {
      */
     private class OverseaImgSubscriber extends BaseObserver<ReturnOrderEntity> {
 
+        private final String requestOrderId = orderId;
+
 
         @Override
         protected void dissMissShowDialog() {
@@ -292,12 +293,12 @@ public class OrderDetailPresenter extends MvpBasePresenter<OrderDetailView> {
         protected void onHandleSuccess(ReturnOrderEntity o) {
 
             if (getView() != null) {
-                // A non-null entity means logistics exist. The id reported is whatever orderId
-                // holds when the callback runs, not when the request was made.
+                // A non-null entity means logistics exist. The id reported is the orderId held
+                // when the request was made.
                 if (o != null) {
-                    getView().orderLogistics(orderId, true);
+                    getView().orderLogistics(requestOrderId, true);
                 } else {
-                    getView().orderLogistics(orderId, false);
+                    getView().orderLogistics(requestOrderId, false);
                 }
             }
 
@@ -333,6 +334,9 @@ public class OrderDetailPresenter extends MvpBasePresenter<OrderDetailView> {
     private class OrderDetailSubscriber extends BaseObserver<OrderHistoryEntity> {
         @Override
         protected void dissMissShowDialog() {
+            if (getView() != null) {
+                getView().hideLoading();
+            }
         }
 
         @Override
