@@ -95,9 +95,9 @@ public class ProductCategoryDetailPresenter extends MvpBasePresenter<ProductFilt
 
         @Override
         protected void onHandleSuccess(Object o) {
-            if (BaseApplication.getMessSession().allWannalistIds.contains(id)) {
+            if (!like) {
                 BaseApplication.getMessSession().allWannalistIds.remove(id);
-            } else {
+            } else if (!BaseApplication.getMessSession().allWannalistIds.contains(id)) {
                 BaseApplication.getMessSession().allWannalistIds.add(id);
             }
         }
@@ -215,13 +215,14 @@ public class ProductCategoryDetailPresenter extends MvpBasePresenter<ProductFilt
     }
 
     /**
-     * Disposes the category, filter and like use cases when the view detaches.
+     * Disposes the category, filter, daily-new and like use cases when the view detaches.
      */
     @Override
     public void detachView(boolean retainInstance) {
         super.detachView(retainInstance);
         categoryDetailUseCase.dispose();
         filterUseCase.dispose();
+        dailyNewHomeUseCase.dispose();
         likeProductUseCase.dispose();
     }
 
