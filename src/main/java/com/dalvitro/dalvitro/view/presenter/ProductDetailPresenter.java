@@ -210,13 +210,17 @@ public class ProductDetailPresenter extends MvpBasePresenter<ProductDetailView> 
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.isSuccessful()) {
                     // Both the HTTP status and the body's success flag must hold. Any other
-                    // response leaves the view untouched.
+                    // response reports a failed add to the view.
                     if (response.body() != null && response.body().success) {
                         if (getView() == null) return;
                         getView().showError(getView().context().getString(R.string.add_to_cart));
                         getView().productBuy(false, selectSize);
                         getView().isBuySuccess(true);
+                        return;
                     }
+                }
+                if (getView() != null) {
+                    getView().isBuySuccess(false);
                 }
             }
 
@@ -242,9 +246,9 @@ public class ProductDetailPresenter extends MvpBasePresenter<ProductDetailView> 
         if (!TextUtils.isEmpty(mmkvAcache)) {
             return;
         }
-        // The flag is stored before the request goes out, so any later call returns early even if
-        // this request is still pending or ends in an error. The task is therefore sent at most
-        // once per stored flag.
+        // The flag is stored before the request goes out, so any later call returns early while
+        // this request is pending; it is cleared again if the request fails, so a later call can
+        // retry.
         MmkvUtil.INSTANCE.encode("addToCartTimesDoTask", "addToCartTimesDoTask");
 
         apiService.LuckdrawDoTask("02")
@@ -268,7 +272,7 @@ public class ProductDetailPresenter extends MvpBasePresenter<ProductDetailView> 
 
                     @Override
                     public void handleServerErroronErrorAll(Throwable e) {
-
+                        MmkvUtil.INSTANCE.encode("addToCartTimesDoTask", "");
                     }
 
                     @Override
