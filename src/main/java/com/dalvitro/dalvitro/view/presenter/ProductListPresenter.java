@@ -152,7 +152,8 @@ public class ProductListPresenter extends MvpBasePresenter<ProductListView> {
             super.onError(e);
             if (getView() != null)
                 getView().hideLoading();
-            groupNo--;
+            if (!isLoadMore)
+                groupNo--;
             groupNo = (groupNo < 0) ? 0 : groupNo;
         }
     }
@@ -201,9 +202,9 @@ public class ProductListPresenter extends MvpBasePresenter<ProductListView> {
 
         @Override
         protected void onHandleSuccess(Object o) {
-            if (BaseApplication.getMessSession().allWannalistIds.contains(id))
+            if (!like)
                 BaseApplication.getMessSession().allWannalistIds.remove(id);
-            else
+            else if (!BaseApplication.getMessSession().allWannalistIds.contains(id))
                 BaseApplication.getMessSession().allWannalistIds.add(id);
         }
 
