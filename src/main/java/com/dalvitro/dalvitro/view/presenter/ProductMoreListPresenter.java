@@ -87,7 +87,6 @@ public class ProductMoreListPresenter extends MvpBasePresenter<ProductListView> 
     }
 
     public void loadMoreRank(String productId) {
-        skip += 1;
         productListUseCase.execute(new ProductListSubscriber(true),
                 ProductListUseCase.Params.bestSellers(productId, skip), mOwner);
     }
@@ -213,9 +212,9 @@ public class ProductMoreListPresenter extends MvpBasePresenter<ProductListView> 
 
         @Override
         protected void onHandleSuccess(Object o) {
-            if (BaseApplication.getMessSession().allWannalistIds.contains(id))
+            if (!like)
                 BaseApplication.getMessSession().allWannalistIds.remove(id);
-            else
+            else if (!BaseApplication.getMessSession().allWannalistIds.contains(id))
                 BaseApplication.getMessSession().allWannalistIds.add(id);
         }
 
