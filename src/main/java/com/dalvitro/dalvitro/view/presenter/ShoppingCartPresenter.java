@@ -202,6 +202,9 @@ public class ShoppingCartPresenter extends MvpBasePresenter<ShoppingCartView> {
 
                     @Override
                     public void handleServerErroronErrorAll(Throwable throwable) {
+                        if (getView() == null) {
+                            return;
+                        }
                         getView().hideLoading();
                     }
 
@@ -340,12 +343,15 @@ public class ShoppingCartPresenter extends MvpBasePresenter<ShoppingCartView> {
 
                     @Override
                     public void onNetWorkError(Throwable error) {
+                        if (getView() == null) {
+                            return;
+                        }
                         getView().showError(getView().context().getString(R.string.net_unavailable));
                     }
 
                     @Override
                     public void handleServerError(ApiException apiException) {
-                        if (apiException != null && !TextUtils.isEmpty(apiException.result)) {
+                        if (getView() != null && apiException != null && !TextUtils.isEmpty(apiException.result)) {
                             getView().showError(apiException.result);
                         }
                     }
@@ -492,6 +498,8 @@ public class ShoppingCartPresenter extends MvpBasePresenter<ShoppingCartView> {
         moveToWishListUseCase.dispose();
         switchShipUseCase.dispose();
         adjustInventoryUseCase.dispose();
+        bagEditnventoryUseCase.dispose();
+        shopCartRecommendedUseCase.dispose();
 
     }
 
