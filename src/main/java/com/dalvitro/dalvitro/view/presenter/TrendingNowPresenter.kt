@@ -124,12 +124,14 @@ constructor() : MvpBasePresenter<ProductFilterView>() {
     private inner class LikeSubscriber constructor(private val position: Int, private val id: String, private val like: Boolean) : BaseObserver<Any>() {
 
         override fun onHandleSuccess(result: Any) {
-            // Each success flips membership of id in the session wish list set: a present id is
-            // removed and an absent one added, independent of like.
-            if (BaseApplication.getMessSession().allWannalistIds!!.contains(id)) {
-                BaseApplication.getMessSession().allWannalistIds!!.remove(id)
+            // Each success sets membership of id in the session wish list set to match like:
+            // a like adds an absent id, an unlike removes it.
+            if (like) {
+                if (!BaseApplication.getMessSession().allWannalistIds!!.contains(id)) {
+                    BaseApplication.getMessSession().allWannalistIds!!.add(id)
+                }
             } else {
-                BaseApplication.getMessSession().allWannalistIds!!.add(id)
+                BaseApplication.getMessSession().allWannalistIds!!.remove(id)
             }
 
         }
