@@ -274,10 +274,11 @@ class HomeKeyBroadCastReceiver : BroadcastReceiver() {
                             }
                         }
                         12 -> {
-                            // timeLeft is only reset when the companion is first loaded, so a
-                            // later run of message 12 continues from where the last one stopped.
+                            // timeLeft is reset when a countdown finishes, so only a run of
+                            // message 12 that was stopped early continues from where it stopped.
                             timeLeft++
                             if (timeLeft >= 5 * 60) {
+                                timeLeft = 0
                                 fetchBagMessage()
                                 removeMessages(12)
                             } else {
