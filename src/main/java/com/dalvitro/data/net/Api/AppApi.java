@@ -681,14 +681,13 @@ public interface AppApi {
     Observable<BaseResponse<ArrayList<MenuEntity>>> allMenus();
 
 
-    @FormUrlEncoded
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("/v9/product/anon/{skip}/{limit}/promotion-products-by-engine")
     Observable<BaseResponse<List<ProductEntity>>> PromotionProducts(
             @Body RequestBody filterRequestBody,
             @Path("skip") int skip,
             @Path("limit") int limit,
-            @Field("productCategoryIds") String productCategoryIds
+            @Query("productCategoryIds") String productCategoryIds
     );
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
