@@ -245,12 +245,12 @@ public class ApiProjectName {
     // Drops everything before the first occurrence of sub, then returns the value up to the next ';'
     public static String subString(String source, String sub) {
         // Requires sub to occur in source and a ';' to follow it, otherwise substring throws.
-        // Replace removes every copy of the prefix, not only the first. Example:
+        // Only the leading prefix is cut; later copies of that text are kept. Example:
         // "a=1;ali_request_id=xyz;b=2" with sub "ali_request_id" cuts "a=1;", stops at ';' and
         // strips the key, returning "xyz".
         int index = source.indexOf(sub);
         String subCopy = source.substring(0, index);
-        String result = source.replace(subCopy, "");
+        String result = source.substring(subCopy.length());
         int index_odd = result.indexOf(";");
         result = result.substring(0, index_odd);
         result = result.replace("ali_request_id=", "");
