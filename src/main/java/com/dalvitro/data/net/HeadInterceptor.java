@@ -105,7 +105,7 @@ public class HeadInterceptor implements Interceptor {
                     builder.addPathSegment(list.get(list.size()-2));
                     builder.addPathSegment(list.get(list.size()-1));
                 } else if (list != null && list.size() == 1) {
-                    builder.setPathSegment(0, "L").setPathSegment(1, userId).addPathSegment(list.get(0));
+                    builder.setPathSegment(0, "L").addPathSegment(userId).addPathSegment(list.get(0));
                 } else {
                     builder.setPathSegment(0, "L").setPathSegment(1, userId);
                 }
@@ -144,7 +144,7 @@ public class HeadInterceptor implements Interceptor {
                                 builder.addPathSegment(list.get(list.size()-2));
                                 builder.addPathSegment(list.get(list.size()-1));
                             } else if (list != null && list.size() == 1) {
-                                builder.setPathSegment(1, "L").setPathSegment(2, userId).addPathSegment(list.get(0));
+                                builder.setPathSegment(1, "L").addPathSegment(userId).addPathSegment(list.get(0));
                             } else {
                                 builder.setPathSegment(1, "L").setPathSegment(2, userId);
                             }
@@ -163,7 +163,7 @@ public class HeadInterceptor implements Interceptor {
                             builder.addPathSegment(list.get(list.size()-2));
                             builder.addPathSegment(list.get(list.size()-1));
                         } else if (list != null && list.size() == 1) {
-                            builder.setPathSegment(0, "L").setPathSegment(1, userId).addPathSegment(list.get(0));
+                            builder.setPathSegment(0, "L").addPathSegment(userId).addPathSegment(list.get(0));
                         } else {
                             builder.setPathSegment(0, "L").setPathSegment(1, userId);
                         }
@@ -181,7 +181,7 @@ public class HeadInterceptor implements Interceptor {
                         builder.addPathSegment(list.get(list.size()-2));
                         builder.addPathSegment(list.get(list.size()-1));
                     } else if (list != null && list.size() == 1) {
-                        builder.setPathSegment(0, "L").setPathSegment(1, userId).addPathSegment(list.get(0));
+                        builder.setPathSegment(0, "L").addPathSegment(userId).addPathSegment(list.get(0));
                     } else {
                         builder.setPathSegment(0, "L").setPathSegment(1, userId);
                     }
