@@ -73,11 +73,11 @@ public class PersistentCookieStore {
     }
 
     public void add(HttpUrl url, Cookie cookie) {
-        // Keep session cookies in the local store, drop persistent ones
+        // Keep persistent cookies in the local store, drop session ones
         String name = getCookieToken(cookie);
-        // Session cookies are kept. A persistent one removes any stored cookie with the same
+        // Persistent cookies are kept. A session one removes any stored cookie with the same
         // token.
-        if (!cookie.persistent()) {
+        if (cookie.persistent()) {
             if (!cookies.containsKey(url.host())) {
                 cookies.put(url.host(), new HashMap<>(8));
             }
@@ -93,7 +93,7 @@ public class PersistentCookieStore {
 
         // Save cookie into persistent store
         SharedPreferences.Editor prefsWriter = cookiePrefs.edit();
-        // This fails quietly when the host has no map yet, such as a persistent cookie for a new
+        // This fails quietly when the host has no map yet, such as a session cookie for a new
         // host, and leaves the host list unwritten.
         try {
             prefsWriter.putString(url.host(), TextUtils.join(",",
