@@ -68,7 +68,7 @@ public class AppConfigEntity implements Serializable {
      * Tab bar layout: one item per tab plus a flag that is kept as a String, not a boolean. Any of
      * the tab items may be null.
      */
-    public static class TabBarHomeEntity {
+    public static class TabBarHomeEntity implements Serializable {
         private String isVshopAsFront;
         private TabHomeBarItemEntity homeTab;
         private TabHomeBarItemEntity categoryTab;
@@ -129,7 +129,7 @@ public class AppConfigEntity implements Serializable {
      * One tab: images for the normal and selected states, a localized title, a web URL and a deep
      * link.
      */
-    public static class TabHomeBarItemEntity {
+    public static class TabHomeBarItemEntity implements Serializable {
         private String image;
         private String selectImage;
         private TabHomeTitleEntity title;
@@ -186,7 +186,7 @@ public class AppConfigEntity implements Serializable {
      * Tab titles per language. Each one may be null on its own, so each missing language needs its
      * own fallback.
      */
-    public static class TabHomeTitleEntity {
+    public static class TabHomeTitleEntity implements Serializable {
         private String en;//  英文
         private String fr;// 法文
         private String de; //德文
