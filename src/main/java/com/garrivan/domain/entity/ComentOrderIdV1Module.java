@@ -8,7 +8,7 @@ import java.util.List;
 //v1评论接口参数
 public class ComentOrderIdV1Module implements Serializable {
     public mySizeInformationModule mySizeInformation;// 个人尺寸信息
-    public static class mySizeInformationModule
+    public static class mySizeInformationModule implements Serializable
     {
         public String height; // 身高
         public String bust; //胸围
