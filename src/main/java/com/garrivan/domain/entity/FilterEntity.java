@@ -71,7 +71,9 @@ public class FilterEntity {
         List<FilterSelectionEntity> stringList = new ArrayList<>();
         if (filterItems != null) {
             for (FilterItemEntity item : filterItems) {
-                stringList.addAll(item.selections);
+                if (item.selections != null) {
+                    stringList.addAll(item.selections);
+                }
             }
         }
         return stringList;
