@@ -36,5 +36,13 @@ public class QuickPayInfo implements Serializable {
 
     }
 
+    @Override
+    public int hashCode() {
+        if (quickpayRecord == null || TextUtils.isEmpty(quickpayRecord.id)) {
+            return 0;
+        }
+        return ("" + quickpayRecord.id).hashCode();
+    }
+
 
 }
