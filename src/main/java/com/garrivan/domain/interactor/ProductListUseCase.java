@@ -26,9 +26,8 @@ public class ProductListUseCase extends UseCase<List<ProductEntity>, ProductList
     }
     @Override
     Observable<List<ProductEntity>> buildUseCaseObservable(Params params) {
-        // listType is static, so this reads the type set by the most recent Params factory call
-        // anywhere in the process, not a value held by params.
-        switch (Params.listType){
+        // params.type holds the list type set by the factory call that built params.
+        switch (params.type){
             case Params.filter_list:
                 return productRepository.productFilterList(params.skip,params.limit,params.filterEntity).map(new ResponseFilter<>());
             case Params.relative_list:
@@ -57,6 +56,7 @@ public class ProductListUseCase extends UseCase<List<ProductEntity>, ProductList
          * Shared by all Params instances. Each factory method overwrites it.
          */
         private static int listType;
+        private final int type = listType;
         private static final int normal_list = 0;
         private static final int filter_list = 1;
         private static final int relative_list = 2;
