@@ -883,15 +883,11 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                     .putExtra("resourceContent", TextNotEmptyUtilsKt.isEmptyNotNull(bean.getModuleTitle()));
         }
         context.startActivity(intent);
-        // isSensors is kept on the bean itself, so this exposure event fires once per bean, not
-        // again when the page is reopened while the same list is shown.
-        if (!bean.isSensors) {
-            bean.isSensors = true;
-            try {
-                shenceexposeAndClick("PitPositionExposure", belongPagerName, bean.position + "-1", "1", TextNotEmptyUtilsKt.isEmptyNoBlank(bean.getModuleTitle()));
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+        // Each tap on the header is reported as a click.
+        try {
+            shenceexposeAndClick("PitPositionClick", belongPagerName, bean.position + "-1", "1", TextNotEmptyUtilsKt.isEmptyNoBlank(bean.getModuleTitle()));
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -1317,8 +1313,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                     binding.llTimeDownColor.setVisibility(View.GONE);
                 }
             }
-            // The view is added on every bind, so a rebound holder can appear in the list more
-            // than once.
+            // The view is registered once, however often the holder is rebound.
             addTimeDownView(binding.numCdView);
                 setBackGroudColor(binding.llTimeDownColor,shopViewBean.getBackgroundColor(),context,R.color.color_4C83FF);
                 setTextFrontColor(context,binding.shapeTextOfTitle,shopViewBean.getTextColor(),R.color.white);
@@ -1490,7 +1485,9 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
         if (downTimeList == null) {
             downTimeList = new ArrayList<>();
         }
-        downTimeList.add(timeDownView);
+        if (!downTimeList.contains(timeDownView)) {
+            downTimeList.add(timeDownView);
+        }
     }
 
     /**
@@ -1596,6 +1593,10 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
         Shopv2Module.ResultBean.ShopViewBean shopViewBean;
         public void bind(Shopv2Module.ResultBean.ShopViewBean shopViewBean) {
             binding.tvTitle.setText(TextNotEmptyUtilsKt.isEmptyNotNull(shopViewBean.getTitle()));
+            boolean beanChanged = this.shopViewBean != shopViewBean;
+            if (beanChanged) {
+                selectType = 0;
+            }
             this.shopViewBean = shopViewBean;
             setBackGroudColor(binding.llContent, shopViewBean.getBackgroundColor(), context, R.color.white);
             setTextFrontColor(context, binding.tvTitle, shopViewBean.getTextColor(), R.color.color_222222);
@@ -1623,8 +1624,8 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                 }
             });
 
-            // Banner images are built once from the collections and kept afterwards
-            if (bannerVendorspotlightImages == null || bannerVendorspotlightImages.size() == 0) {
+            // Banner images are built from the collections and kept until another module is bound
+            if (beanChanged || bannerVendorspotlightImages == null || bannerVendorspotlightImages.size() == 0) {
                 bannerVendorspotlightImages = new ArrayList<>();
                 if (shopViewBean.collections != null) {
                     for (Shopv2Module.ResultBean.ShopViewBean.CollectionsModule bean : shopViewBean.collections) {
@@ -1746,7 +1747,9 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
             if (isSelectFlag) return;
             // selectType keeps the last selected page, so a rebind reloads the products of that
             // page rather than the first.
-            getData(shopViewBean.collections.get(selectType));
+            if (shopViewBean.collections != null && selectType < shopViewBean.collections.size()) {
+                getData(shopViewBean.collections.get(selectType));
+            }
         }
 
         /**
@@ -2001,10 +2004,9 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
             binding.jzTinyId.setLayoutParams(layoutParams);
             ViewGroup.LayoutParams layoutPar = binding.viewVideo.getLayoutParams();
             if (!shopViewBean.isSensors) {
-                shopViewBean.isSensors = true;
                 // The video exposure is sent only when the deep link has at least one param,
                 // because the event name and title use params.get(0).
-                if (shopViewBean.getDeepLink().params != null && shopViewBean.getDeepLink().params.size() > 0) {
+                if (shopViewBean.getDeepLink() != null && shopViewBean.getDeepLink().params != null && shopViewBean.getDeepLink().params.size() > 0) {
                     AmazonEventNameUtils.SensorsHomePitPositionExposure(EventBusAdapter(isEmptyNotNull(shopViewBean.position + "") + "-1"
                             , "module16@" + shopViewBean.getDeepLink().getTypeString() + "@" + shopViewBean.getDeepLink().params.get(0),
                             shopViewBean.getModuleTitle() + "@" + shopViewBean.getDeepLink().params.get(0)));
@@ -3103,7 +3105,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
             if (!shopViewBean.isSensors){
                 shopViewBean.isSensors=true;
                 try {
-                    shenceexposeAndClick("PitPositionClick",belongPagerName,shopViewBean.position+"-1","1",TextNotEmptyUtilsKt.isEmptyNoBlank(shopViewBean.getModuleTitle()));
+                    shenceexposeAndClick("PitPositionExposure",belongPagerName,shopViewBean.position+"-1","1",TextNotEmptyUtilsKt.isEmptyNoBlank(shopViewBean.getModuleTitle()));
 
                 }catch (Exception e){
                     e.printStackTrace();
@@ -3539,6 +3541,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
     private class GalsViewHolder extends RecyclerView.ViewHolder {
         private ShopItemGalsBinding binding;
         public ShopGalsAdapter shopGalsAdapter;
+        private Shopv2Module.ResultBean.ShopViewBean boundBean;
 
         public GalsViewHolder(ShopItemGalsBinding binding) {
             super(binding.getRoot());
@@ -3571,9 +3574,10 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
             }
             binding.tvTitle.setText(bean.getTitle());
             // isFlag lives on the bean, so the gals request runs once per bean even when the row
-            // is rebound after scrolling.
+            // is rebound after scrolling, unless the request fails.
             if (!bean.isFlag ) {
                 bean.isFlag = true ;
+                boundBean = bean;
                 getData();
             }
 
@@ -3600,6 +3604,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
          */
         public void getData() {
             if (mFragment!=null) {
+                Shopv2Module.ResultBean.ShopViewBean requestBean = boundBean;
                 ApiConnection.getInstance(context).createApi(AppApi.class)
                         .productGals(0, 4)
                         .subscribeOn(Schedulers.io())
@@ -3618,7 +3623,9 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
 
                             @Override
                             protected void handleServerErroronErrorAll() {
-                                getData();
+                                if (requestBean != null) {
+                                    requestBean.isFlag = false;
+                                }
                             }
                         });
             }
@@ -4072,7 +4079,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                                         // Products are tagged with the cached request id and api
                                         // version only when a request id is stored; otherwise
                                         // those fields are left as the server sent them.
-                                        if (!TextUtils.isEmpty(AcacheUtils.Companion.getMmkvAcache("geeko_requestId", "", ""))) {
+                                        if (productEntities != null && !TextUtils.isEmpty(AcacheUtils.Companion.getMmkvAcache("geeko_requestId", "", ""))) {
                                             for (int j = 0; j < productEntities.size(); j++) {
                                                 productEntities.get(j).geeko_request_id = AcacheUtils.Companion.getMmkvAcache("geeko_requestId", "", "");
                                                 productEntities.get(j).apiVersion = AcacheUtils.Companion.getMmkvAcache("api_Version", "", "");
@@ -4115,7 +4122,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
 
                                         productEntities = response.result;
 
-                                        if (!TextUtils.isEmpty(AcacheUtils.Companion.getMmkvAcache("geeko_requestId", "", ""))) {
+                                        if (productEntities != null && !TextUtils.isEmpty(AcacheUtils.Companion.getMmkvAcache("geeko_requestId", "", ""))) {
                                             for (int j = 0; j < productEntities.size(); j++) {
                                                 productEntities.get(j).geeko_request_id = AcacheUtils.Companion.getMmkvAcache("geeko_requestId", "", "");
                                                 productEntities.get(j).apiVersion = AcacheUtils.Companion.getMmkvAcache("api_Version", "", "");
@@ -4267,8 +4274,8 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                 binding.rcvProduct.setAdapter(shopOrderV3Adapter);
                 shopOrderV3Adapter.jsonObject = EventBusAdapter(shopViewBean.position + "-1", shopViewBean.getModuleTitle() + "@" + "boutique", shopViewBean.getModuleTitle());
             }
-            // The first title's products load on every bind while isFlag is false. Only the
-            // failure paths below write it.
+            // The first title's products load on every bind while isFlag is false. A successful
+            // load sets it and the failure paths below clear it.
             if (!shopViewBean.isFlag) {
                 getData(0);
             }
@@ -4328,6 +4335,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                                 @Override
                                 protected void onHandleSuccess(BaseResponse<List<ProductEntity>> response) {
                                     if (response != null && response.success) {
+                                        shopViewBean.isFlag = true;
                                         shopOrderV3Adapter.setProductEntities(belongPagerName, response.result, shopViewBean, pageTitleStr);
                                         shopOrderV3Adapter.setcollectionId(id);
                                         shopOrderV3Adapter.jsonObject = EventBusAdapter(shopViewBean.position + "-1", shopViewBean.getModuleTitle() + "@" + shopViewBean.getId(), shopViewBean.getTitles().get(position).getRefId());
