@@ -480,7 +480,7 @@ public class ProductListViewModule extends BaseObservable {
             float pcScale = w / productEntity.pcMainImageWidth * 1.0F;
             return (int) (productEntity.pcMainImageHeight * pcScale);
         }
-        return (int) (productEntity.mainImageHeight * scale);
+        return productEntity.mainImageWidth == 0 ? 0 : (int) (productEntity.mainImageHeight * scale);
     }
 
     public int getItemScreenHeight() {
@@ -490,7 +490,7 @@ public class ProductListViewModule extends BaseObservable {
             float pcScale = w / productEntity.pcMainImageWidth * 1.0F;
             return (int) (productEntity.pcMainImageHeight * pcScale);
         }
-        return (int) (productEntity.mainImageHeight * scale);
+        return productEntity.mainImageWidth == 0 ? 0 : (int) (productEntity.mainImageHeight * scale);
     }
 
     /**
