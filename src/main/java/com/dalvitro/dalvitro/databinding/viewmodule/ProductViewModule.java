@@ -343,7 +343,7 @@ public class ProductViewModule extends BaseObservable {
             int height = (int) (productEntity.pcMainImageHeight * duration);
             return height;
         }else{
-            int height = (int) (productEntity.mainImageHeight * proportion);
+            int height = productEntity.mainImageWidth == 0 ? 0 : (int) (productEntity.mainImageHeight * proportion);
             return height;
         }
     }
