@@ -390,7 +390,7 @@ public class ProductSmartCardModule extends BaseObservable {
         if (productEntity.pcMainImageWidth!=0){
               return (int)(scale2*productEntity.pcMainImageHeight);
         }else{
-            return (int) (scale * productEntity.mainImageHeight);
+            return productEntity.mainImageWidth == 0 ? 0 : (int) (scale * productEntity.mainImageHeight);
 
         }
     }
@@ -401,7 +401,7 @@ public class ProductSmartCardModule extends BaseObservable {
         if (productEntity.pcMainImageWidth!=0){
             return (int)(scale2*productEntity.pcMainImageHeight);
         }else{
-            return (int) (scale * productEntity.mainImageHeight);
+            return productEntity.mainImageWidth == 0 ? 0 : (int) (scale * productEntity.mainImageHeight);
 
         }
     }
