@@ -108,6 +108,24 @@ public class CustomerSupportJobTest {
         assertEquals("1", ticket("ticket/900002/order/get").get("subject").getAsString());
     }
 
+    /** A message without a link opens no page, though an earlier message of the conversation had one. */
+    @Test
+    public void aMessageWithoutALinkOpensNoPage() throws Exception {
+        try {
+            AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
+            app.tap(OrdersJobTest.row(app.find("900002")).findViewById(R.id.nv_message));
+            app.type(R.id.et_message, "Is this the size chart? https://shop.example/size-guide");
+            app.tap(app.current().findViewById(R.id.bt_send));
+            app.type(R.id.et_message, "Where is my parcel?");
+            app.tap(app.current().findViewById(R.id.bt_send));
+            Activity screen = app.tap(DemoShopper.find(app.current().findViewById(R.id.rcv_ticket), "Where is my parcel?"));
+            assertEquals(ContactSupportActivity.class, screen.getClass());
+        } finally {
+            // The other tests read the first message and subject of a fresh ticket.
+            AppHarness.server.reset();
+        }
+    }
+
     @Test
     public void feedbackWithTwoPhotosIsFiledOnce() throws Exception {
         try {
