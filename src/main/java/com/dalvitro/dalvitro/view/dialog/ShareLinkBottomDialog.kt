@@ -82,9 +82,8 @@ class ShareLinkBottomDialog : BottomSheetDialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val ft = manager.beginTransaction()
-            // Adding the dialog to the back stack lets Back remove it. commitAllowingStateLoss
-            // avoids the exception after state is saved.
-            ft.add(this, tag).addToBackStack(null)
+            // commitAllowingStateLoss avoids the exception after state is saved.
+            ft.add(this, tag)
             ft.commitAllowingStateLoss()
         } catch (e: Exception) {
             // If the manual transaction throws, this falls back to the standard show.
