@@ -103,7 +103,7 @@ class SimpleMessageTitleDialog : DialogFragment() {
         try {
             val ft: FragmentTransaction? =
                 manager?.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
+            ft?.add(this, tag)
             ft?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
