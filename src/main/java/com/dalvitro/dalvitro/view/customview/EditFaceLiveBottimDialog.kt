@@ -101,7 +101,7 @@ class EditFaceLiveBottimDialog :
         try {
             val transaction = manager.beginTransaction()
             if (transaction != null) {
-                transaction.add(this, tag)?.addToBackStack(null)
+                transaction.add(this, tag)
             }
             transaction?.commitAllowingStateLoss()
         } catch (e: Exception) {
