@@ -108,7 +108,7 @@ class NormalDialog : DialogFragment() {
     override fun show(manager: FragmentManager?, tag: String?) {
         try {
             val fragmentTransaction = manager?.beginTransaction()
-            fragmentTransaction?.add(this, tag)?.addToBackStack(null)
+            fragmentTransaction?.add(this, tag)
             fragmentTransaction?.commitAllowingStateLoss()
         } catch (e: java.lang.Exception) {
             // fall back to the default show if the transaction fails
