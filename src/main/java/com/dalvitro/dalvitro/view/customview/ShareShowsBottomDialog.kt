@@ -112,13 +112,12 @@ class ShareShowsBottomDialog : BottomSheetDialogFragment() {
     }
 
     /**
-     * Same showing logic as ShareBottomDialog: state loss is allowed, a back stack entry is added,
-     * and the default show is used if the transaction throws.
+     * State loss is allowed, and the default show is used if the transaction throws.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val transaction = manager.beginTransaction()
-            transaction?.add(this, tag)?.addToBackStack(null)
+            transaction?.add(this, tag)
             transaction?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
