@@ -109,13 +109,12 @@ class PurchasePromotionDialog : DialogFragment() {
 
     /**
      * Committing while allowing state loss lets the dialog show even after the host has saved its
-     * state. addToBackStack lets back navigation pop it. If the transaction throws, the default
-     * show is used.
+     * state. If the transaction throws, the default show is used.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val ft = manager.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
+            ft?.add(this, tag)
             ft?.commitAllowingStateLoss()
 
         } catch (e: Exception) {
