@@ -90,7 +90,7 @@ class EditLiveBottimDialog : BottomSheetDialogFragment() {
         // Commit allowing state loss; fall back to the default show if that fails
         try {
             val ft = manager.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
+            ft?.add(this, tag)
             ft?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
