@@ -18,13 +18,13 @@ class OneButtonDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The dialog runs without a title bar on a white background with 5dp rounded corners.
-        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_white_corner_5dp)
     }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The dialog runs without a title bar on a white background with 5dp rounded corners.
+        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_white_corner_5dp)
         return inflater.inflate(R.layout.dialog_one_button, container, false)
     }
 
@@ -60,8 +60,7 @@ class OneButtonDialog : DialogFragment() {
     override fun show(manager: FragmentManager?, tag: String?) {
         try {
             val transaction = manager?.beginTransaction()
-            // Adding with a null back-stack name means a back press can pop the dialog.
-            transaction?.add(this, tag)?.addToBackStack(null)
+            transaction?.add(this, tag)
             // This commits even after the host's state is saved, where a plain commit would throw.
             transaction?.commitAllowingStateLoss()
         }
