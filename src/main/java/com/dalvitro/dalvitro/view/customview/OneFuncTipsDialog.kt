@@ -19,12 +19,12 @@ class OneFuncTipsDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_white_corner_5dp)
     }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_white_corner_5dp)
         return inflater.inflate(R.layout.dialog_one_func_tips, container, false)
     }
 
@@ -71,8 +71,7 @@ class OneFuncTipsDialog : DialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val transaction = manager.beginTransaction()
-            // Adding with a null back-stack name means a back press can pop the dialog.
-            transaction?.add(this, tag)?.addToBackStack(null)
+            transaction?.add(this, tag)
             // This commits even after the host's state is saved, where a plain commit would throw.
             transaction?.commitAllowingStateLoss()
         }
