@@ -48,6 +48,17 @@ public class PointsJobTest {
         assertTrue(app.texts().toString(), app.texts().contains("Exchanged for coupon $10 OFF") && app.texts().contains("Daily check-in"));
     }
 
+    /** Cancelling the redeem dialog closes it, and the next Back leaves the redeem page for the points screen. */
+    @Test
+    public void backLeavesTheRedeemPageAfterACancelledRedeem() throws Exception {
+        AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/credits");
+        app.tap(app.current().findViewById(R.id.relativeRedeem));
+        app.tap(OrdersJobTest.row(app.find("$10 OFF")).findViewById(R.id.tv_redeem));
+        app.tap(SignedInShopper.onTop(R.id.tv_second));
+        app.current().onBackPressed();
+        assertTrue(app.settle() instanceof MyPonitsActivity);
+    }
+
     private static int points() throws Exception {
         return SignedInShopper.get("points-history-record/get-points").getAsJsonObject().get("points").getAsInt();
     }
