@@ -65,11 +65,13 @@ class SimpleEditTextMessageXpopDialog(
             buuton_cancel?.setVisibility(View.GONE)
         } else {
             buuton_cancel?.setVisibility(View.VISIBLE)
+            buuton_cancel?.text = isEmptyNoBlank(button1)
         }
         if (TextUtils.isEmpty(button2)) {
             buuton_confirm?.setVisibility(View.GONE)
         } else {
             buuton_confirm?.setVisibility(View.VISIBLE)
+            buuton_confirm?.text = isEmptyNoBlank(button2)
         }
         // The message is used both as hint and as prefilled text, so clearing the field shows the
         // same words as the hint.
@@ -113,7 +115,7 @@ class SimpleEditTextMessageXpopDialog(
 
     /**
      * Before onCreate the views are still null, so only the stored values change and onCreate
-     * applies them. Button label text is assigned only in initView.
+     * applies them. Button label text is assigned in initView and dealData.
      */
     fun setText(mTitle: String?, mContent: String?, mLeftBootonStr: String?, mRightBootonStr: String?) {
         title = mTitle
