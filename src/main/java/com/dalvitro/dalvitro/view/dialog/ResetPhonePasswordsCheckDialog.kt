@@ -127,15 +127,15 @@ class ResetPhonePasswordsCheckDialog(
                     // current input even when validation stops here.
                     checkPassWard(etPassword?.editText, tvPasswordAgainError)
                     checkPassWard(etFirstPassword?.editText, tvPasswordError)
-                    // The submit rule is 5..20 characters after trim(). This is separate from the
+                    // The submit rule is 6..20 characters after trim(). This is separate from the
                     // colour hint in checkPassWard.
-                    if (etPassword?.editText?.text.toString().trim().length < 5) {
+                    if (etPassword?.editText?.text.toString().trim().length < 6) {
                         return@setOnclickNoRepeat
                     }
                     if (etPassword?.editText?.text.toString().trim().length > 20) {
                         return@setOnclickNoRepeat
                     }
-                    if (etFirstPassword?.editText?.text.toString().trim().length < 5) {
+                    if (etFirstPassword?.editText?.text.toString().trim().length < 6) {
                         return@setOnclickNoRepeat
                     }
                     if (etFirstPassword?.editText?.text.toString().trim().length > 20) {
