@@ -53,4 +53,27 @@ public class PushMessageJobTest {
         assertEquals(CategoryDetailJAVAActivity.class, category.getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Dresses"));
     }
+
+    @Test
+    public void aSecondPushOpensItsOwnCategory() throws Exception {
+        AppHarness app = new AppHarness();
+        Activity main = app.start(null);
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("app").addData("title", "Just in")
+                .addData("message", "New dresses are in").addData("relatedType", "15").addData("relatedID", "c1").build());
+        app.settle();
+        service.onMessageReceived(new RemoteMessage.Builder("app").addData("title", "Just in")
+                .addData("message", "New shoes are in").addData("relatedType", "15").addData("relatedID", "c4").build());
+        app.settle();
+
+        Notification shoes = null;
+        for (Notification n : shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if ("New shoes are in".equals(shadowOf(n).getContentText().toString())) shoes = n;
+        }
+        assertTrue(shoes != null);
+        shoes.contentIntent.send();
+        Activity category = app.settle();
+        assertEquals(CategoryDetailJAVAActivity.class, category.getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Shoes"));
+    }
 }
