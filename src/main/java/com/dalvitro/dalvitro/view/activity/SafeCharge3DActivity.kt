@@ -259,6 +259,8 @@ class SafeCharge3DActivity : RxActivity<OceanPayResult?>() {
                 error: SslError
             ) {
                 //先拦截是否客户已经手动同意.
+                handleWhiteWebViewDialog?.dismiss()
+                handleWhiteWebViewDialog = null
                 if (UIUitls.handleCustomerAgreeSslError(handler)) {
                 } else if (handleWhiteWebViewDialog == null) {
                     //展示基础白名单.
