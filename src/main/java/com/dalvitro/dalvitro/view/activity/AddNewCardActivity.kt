@@ -143,6 +143,8 @@ class AddNewCardActivity : BaseActivity() {
                 if (UIUitls.handleCustomerAgreeSslError(handler)) {
                     return
                 }
+                handleWhiteWebViewDialog?.dismiss()
+                handleWhiteWebViewDialog = null
                 if (handleWhiteWebViewDialog == null) {
                     handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(view, handler)
                     if (handleWhiteWebViewDialog == null) {
