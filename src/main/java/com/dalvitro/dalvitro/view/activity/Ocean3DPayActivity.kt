@@ -160,6 +160,8 @@ class Ocean3DPayActivity : BaseActivity() {
                 if (UIUitls.handleCustomerAgreeSslError(handler)) {
                     return
                 }
+                handleWhiteWebViewDialog?.dismiss()
+                handleWhiteWebViewDialog = null
                 if (handleWhiteWebViewDialog == null) {
                     handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(view, handler)
                     if (handleWhiteWebViewDialog == null) {
