@@ -125,6 +125,8 @@ class CreditCardPayActivity : RxActivity<OceanPayResult>() {
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 //白名单处理
                 if (!UIUitls.handleCustomerAgreeSslError(handler)) {
+                    handleWhiteWebViewDialog?.dismiss()
+                    handleWhiteWebViewDialog = null
                     if (handleWhiteWebViewDialog == null) {
                         handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(view,handler)
                         if (handleWhiteWebViewDialog == null) {
