@@ -204,6 +204,12 @@ public class FaceBookLiveActivity extends RxActivity {
                 if (b) {
                     return;
                 } else {
+                    if (handleWhiteWebViewDialog != null) {
+                        if (handleWhiteWebViewDialog.isShowing()) {
+                            handleWhiteWebViewDialog.dismiss();
+                        }
+                        handleWhiteWebViewDialog = null;
+                    }
                     if (handleWhiteWebViewDialog == null) {
                         handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(view, handler);
                         if (handleWhiteWebViewDialog == null) {
