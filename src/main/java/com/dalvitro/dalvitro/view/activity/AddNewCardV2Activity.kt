@@ -191,6 +191,8 @@ class AddNewCardV2Activity : BaseActivity() {
 
             override fun onReceivedSslError(webView: WebView, sslErrorHandler: SslErrorHandler, sslError: SslError) {
                 if (!UIUitls.handleCustomerAgreeSslError(sslErrorHandler)) {
+                    handleWhiteWebViewDialog?.dismiss()
+                    handleWhiteWebViewDialog = null
                     if (handleWhiteWebViewDialog == null) {
                         handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(webView, sslErrorHandler)
                         if (handleWhiteWebViewDialog == null) {
