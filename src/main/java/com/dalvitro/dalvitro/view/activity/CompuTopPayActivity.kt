@@ -363,10 +363,12 @@ class CompuTopPayActivity : RxActivity<OceanPayResult>() {
                 handler: SslErrorHandler?,
                 error: SslError?
             ) {
-                // The dialog is built once and reused for later SSL errors; if none can be built,
+                // A new dialog is built for each SSL error, replacing any earlier one; if none can be built,
                 // the default WebViewClient handling cancels the load.
                 when (UIUitls.handleCustomerAgreeSslError(handler)) {
                     false -> {
+                        handleWhiteWebViewDialog?.dismiss()
+                        handleWhiteWebViewDialog = null
                         if (handleWhiteWebViewDialog == null) {
                             handleWhiteWebViewDialog =
                                 UIUitls.handleWhiteWebViewSslErrorDialog(view, handler)
