@@ -226,6 +226,8 @@ class BeleBancarioActivity : RxActivity<OceanPayResult>() {
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 if (!UIUitls.handleCustomerAgreeSslError(handler)) {
+                    handleWhiteWebViewDialog?.dismiss()
+                    handleWhiteWebViewDialog = null
                     if (handleWhiteWebViewDialog == null) {
                         handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(view, handler)
                         if (handleWhiteWebViewDialog == null) {
