@@ -673,10 +673,16 @@ public class OrderDetailHeadAdapter extends RecyclerView.Adapter {
 
                     @Override
                     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                        // When UIUitls does not handle the SSL error itself, one dialog is created
-                        // lazily and then reused for later errors. If no dialog can be built, the
+                        // When UIUitls does not handle the SSL error itself, a new dialog is created
+                        // for each error, replacing any earlier one. If no dialog can be built, the
                         // default client handling applies, which cancels the load.
                         if (!UIUitls.handleCustomerAgreeSslError(handler)) {
+                            if (handleWhiteWebViewDialog != null) {
+                                if (handleWhiteWebViewDialog.isShowing()) {
+                                    handleWhiteWebViewDialog.dismiss();
+                                }
+                                handleWhiteWebViewDialog = null;
+                            }
                             if ( handleWhiteWebViewDialog==null) {
                                 handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(view, handler);
                                 if (handleWhiteWebViewDialog == null) {
