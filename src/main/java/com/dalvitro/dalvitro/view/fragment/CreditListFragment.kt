@@ -31,6 +31,7 @@ class CreditListFragment : RxFragment<ArrayList<CreditEntity>>() {
      * count.
      */
     private var skip = 0;
+    private var isLoadingMore = false
     @Inject
     lateinit var repository: CreditDataHistoryRepository
     private var layoutManager: LinearLayoutManager? = null
@@ -87,9 +88,10 @@ class CreditListFragment : RxFragment<ArrayList<CreditEntity>>() {
             if (dy > 0) {
                 // An index equal to data size is the row just past the last data item. More is
                 // loaded only when that row shows while scrolling down.
-                if (lastVisibleItemPosition == mAdapter?.data?.size) {
+                if (lastVisibleItemPosition == mAdapter?.data?.size && !isLoadingMore) {
                     // No load-more while a refresh is running, so the two requests don't overlap.
                     if (srl.isRefreshing) return;
+                    isLoadingMore = true
                     // 0: footer shows loading
                     mAdapter?.footerStatus = 0;
                     loadData(true)
@@ -139,15 +141,18 @@ class CreditListFragment : RxFragment<ArrayList<CreditEntity>>() {
             super.onComplete()
             // Clears the spinner for both refresh and load-more.
             srl.isRefreshing = false
+            if (loadMore) isLoadingMore = false
         }
 
         override fun onNetWorkError(e: Throwable?) {
             super.onNetWorkError(e)
+            if (loadMore) isLoadingMore = false
             (activity as BaseActivity).showSnackBar(getString(R.string.net_unavailable))
         }
 
         override fun handleServerError(e: ApiException?) {
             super.handleServerError(e)
+            if (loadMore) isLoadingMore = false
             (activity as BaseActivity).showSnackBar(e?.result)
         }
 
