@@ -79,7 +79,7 @@ class HomeWebViewFragment : BaseFragment() {
 
     private fun initObserve() {
         //监听登陆成功回调
-        LiveEventBus.get("Login_success_live_bus_constant", String::class.java).observe(this, {
+        LiveEventBus.get("Login_success_live_bus_constant", String::class.java).observe(viewLifecycleOwner, {
             if (BaseApplication.getMessSession().hasLogin()) {
                 //登陆后刷新当前webview
                 this@HomeWebViewFragment.urlWeb = WebViewHeaderUtils.urlJoinShenceEvent(
@@ -93,7 +93,7 @@ class HomeWebViewFragment : BaseFragment() {
             }
         })
         LiveEventBus.get("homepage_change_bootom_button_change_webview_live_bus_evnet",
-            HomePagerChangeWebviewEventBean::class.java).observe(this, {
+            HomePagerChangeWebviewEventBean::class.java).observe(viewLifecycleOwner, {
             //监听切换主页bottom 按钮 切换webview地址
             it?.apply {
                 if (this?.noticePostion == 3) {
@@ -291,6 +291,8 @@ class HomeWebViewFragment : BaseFragment() {
                 if (!UIUitls.handleCustomerAgreeSslError(handler)) {
                     //1.如果是偏白viewdialog 为空
                     //2.cretae ui加载布局
+                    handleWhiteWebViewDialog?.dismiss()
+                    handleWhiteWebViewDialog = null
                     handleWhiteWebViewDialog?.let {
                         UIUitls.handleWhiteWebView(handleWhiteWebViewDialog)
 
