@@ -76,4 +76,18 @@ public class CouponsWalletJobTest {
         app.tap(app.current().findViewById(R.id.llUnusedCoupons));
         assertTrue(app.texts().toString(), app.texts().contains("$10 OFF") && app.texts().contains("15% OFF"));
     }
+
+    /** Credit, Coupon, Expired, then Credit again: the credit history is listed again. */
+    @Test
+    public void listsTheCreditHistoryAgainAfterTheExpiredTab() throws Exception {
+        AppHarness app = new AppHarness();
+        DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
+        DemoShopper.call("sign-in/check-in", ""); // the server logs +5 credit
+        app.tap(app.current().findViewById(R.id.bt_credit));
+        assertTrue(app.texts().toString(), app.texts().contains("Daily check-in"));
+        app.tap(app.current().findViewById(R.id.bt_coupon));
+        app.tap(app.current().findViewById(R.id.llExpiredCoupons));
+        app.tap(app.current().findViewById(R.id.bt_credit));
+        assertTrue(app.texts().toString(), app.texts().contains("Daily check-in"));
+    }
 }
