@@ -160,9 +160,9 @@ public class MePresenter extends MvpBasePresenter<MeView> {
             // The wishlist success event is sent before the id set is updated.
             AmazonEventNameUtils.SensorsWishResultClick(new SensorWishClickResultEntity("wishlist", "收藏夹页", id, "delete_confirm", true, ""));
             //成功后把id 从总的里面 删除掉
-            if (BaseApplication.getMessSession().allWannalistIds.contains(id)) {
+            if (!like) {
                 BaseApplication.getMessSession().allWannalistIds.remove(id);
-            } else {
+            } else if (!BaseApplication.getMessSession().allWannalistIds.contains(id)) {
                 //喜欢
                 BaseApplication.getMessSession().allWannalistIds.add(id);
             }
