@@ -127,9 +127,9 @@ public class ProductExclusivePresenter extends MvpBasePresenter<ProductFilterVie
 
         @Override
         protected void onHandleSuccess(Object o) {
-            if (BaseApplication.getMessSession().allWannalistIds.contains(id))
+            if (!like)
                 BaseApplication.getMessSession().allWannalistIds.remove(id);
-            else
+            else if (!BaseApplication.getMessSession().allWannalistIds.contains(id))
                 BaseApplication.getMessSession().allWannalistIds.add(id);
         }
 
