@@ -353,11 +353,11 @@ class BrowHistoryActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker
     inner class LikeSubscriber(var position: Int, var id: String, var like: Boolean) : BaseObserver<Any>() {
         override fun onHandleSuccess(result: Any?) {
             if (isFinishing) return
-            // On success the id's membership in the wishlist set is flipped, whatever `like` says.
-            // A repeated success for the same id undoes the previous one.
-            if (BaseApplication.getMessSession().allWannalistIds.contains(id)) {
+            // On success the id's membership in the wishlist set follows `like`, so a repeated
+            // success for the same id leaves it as requested.
+            if (!like) {
                 BaseApplication.getMessSession().allWannalistIds.remove(id)
-            } else {
+            } else if (!BaseApplication.getMessSession().allWannalistIds.contains(id)) {
                 BaseApplication.getMessSession().allWannalistIds.add(id)
             }
         }
