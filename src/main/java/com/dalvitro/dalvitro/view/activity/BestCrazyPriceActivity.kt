@@ -415,10 +415,10 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
 
     inner class LikeSubscriber(var position: Int, var id: String, var like: Boolean) : BaseObserver<Any>() {
         override fun onHandleSuccess(result: Any?) {
-            // Toggles the id in the session wishlist set whatever the requested like value was.
-            if (BaseApplication.getMessSession().allWannalistIds.contains(id)) {
+            // Sets the id's membership in the session wishlist set from the requested like value.
+            if (!like) {
                 BaseApplication.getMessSession().allWannalistIds.remove(id)
-            } else {
+            } else if (!BaseApplication.getMessSession().allWannalistIds.contains(id)) {
                 BaseApplication.getMessSession().allWannalistIds.add(id)
             }
         }
