@@ -242,11 +242,10 @@ class SmilarActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker {
             if (isFinishing) {
                 return
             }
-            // This flips the id's membership whatever `like` was, so the session set must already
-            // match the server's state.
-            if (BaseApplication.getMessSession().allWannalistIds.contains(id)) {
+            // The id's membership follows `like`, so the session set matches the requested state.
+            if (!like) {
                 BaseApplication.getMessSession().allWannalistIds.remove(id)
-            } else {
+            } else if (!BaseApplication.getMessSession().allWannalistIds.contains(id)) {
                 BaseApplication.getMessSession().allWannalistIds.add(id)
             }
 
