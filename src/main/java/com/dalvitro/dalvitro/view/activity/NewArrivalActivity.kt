@@ -377,10 +377,10 @@ class NewArrivalActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker 
             // Each callback returns early when the activity is finishing, so no view or snackbar
             // is touched after that point.
             if (isFinishing) return
-            // A successful like or unlike toggles the id in the session's wishlist set.
-            if (BaseApplication.getMessSession().allWannalistIds.contains(id)) {
+            // A successful like adds the id to the session's wishlist set, an unlike removes it.
+            if (!like) {
                 BaseApplication.getMessSession().allWannalistIds.remove(id)
-            } else {
+            } else if (!BaseApplication.getMessSession().allWannalistIds.contains(id)) {
                 BaseApplication.getMessSession().allWannalistIds.add(id)
             }
         }
