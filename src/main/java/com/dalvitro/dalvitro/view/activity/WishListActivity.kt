@@ -429,13 +429,13 @@ class WishListActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker {
             } else if (dialogEntity.type == 2) {
                 AmazonEventNameUtils.SensorsWishResultClick(SensorWishClickResultEntity("wishlist", "收藏夹页", id, "delete_confirm", true, ""))
             }
-            // Toggles the id in the session's wish-list set. For a batch delete, each id of the
-            // comma-joined string given to the dialog is removed.
+            // Sets the id's membership in the session's wish-list set from like. For a batch
+            // delete, each id of the comma-joined string given to the dialog is removed.
             if (position == -1) {
                 BaseApplication.getMessSession().allWannalistIds.removeAll(id.split(","))
-            } else if (BaseApplication.getMessSession().allWannalistIds.contains(id)) {
+            } else if (!like) {
                 BaseApplication.getMessSession().allWannalistIds.remove(id)
-            } else {
+            } else if (!BaseApplication.getMessSession().allWannalistIds.contains(id)) {
                 BaseApplication.getMessSession().allWannalistIds.add(id)
             }
             // A batch delete removes all selected products and leaves edit mode. A single delete
