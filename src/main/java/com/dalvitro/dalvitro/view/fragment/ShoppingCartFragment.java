@@ -2095,8 +2095,10 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                                 } else {
                                     // An unsuccessful response also clears the flag.
                                     currentPayment.oceanpayResponse = false;
-                                    if (arrayListBaseResponse != null) {
+                                    if (arrayListBaseResponse != null && arrayListBaseResponse.result != null) {
                                         showError(arrayListBaseResponse.result.toString());
+                                    } else {
+                                        showError(getString(R.string.check_unknown_error));
                                     }
                                 }
                             }
@@ -3441,10 +3443,6 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                 return;
             }
 
-            if (currentPayment != null) {
-                recordAmazonEventData(payPalPlaceOrderEntity.transactionId, currentPayment.type);
-            }
-
             // A known customer is confirmed with their id and communication email. Otherwise the
             // guest's shipping email is used when present, else an empty one.
             if (BaseApplication.getMessSession() != null && BaseApplication.getMessSession().getCustomer() != null) {
@@ -3611,9 +3609,6 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             return;
         }
         if (result.success) {
-            if (null != currentPayment) {
-                recordAmazonEventData(result.transactionId, currentPayment.type);
-            }
             numberDouble = Double.valueOf(bagEntity.orderSummary.orderTotal.toAmountString());
             startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), result.transactionId, price,
                     TextNotEmptyUtilsKt.isEmptyNoBlank(BaseApplication.getMessSession().getCustomer().id), bagEntity.shippingDetail), 5);
@@ -3706,9 +3701,6 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             // Clearing orderId keeps onResume from opening the settlement screen for an order that
             // is already paid.
             orderId = null;
-            if (null != currentPayment) {
-                recordAmazonEventData(payPalResultEntity.transactionId, currentPayment.type);
-            }
             showError(getString(R.string.pay_pal_success));
             try {
                 // Here a non-numeric total leaves numberDouble unchanged instead of stopping the
@@ -3719,10 +3711,6 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), payPalResultEntity.transactionId), 5);
             AmazonEventNameUtils.SensorsHomePlaceOrderButtonClick(payPalResultEntity
                     .transactionId, bagEntity);
-            if (null != currentPayment) {
-                recordAmazonEventData(payPalResultEntity.transactionId, currentPayment.type);
-            }
-
             cleanShoppingBag(payPalResultEntity.transactionId, false);//清空购物车
             orderId = null;
             try {
@@ -4492,7 +4480,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             // string. For example, "20.00" with a multiplier of 1 gives "20.0". Any failure drops
             // the event silently.
             BaseApplication.recordAmazonEvent(BaseApplication.analytics.getEventClient().createEvent(AmazonEventName.PURCHASE).withAttribute("money", "" + Double.parseDouble(bagEntity.orderSummary.orderTotal.toAmountString()) * getDoubleNumber())
-                    .withAttribute("unit", BaseApplication.getMessSession().getCustomer().currency.value).withAttribute("type", currentPayment.id).
+                    .withAttribute("unit", BaseApplication.getMessSession().getCustomer().currency.value).withAttribute("type", productId).
                             withAttribute("relatedId", relatedId).
                             withAttribute("ip", BaseApplication.getMessSession().
                                     configInfo.ip).
