@@ -203,13 +203,19 @@ public class OrderListFragment extends MvpFragment<OrderDetailView, OrderDetailP
                                     // activity avoids touching views and resources then.
                                     if (getActivity() == null) return;
                                     if (response != null && response.isSuccessful()) {
-                                        // The row is found by the index captured when the button
-                                        // was tapped. It is marked received locally (status 4,
+                                        // The row is found by its order id in the current list.
+                                        // It is marked received locally (status 4,
                                         // "confirmed") instead of reloading the list.
-                                        OrderHistoryEntity orderHistoryEntity = mAdapter.getData().get(posotion);
-                                        orderHistoryEntity.fulfillmentStatus = 4;
-                                        orderHistoryEntity.fulfillmentStatusView = getString(R.string.confirmed);
-                                        mAdapter.notifyItemChanged(posotion);
+                                        List<OrderHistoryEntity> list = mAdapter.getData();
+                                        for (int i = 0; list != null && i < list.size(); i++) {
+                                            OrderHistoryEntity orderHistoryEntity = list.get(i);
+                                            if (TextUtils.equals(orderId, orderHistoryEntity.id)) {
+                                                orderHistoryEntity.fulfillmentStatus = 4;
+                                                orderHistoryEntity.fulfillmentStatusView = getString(R.string.confirmed);
+                                                mAdapter.notifyItemChanged(i);
+                                                break;
+                                            }
+                                        }
                                         // A points dialog follows a confirmed receipt only when
                                         // the cached "pointMessage" value is non-empty.
                                         if (!TextUtils.isEmpty(AcacheUtils.Companion.getMmkvAcache("pointMessage","",""))) {
@@ -335,6 +341,7 @@ public class OrderListFragment extends MvpFragment<OrderDetailView, OrderDetailP
     private class OrderListSubscriber extends BaseObserver<List<OrderHistoryEntity>> {
 
         private final boolean isLoadMore;
+        private boolean reachedEnd;
 
         public OrderListSubscriber(boolean isLoadMore) {
             this.isLoadMore = isLoadMore;
@@ -353,11 +360,8 @@ public class OrderListFragment extends MvpFragment<OrderDetailView, OrderDetailP
             // goes to status 1 and load-more to state 2, and the method returns before skip is
             // touched.
             if ((isLoadMore && orderHistory == null) || (isLoadMore && orderHistory != null && orderHistory.size() == 0)) {
-                if (orderHistory == null) {
-                    orderHistory = new ArrayList<>();
-                }
-                mAdapter.setData(orderHistory);
                 mAdapter.setFooterStatus(1);
+                reachedEnd = true;
                 UIUitls.setRefreshAndLoadMore(mViewBinding.smartRefreshLayout, 2, isLoadMore);
                 return;
             }
@@ -410,6 +414,7 @@ public class OrderListFragment extends MvpFragment<OrderDetailView, OrderDetailP
             skip += orderHistory.size();
             if (orderHistory.size() < 26) {
                 mAdapter.setFooterStatus(1);
+                reachedEnd = true;
                 UIUitls.setRefreshAndLoadMore(mViewBinding.smartRefreshLayout, 2, isLoadMore);
             }
         }
@@ -417,7 +422,7 @@ public class OrderListFragment extends MvpFragment<OrderDetailView, OrderDetailP
         @Override
         public void onComplete() {
             super.onComplete();
-            mAdapter.setFooterStatus(2);
+            if (!reachedEnd) mAdapter.setFooterStatus(2);
         }
 
         @Override
