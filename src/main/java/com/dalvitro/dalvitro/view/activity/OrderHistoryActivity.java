@@ -162,6 +162,7 @@ public class OrderHistoryActivity extends RxActivity {
      */
     private class OrderListSubscriber extends BaseObserver<List<OrderHistoryEntity>> {
         private final boolean isLoadMore;
+        private boolean reachedEnd;
 
         public OrderListSubscriber(boolean isLoadMore) {
             this.isLoadMore = isLoadMore;
@@ -185,6 +186,7 @@ public class OrderHistoryActivity extends RxActivity {
             if (isLoadMore && entities == null ||
                     (isLoadMore && entities != null && entities.size() == 0)) {
                 mAdapter.setFooterStatus(1);
+                reachedEnd = true;
                 UIUitls.setRefreshAndLoadMore(mViewBinding.smartRefreshLayout, 2, isLoadMore);
             } else {
                 if (!isLoadMore) {
@@ -238,6 +240,7 @@ public class OrderHistoryActivity extends RxActivity {
                 //已经全部加载完成修改脚布局显示为空
                 if (entities.size() < 26) {
                     mAdapter.setFooterStatus(1);
+                    reachedEnd = true;
                     UIUitls.setRefreshAndLoadMore(mViewBinding.smartRefreshLayout, 2, isLoadMore);
                 }
             }
@@ -246,7 +249,7 @@ public class OrderHistoryActivity extends RxActivity {
         @Override
         public void onComplete() {
             super.onComplete();
-            mAdapter.setFooterStatus(2);
+            if (!reachedEnd) mAdapter.setFooterStatus(2);
         }
 
         @Override
