@@ -124,6 +124,7 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter> implements 
     private boolean hasLoadOnce;
     private Uri imageUri;
     private String imagePath;
+    private boolean observersBound;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -144,19 +145,20 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter> implements 
 
         if (mMelist != null) {
             mMelist.add(0);
-            // The manager is only built when none exists. initEvent later stores the product
+            // The header list is set up on every new view. initEvent later stores the product
             // list's staggered manager in this same field, and paging and mayLikeProduct use that
             // one.
-            if (layoutManager == null) {
-                layoutManager = RecyclerViewHelper.headDisplay(mViewBinding.rcvMe, mAdapter, mMelist);
-            }
+            layoutManager = RecyclerViewHelper.headDisplay(mViewBinding.rcvMe, mAdapter, mMelist);
         }
         // With no item animator, the frequent notifyItemChanged(0) calls on the header redraw
         // without a change animation.
         mViewBinding.rcvMe.setItemAnimator(null);
 
         initEvent();
-        initObserve();
+        if (!observersBound) {
+            observersBound = true;
+            initObserve();
+        }
         return mViewBinding.getRoot();
     }
 
@@ -174,13 +176,10 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter> implements 
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        // The adapter, its layout manager and the scroll listener are set up once per fragment
-        // instance, so the listener is not added twice when the view is recreated.
+        // The adapter is created once per fragment instance; each new view gets its own layout
+        // manager and a single scroll listener.
         if (productListAdapter == null) {
             productListAdapter = new ProductCollectionVideoAdapter(getActivity(), getLifecycle(), this, "", "", "", "", pageStringTitle);
-            layoutManager = RecyclerViewHelper.StaggeredLayoutDisplay(mViewBinding.rcvProductList, productListAdapter);
-
-            mViewBinding.rcvProductList.addOnScrollListener(new ListScrollListener());
             productListAdapter.setWishList(true);
             if (isWishlist) {
                 if (productListAdapter != null) {
@@ -190,6 +189,9 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter> implements 
                 productListAdapter.setShenceIntentInfo("me", "1", "4", "You may also like");
             }
         }
+        layoutManager = RecyclerViewHelper.StaggeredLayoutDisplay(mViewBinding.rcvProductList, productListAdapter);
+
+        mViewBinding.rcvProductList.addOnScrollListener(new ListScrollListener());
         mViewBinding.ibBag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -682,10 +684,12 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter> implements 
                 productListAdapter.setFooterStatus(1);
                 return;
             } else {
-                // The session's wishlist id set is cleared and refilled from this response's
-                // products only.
+                // The session's wishlist id set is cleared on a first page and each page's
+                // products are added to it.
                 if (isWishlist) {
-                    BaseApplication.getMessSession().allWannalistIds.clear();
+                    if (!isSetDataMore) {
+                        BaseApplication.getMessSession().allWannalistIds.clear();
+                    }
                     for (ProductEntity e : products) {
                         BaseApplication.getMessSession().allWannalistIds.add(e.id);
                     }
@@ -735,11 +739,11 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter> implements 
     }
 
     /**
-     * Only positive counts are applied; a zero leaves the previously shown value untouched.
+     * Non-negative counts are applied, so a zero replaces the previously shown value.
      */
     @Override
     public void getUnpaid(int unpaid) {
-        if (unpaid > 0) {
+        if (unpaid >= 0) {
             unPaid = unpaid;
             mAdapter.NotichangePositon(unpaid);
         }
