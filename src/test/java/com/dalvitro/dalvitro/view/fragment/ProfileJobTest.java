@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
@@ -88,5 +89,24 @@ public class ProfileJobTest {
         app.tap(app.current().getString(R.string.save));
         me = ShopClient.call("v9/customer/get", BaseApplication.getMessSession().getAccessToken()).getAsJsonObject("result");
         assertEquals(0, me.getAsJsonObject("myPreference").getAsJsonArray("favoriteStyles").size());
+    }
+
+    /** The Me tab's unpaid badge follows the unpaid orders: it counts one placed, and goes back to 0 once that one is canceled. */
+    @Test
+    public void theUnpaidBadgeGoesBackToZeroOnceTheLastUnpaidOrderIsCanceled() throws Exception {
+        AppHarness app = new AppHarness();
+        ShopClient.signIn(app, "demo@shop.example", "demo1234");
+        String token = ShopClient.login("demo@shop.example", "demo1234");
+        ShopClient.call("v9/shopping-cart/add-product", token, "variantId", "1003-M", "quantity", "1");
+        String id = ShopClient.call("v9/pay/place-order", token, "payMethod", "18").getAsJsonObject("result").get("orderId").getAsString();
+        app.comeBack();
+        assertEquals("1", unpaidBadge(app));
+        ShopClient.call("v9/order/cancel", token, "orderId", id, "cancelReasonCode", "1");
+        app.comeBack();
+        assertEquals("0", unpaidBadge(app));
+    }
+
+    private static String unpaidBadge(AppHarness app) {
+        return String.valueOf(((TextView) app.current().findViewById(R.id.iv_unpaid).findViewById(R.id.tv_notification_num)).getText());
     }
 }
