@@ -287,6 +287,8 @@ public class ProductPopuWindows {
 
 
         // 为RecyclerView 添加滑动监听
+        if (!homeScrollListenerAdded) {
+        homeScrollListenerAdded = true;
         shoppingcartBinding.includeHome.rcvProduct.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private int[] last;
             int lastVisibleItemPosition = 0;
@@ -356,6 +358,7 @@ public class ProductPopuWindows {
                 }
             }
         });
+        }
 
     }
 
@@ -363,12 +366,14 @@ public class ProductPopuWindows {
      * Stays true until the first home response, which blocks load-more before any data arrives.
      */
     public boolean isLoadingHome = true;
+    private boolean homeScrollListenerAdded = false;
 
     /**
      * Loads recommended products 24 at a time, starting at skipHome. A fresh load resets the
      * offset to 0 and shows the progress bar.
      */
     public void getRecommendedProduct(boolean isLoadMore) {
+        isLoadingHome = true;
         if (!isLoadMore) {
             skipHome = 0;
             shoppingcartBinding.progressBar.setVisibility(View.VISIBLE);
@@ -412,7 +417,7 @@ public class ProductPopuWindows {
                         skipHome += result.result.size();
                         mAdapterHome.setFooterStatus(0);
                     } else {
-                        isLoading = true;
+                        isLoadingHome = true;
                         mAdapterHome.setFooterStatus(1);
                     }
                     if (scrollCalculatorHomeHelper != null) {
@@ -749,7 +754,7 @@ public class ProductPopuWindows {
      * non-zero.
      */
     public int maxPrice = 100;
-    public int maxMoney;
+    public int maxMoney = maxPrice;
     public int minMoney = 0;
 
     SingleChoiceV2Adapter singleChoiceV2Adapter;
@@ -857,12 +862,12 @@ public class ProductPopuWindows {
         }
 
         filter.startPrice = String.valueOf(minMoney);
-        // maxMoney stays 0 until getFilter succeeds with a non-empty unit, so an earlier apply
-        // sends an end price of "0".
+        // maxMoney starts at maxPrice until getFilter or the seek bar changes it.
         filter.endPrice = String.valueOf(maxMoney);
-        // sortList must already hold an entry at sortPosition. Before getSort has loaded, the list
-        // is empty and this get throws.
-        filter.sorter = sortList.get(sortPosition).value;
+        // The sorter is set only when sortList holds an entry at sortPosition.
+        if (sortPosition < sortList.size()) {
+            filter.sorter = sortList.get(sortPosition).value;
+        }
 
     }
 
