@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalvitro.dalvitro.AppHarness;
@@ -64,6 +65,20 @@ public class SettingsJobTest {
         app.tap(SignedInShopper.onTop(R.id.tv_confirm));
         assertFalse(BaseApplication.getMessSession().hasLogin());
         assertEquals(401, ShopClient.call("v9/login-customer/anon/login", null, "email", "leaving@shop.example", "password", "leave1234").get("code").getAsInt());
+    }
+
+    @Test
+    public void deletesTheAccountWithAReasonTypedAfterPickingOthers() throws Exception {
+        ShopClient.call("v9/customer/anon/register2", null, "email", "other@shop.example", "password", "other1234");
+        AppHarness app = new AppHarness();
+        ShopClient.signIn(app, "other@shop.example", "other1234");
+        app.tap(app.current().findViewById(R.id.ib_setting));
+        app.tap(app.current().findViewById(R.id.rlDelectUser));
+        app.tap(SignedInShopper.onTop(app.current().getString(R.string.Others)));
+        ((EditText) SignedInShopper.onTop(R.id.edit_other)).setText("Moving abroad");
+        app.settle();
+        app.tap(SignedInShopper.onTop(R.id.tv_confirm));
+        assertFalse(BaseApplication.getMessSession().hasLogin());
     }
 
     @Test
