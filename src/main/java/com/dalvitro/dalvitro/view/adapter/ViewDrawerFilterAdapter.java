@@ -104,18 +104,7 @@ public class ViewDrawerFilterAdapter extends RecyclerView.Adapter<ViewDrawerFilt
                 LinearLayout rootView = (LinearLayout) mInflater.inflate(R.layout.item_filter_v2, itemDrawerFilterBinding.zlFilterItem, false);
                 final TextView textView = (TextView) rootView.findViewById(R.id.tv_tag);
                 textView.setText(filterItemEntity.selections.get(i).label);
-                final ImageView iv_collection = (ImageView) rootView.findViewById(R.id.iv_collection);
-                // A chip counts as selected when the entity's own selectionEntity contains it,
-                // compared with equals.
-                if (filterItemEntity.selectionEntity.contains(filterItemEntity.selections.get(i))) {
-                    textView.setTextColor(context.getResources().getColor(R.color.color_222222));
-                    rootView.setBackgroundResource(R.drawable.bg_filter_select_item);
-                    iv_collection.setVisibility(View.VISIBLE);
-                } else {
-                    textView.setTextColor(context.getResources().getColor(R.color.color_666666));
-                    iv_collection.setVisibility(View.INVISIBLE);
-                    rootView.setBackgroundResource(R.drawable.bg_filter_item);
-                }
+                styleChip(filterItemEntity, i, rootView, textView);
                 mViewList.add(rootView);
             }
             itemDrawerFilterBinding.zlFilterItem.setChildren(mViewList);
@@ -169,16 +158,7 @@ public class ViewDrawerFilterAdapter extends RecyclerView.Adapter<ViewDrawerFilt
                         LinearLayout rootView = (LinearLayout) mInflater.inflate(R.layout.item_filter_v2, itemDrawerFilterBinding.zlFilterItem, false);
                         final TextView textView = (TextView) rootView.findViewById(R.id.tv_tag);
                         textView.setText(filterItemEntity.selections.get(i).label);
-                        final ImageView iv_collection = (ImageView) rootView.findViewById(R.id.iv_collection);
-                        if (filterItemEntity.selectionEntity.contains(filterItemEntity.selections.get(i))) {
-                            textView.setTextColor(context.getResources().getColor(R.color.color_222222));
-                            rootView.setBackgroundResource(R.drawable.bg_filter_select_item);
-                            iv_collection.setVisibility(View.VISIBLE);
-                        } else {
-                            textView.setTextColor(context.getResources().getColor(R.color.color_666666));
-                            iv_collection.setVisibility(View.INVISIBLE);
-                            rootView.setBackgroundResource(R.drawable.bg_filter_item);
-                        }
+                        styleChip(filterItemEntity, i, rootView, textView);
                         mViewList.add(rootView);
                     }
                     itemDrawerFilterBinding.zlFilterItem.setChildren(mViewList);
@@ -286,6 +266,8 @@ public class ViewDrawerFilterAdapter extends RecyclerView.Adapter<ViewDrawerFilt
 
     private void styleChip(FilterItemEntity filterItemEntity, int i, LinearLayout rootView, TextView textView) {
         ImageView iv_collection = (ImageView) rootView.findViewById(R.id.iv_collection);
+        // A chip counts as selected when the entity's own selectionEntity contains it,
+        // compared with equals.
         if (filterItemEntity.selectionEntity.contains(filterItemEntity.selections.get(i))) {
             textView.setTextColor(context.getResources().getColor(R.color.color_222222));
             rootView.setBackgroundResource(R.drawable.bg_filter_select_item);
