@@ -1,6 +1,5 @@
 package com.dalvitro.dalvitro.view.customview
 
-import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -46,7 +45,6 @@ class ShareBottomDialog : BottomSheetDialogFragment() {
     private var insShareAddress: String? = null
     private var pinterestShareAddress: String? = null
     var onShareSelect: OnSelectShareMethod? = null
-    private var shownBackStackId = -1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.view_share_dialog, container, false)
@@ -179,26 +177,17 @@ class ShareBottomDialog : BottomSheetDialogFragment() {
     }
 
     /**
-     * State loss is allowed so showing after the host has saved its state does not throw. The back
-     * stack entry lets Back remove the sheet. If the transaction throws, the default show is used
-     * instead.
+     * State loss is allowed so showing after the host has saved its state does not throw. If the
+     * transaction throws, the default show is used instead.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val transaction: FragmentTransaction = manager.beginTransaction()
-            transaction.add(this, tag).addToBackStack(null)
-            shownBackStackId = transaction.commitAllowingStateLoss()
+            transaction.add(this, tag)
+            transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
         }
-    }
-
-    override fun onDismiss(dialog: DialogInterface) {
-        if (shownBackStackId >= 0 && isAdded && !parentFragmentManager.isStateSaved) {
-            parentFragmentManager.popBackStack(shownBackStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        }
-        shownBackStackId = -1
-        super.onDismiss(dialog)
     }
 
     interface OnSelectShareMethod {

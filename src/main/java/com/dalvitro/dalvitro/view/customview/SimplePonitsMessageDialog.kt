@@ -24,7 +24,6 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
  */
 class SimplePonitsMessageDialog : DialogFragment() {
     var onFinishClick: OnFinishClickListener? = null
-    private var backStackId = -1
 
     interface OnFinishClickListener {
 
@@ -90,12 +89,7 @@ class SimplePonitsMessageDialog : DialogFragment() {
         view!!.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
             // The listener runs before dismissal, while the fragment is still attached.
             onFinishClick?.close()
-            if (backStackId >= 0) {
-                fragmentManager?.popBackStack(backStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                backStackId = -1
-            } else {
-                dismissAllowingStateLoss()
-            }
+            dismissAllowingStateLoss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }
@@ -108,8 +102,8 @@ class SimplePonitsMessageDialog : DialogFragment() {
     override fun show(manager: FragmentManager?, tag: String?) {
         try {
             val ft = manager?.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
-            backStackId = ft?.commitAllowingStateLoss() ?: -1
+            ft?.add(this, tag)
+            ft?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
         }

@@ -19,7 +19,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  */
 class SimpleRedemptionDialog : DialogFragment() {
     var onClickListener: OnClickListener? = null
-    private var backStackId = -1
 
     interface OnClickListener {
         fun GoShopping()
@@ -54,27 +53,21 @@ class SimpleRedemptionDialog : DialogFragment() {
         view!!.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
             // Runs before dismissal. With no listener set, the button only closes the dialog.
             onClickListener?.GoShopping()
-            val manager = fragmentManager
-            if (backStackId >= 0 && manager != null) {
-                manager.popBackStack(backStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                backStackId = -1
-            } else {
-                dismissAllowingStateLoss()
-            }
+            dismissAllowingStateLoss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }
 
 
     /**
-     * Commits allowing state loss and adds to the back stack. A null manager shows nothing, and an
-     * exception falls back to the standard show.
+     * Commits allowing state loss. A null manager shows nothing, and an exception falls back to the
+     * standard show.
      */
     override fun show(manager: FragmentManager?, tag: String?) {
         try {
             val ft = manager?.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
-            backStackId = ft?.commitAllowingStateLoss() ?: -1
+            ft?.add(this, tag)
+            ft?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
         }
