@@ -3541,7 +3541,6 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
     private class GalsViewHolder extends RecyclerView.ViewHolder {
         private ShopItemGalsBinding binding;
         public ShopGalsAdapter shopGalsAdapter;
-        private Shopv2Module.ResultBean.ShopViewBean boundBean;
 
         public GalsViewHolder(ShopItemGalsBinding binding) {
             super(binding.getRoot());
@@ -3577,8 +3576,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
             // is rebound after scrolling, unless the request fails.
             if (!bean.isFlag ) {
                 bean.isFlag = true ;
-                boundBean = bean;
-                getData();
+                getData(bean);
             }
 
             binding.getRoot().setOnClickListener(view -> {
@@ -3602,9 +3600,8 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
          * Requests page 0 with 4 items on the io scheduler. Results arrive on the main thread and
          * are tied to mFragment's lifecycle; nothing is sent while mFragment is null.
          */
-        public void getData() {
+        public void getData(Shopv2Module.ResultBean.ShopViewBean requestBean) {
             if (mFragment!=null) {
-                Shopv2Module.ResultBean.ShopViewBean requestBean = boundBean;
                 ApiConnection.getInstance(context).createApi(AppApi.class)
                         .productGals(0, 4)
                         .subscribeOn(Schedulers.io())
@@ -3623,9 +3620,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
 
                             @Override
                             protected void handleServerErroronErrorAll() {
-                                if (requestBean != null) {
-                                    requestBean.isFlag = false;
-                                }
+                                requestBean.isFlag = false;
                             }
                         });
             }
