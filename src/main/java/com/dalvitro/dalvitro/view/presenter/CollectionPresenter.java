@@ -159,7 +159,7 @@ public class CollectionPresenter extends MvpBasePresenter<ProductCollecionFilter
 
                     @Override
                     public void onNetWorkError(Throwable e) {
-                        UIUitls.showToast(R.string.net_unavailable);
+                        UIUitls.showNetError();
                     }
                 });
     }
