@@ -30,7 +30,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 7: the product page's add to cart and a list's quick-add sheet put the chosen size into this device's bag on the server. */
+/** The product page's add to cart and a list's quick-add sheet put the chosen size into this device's bag on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class AddToCartJobTest {

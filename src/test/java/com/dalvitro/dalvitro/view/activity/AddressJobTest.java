@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the address book (Settings > address) adds an address typed in, its US state picked from the list, kept by the shop server stand-in. */
+/** The address book (Settings > address) adds an address typed in, its US state picked from the list, kept by the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the bag shows the server's lines; a quantity is raised and a line deleted on the server; a limited-time line counts down (job 28's reminder). */
+/** The bag shows the server's lines; a quantity is raised and a line deleted on the server; a limited-time line counts down. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // a tall screen: the long union layouts fit
 public class CartJobTest {

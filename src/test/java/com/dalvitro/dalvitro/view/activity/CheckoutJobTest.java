@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 9: checkout from the bag places an order on the server, which stays unpaid on the card pay page. */
+/** Checkout from the bag places an order on the server, which stays unpaid on the card pay page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // a tall screen: the long union layouts fit
 public class CheckoutJobTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Job 3: a collection's products, sorted by the row chosen in the sort list, narrowed by a colour; the exclusive products. Summer Edit holds the Floral Wrap Maxi
+ * A collection's products, sorted by the row chosen in the sort list, narrowed by a colour; the exclusive products. Summer Edit holds the Floral Wrap Maxi
  * Dress ($24.99), Linen Mini Dress ($19.99), Ruffle Sleeve Blouse ($16.50) and a $21.00 dress; the Denim Shorts
  * ($15.99) are in another collection.
  */

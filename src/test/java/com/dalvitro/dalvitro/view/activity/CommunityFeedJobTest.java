@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 24: a shared lookbook post opens with its author and the products (their prices) that make up the look; outfits list their products. */
+/** A shared lookbook post opens with its author and the products (their prices) that make up the look; outfits list their products. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFeedJobTest {
 

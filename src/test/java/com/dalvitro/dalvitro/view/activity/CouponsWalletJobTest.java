@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 16: the wallet shows the server's balance and leads to the customer's coupons and credit history. */
+/** The wallet shows the server's balance and leads to the customer's coupons and credit history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // a tall screen: the long union layouts fit
 public class CouponsWalletJobTest {

@@ -32,7 +32,7 @@ import java.io.FileOutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 22: a signed-in customer sends feedback from Settings and a message about an order; the server files both and answers, and the answer is rated; live chat opens the chat page. */
+/** A signed-in customer sends feedback from Settings and a message about an order; the server files both and answers, and the answer is rated; live chat opens the chat page. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerSupportJobTest {
 

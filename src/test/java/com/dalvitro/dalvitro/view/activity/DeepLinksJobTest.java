@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 29: a category link given to the launcher opens that category as the server names it, or without one the Category tab; the shop link the New tab; the trending-now link opens its collection. */
+/** A category link given to the launcher opens that category as the server names it, or without one the Category tab; the shop link the New tab; the trending-now link opens its collection. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinksJobTest {
 

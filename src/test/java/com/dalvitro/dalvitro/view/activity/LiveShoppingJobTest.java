@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** Job 23: a shared video post opens with the products shown in it, then plays in the video screen; a live show opens with its products. */
+/** A shared video post opens with the products shown in it, then plays in the video screen; a live show opens with its products. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveShoppingJobTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 10: sign in and register with e-mail and password from the Me tab, against the shop server stand-in. */
+/** Sign in and register with e-mail and password from the Me tab, against the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 

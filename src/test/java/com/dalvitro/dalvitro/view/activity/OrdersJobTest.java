@@ -29,7 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Job 12: the shopper's orders listed from the server; a shipped one confirmed as received and its detail shown, an unpaid one canceled;
+ * The shopper's orders listed from the server; a shipped one confirmed as received and its detail shown, an unpaid one canceled;
  * on an order's page: the return label of a returned one, and an unpaid one paid, moved to another address and canceled.
  */
 @RunWith(RobolectricTestRunner.class)

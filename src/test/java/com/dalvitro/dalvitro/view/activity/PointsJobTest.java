@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the points screen shows the balance, the daily check-in earns points, points buy a coupon and the history lists both. */
+/** The points screen shows the balance, the daily check-in earns points, points buy a coupon and the history lists both. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsJobTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 27: Me, Settings, About, then a policy opens the shop's page, which the server serves, in the web screen under its title. */
+/** Me, Settings, About, then a policy opens the shop's page, which the server serves, in the web screen under its title. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyPagesJobTest {
 

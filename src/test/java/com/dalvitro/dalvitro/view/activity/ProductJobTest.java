@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 6: a product tapped on the home feed opens its detail with the server's name, price, sizes, reviews with their fit breakdown and its rank in its category; an outfit product's colours and look, the look's Add to bag and a review's Helpful; Description and a promotion's products (a tall screen holds the whole page). */
+/** A product tapped on the home feed opens its detail with the server's name, price, sizes, reviews with their fit breakdown and its rank in its category; an outfit product's colours and look, the look's Add to bag and a review's Helpful; Description and a promotion's products (a tall screen holds the whole page). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class ProductJobTest {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: the refer-a-friend link asks for sign-in, then shows the customer's share link from the server, offers to mail it and to share it on Facebook. */
+/** The refer-a-friend link asks for sign-in, then shows the customer's share link from the server, offers to mail it and to share it on Facebook. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferFriendJobTest {
 

@@ -24,7 +24,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Job 13: a return listed from the server gets its parcel's courier (picked from the list), tracking number and receipt photo;
+ * A return listed from the server gets its parcel's courier (picked from the list), tracking number and receipt photo;
  * the return's page then updates its tracking number.
  */
 @RunWith(RobolectricTestRunner.class)

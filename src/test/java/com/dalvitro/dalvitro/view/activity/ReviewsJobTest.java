@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 18: a review written for a received order (its fit reads back as picked), and a product's review reported with a reason; the server keeps both (a tall screen holds the product page). */
+/** A review written for a received order (its fit reads back as picked), and a product's review reported with a reason; the server keeps both (a tall screen holds the product page). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class ReviewsJobTest {

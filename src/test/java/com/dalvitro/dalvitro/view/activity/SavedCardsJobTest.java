@@ -24,7 +24,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
-/** Job 26: the wallet's saved cards, listed from the server and one removed; a card added when paying is listed. */
+/** The wallet's saved cards, listed from the server and one removed; a card added when paying is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedCardsJobTest {
 

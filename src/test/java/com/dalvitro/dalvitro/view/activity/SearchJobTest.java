@@ -33,7 +33,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** Job 5: search from the home bar by a hot word, by typed words and by a picture; the server's matches are listed (a picture's, sorted). */
+/** Search from the home bar by a hot word, by typed words and by a picture; the server's matches are listed (a picture's, sorted). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
 

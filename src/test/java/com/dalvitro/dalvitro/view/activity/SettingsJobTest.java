@@ -28,7 +28,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 
-/** Job 20: settings, push-notification preferences, signing out and deleting the account, against the shop server stand-in. */
+/** Settings, push-notification preferences, signing out and deleting the account, against the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Job 21: in a debug build, Settings > change environment stores the chosen server address for the next start. */
+/** In a debug build, Settings > change environment stores the chosen server address for the next start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SwitchEnvironmentJobTest.ShadowAppUtils.class)
 public class SwitchEnvironmentJobTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 14: a shipped order's package tracked from the orders list; its checkpoints come from the server. */
+/** A shipped order's package tracked from the orders list; its checkpoints come from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingJobTest {
 

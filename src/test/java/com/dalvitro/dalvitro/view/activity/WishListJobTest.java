@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 17: a signed-in customer saves a product from its page and one it offers under "You may also like"; the wishlist lists both and the browse history the first (by their prices, which is what their cells show). */
+/** A signed-in customer saves a product from its page and one it offers under "You may also like"; the wishlist lists both and the browse history the first (by their prices, which is what their cells show). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class WishListJobTest {

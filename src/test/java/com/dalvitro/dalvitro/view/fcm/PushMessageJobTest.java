@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 28: a category push while the app runs posts a notification; tapping it opens that category. */
+/** A category push while the app runs posts a notification; tapping it opens that category. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageJobTest {
 

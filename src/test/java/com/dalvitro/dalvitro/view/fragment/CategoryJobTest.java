@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Job 2: the category tab's first level, the second level of the chosen category, and a leaf's products (shown by
+ * The category tab's first level, the second level of the chosen category, and a leaf's products (shown by
  * their prices: $7.99 the crew neck tees of T-Shirts, $16.50 the Ruffle Sleeve Blouse of Blouses).
  */
 @RunWith(RobolectricTestRunner.class)

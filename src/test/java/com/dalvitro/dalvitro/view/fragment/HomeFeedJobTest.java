@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 1: the home feed's tabs (M1333), each tab's modules (its app message: banner, product list, notice ticker) and the product list by menu. */
+/** The home feed's tabs (M1333), each tab's modules (its app message: banner, product list, notice ticker) and the product list by menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp") // a tall screen: every module of a tab is laid out
 public class HomeFeedJobTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 4: the New tab lists the products new in, by the category tabs of its app message (M1388); products shown by
+ * The New tab lists the products new in, by the category tabs of its app message (M1388); products shown by
  * their prices: $22.99 the Oversized Hoodie (2 days old), $24.99 the Floral Wrap Maxi Dress (20 days), $34.99 the
  * Canvas Low Sneakers (Shoes, 11 days). Early bird lists the pre-sale products.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 19: the Me tab's profile edit changes the customer's name and bio, measurements and style on the shop server stand-in. */
+/** The Me tab's profile edit changes the customer's name and bio, measurements and style on the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest {
 
