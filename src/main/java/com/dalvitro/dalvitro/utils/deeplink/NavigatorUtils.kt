@@ -1706,7 +1706,7 @@ class NavigatorUtils {
         ) {
             try {
                 if (mContext != null && navigator != null && mContext is Activity) {
-                    (mContext as Activity).startActivityForResult(navigator, requestCode)
+                    mContext.startActivityForResult(navigator, requestCode)
                 }
             } catch (e: Exception) {
                 mContext!!.startActivity(navigator)

@@ -79,7 +79,7 @@ class AddNewCardActivity : BaseActivity() {
 
 
     private fun initView() {
-        setSupportActionBar(toolbar as Toolbar?)
+        setSupportActionBar(toolbar)
         supportActionBar?.let {
             it.title = ""
         }

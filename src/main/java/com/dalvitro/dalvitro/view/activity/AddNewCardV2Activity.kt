@@ -362,7 +362,7 @@ class AddNewCardV2Activity : BaseActivity() {
                     return
                 }
                 if (response.isSuccessful && response.body().let { it!!.success }) {
-                    quickPayInfoList = response.body()!!.result as ArrayList<QuickPayInfo>?
+                    quickPayInfoList = response.body()!!.result
                     mAdapter.notifyDataSetChanged()
                 }
                 hideIndicator()

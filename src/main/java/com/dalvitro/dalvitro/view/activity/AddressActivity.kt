@@ -2278,7 +2278,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
         popupWindow?.isClippingEnabled = false
         popupWindow?.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
 
-        layoutManager = HsWrapContentLayoutManager(this, LinearLayoutManager.VERTICAL, false) as LinearLayoutManager
+        layoutManager = HsWrapContentLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         contentViewPopu!!.findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager = layoutManager
         // Preselects the city row when the typed city matches an entry in cityListSelect, ignoring
         // case. When isBr(countryValue) holds, etBrCity is compared instead of etCity. The loop
@@ -2468,7 +2468,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
     fun selectState(isClean: Boolean) {
         // statesSelect is replaced by what TreatingDataUtils.filledData returns before sorting, so
         // the search filter, the adapter and the click handler all read that returned list.
-        statesSelect = TreatingDataUtils.filledData(statesSelect) as ArrayList<CountryEntity>?
+        statesSelect = TreatingDataUtils.filledData(statesSelect)
         // 根据 a-z 进行排序源数据
         Collections.sort(statesSelect, pinyinComparator)
         val adapter = SortAdapter(this, statesSelect, contentViewPopu?.findViewById<RecyclerView>(R.id.mRecyclerView))
@@ -3260,7 +3260,7 @@ class AddressActivity : RxActivity<ArrayList<CountryEntity>>(), View.OnLayoutCha
                         // The soft keyboard is hidden before the picker is shown.
                         if (currentFocus != null) {
                             val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-                            (inputMethodManager as InputMethodManager).hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
+                            inputMethodManager.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
                         }
                         showCountryregion(true, false, false)
                     }

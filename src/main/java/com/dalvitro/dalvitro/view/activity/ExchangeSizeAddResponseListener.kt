@@ -55,7 +55,7 @@ class ExchangeSizeAddResponseListener (private val activity: OrderCollectionPage
             // Lookup errors are swallowed so the tracking call below still runs.
             try { //当tag有点击动作 ， 提交结果
                 if (activity.mOrderCollectionPageTagAdapter != null && activity.mOrderCollectionPageTagAdapter!!.selectPostion != -1) {
-                    pricetag = (activity.mOrderCollectionPageTagAdapter!!.getItem(activity.mOrderCollectionPageTagAdapter!!.selectPostion) as ValueLabelEntity).enLabel
+                    pricetag = activity.mOrderCollectionPageTagAdapter!!.getItem(activity.mOrderCollectionPageTagAdapter!!.selectPostion).enLabel
                 }
             } catch (e: Exception) {
             }
@@ -86,7 +86,7 @@ class ExchangeSizeAddResponseListener (private val activity: OrderCollectionPage
         var pricetag = ""
         try { //当tag有点击动作 ， 提交结果
             if (activity.mOrderCollectionPageTagAdapter != null && activity.mOrderCollectionPageTagAdapter!!.selectPostion != -1) {
-                pricetag = (activity.mOrderCollectionPageTagAdapter!!.getItem(activity.mOrderCollectionPageTagAdapter!!.selectPostion) as ValueLabelEntity).enLabel
+                pricetag = activity.mOrderCollectionPageTagAdapter!!.getItem(activity.mOrderCollectionPageTagAdapter!!.selectPostion).enLabel
             }
         } catch (e: Exception) {
         }

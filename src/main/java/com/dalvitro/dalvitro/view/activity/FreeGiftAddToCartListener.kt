@@ -24,7 +24,7 @@ class FreeGiftAddToCartListener(private val activity: OrderCollectionPageActivit
         // the lookup fails.
         try { //当tag有点击动作 ， 提交结果
             if (activity.mOrderCollectionPageTagAdapter != null && activity.mOrderCollectionPageTagAdapter!!.selectPostion != -1) {
-                pricetag = (activity.mOrderCollectionPageTagAdapter!!.getItem(activity.mOrderCollectionPageTagAdapter!!.selectPostion) as ValueLabelEntity).enLabel
+                pricetag = activity.mOrderCollectionPageTagAdapter!!.getItem(activity.mOrderCollectionPageTagAdapter!!.selectPostion).enLabel
             }
         } catch (e: Exception) {
         }

@@ -947,7 +947,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
         if (countries != null) {
             pinyinComparator = PinyinComparator()
             countrySelectIsMainChange = isMainChange
-            countries = TreatingDataUtils.filledData(countries) as ArrayList<CountryEntity>?
+            countries = TreatingDataUtils.filledData(countries)
             Collections.sort(countries, pinyinComparator)
             // The dialog is built once and reused. Later openings only reload the sorted list and
             // preselected country through setRealData.

@@ -350,7 +350,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
                     if (mOrderCollectionAdapter == null) {
                         return@SenceListener
                     }
-                    val mHomeProductListItem = mOrderCollectionAdapter!!.getItem(position) as ProductEntity
+                    val mHomeProductListItem = mOrderCollectionAdapter!!.getItem(position)
                     // Marks the item as already reported for exposure. The position sent is
                     // 1-based, so the first row is "1".
                     mHomeProductListItem.isSensors = true
@@ -457,7 +457,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
             mOrderCollectionPageTagAdapter!!.setOnItemClickListener { adapter, _, position ->
                 try {
                     val mEntity: ValueLabelEntity =
-                        (adapter as OrderCollectionPageTagAdapter).getItem(position) as ValueLabelEntity
+                        (adapter as OrderCollectionPageTagAdapter).getItem(position)
                     adapter.selectPostion = position
                     isPriceFastSelect = "1"
                     priceSelectStartPrice = isEmptyNoBlankDef(mEntity.start, "0")
@@ -746,7 +746,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
                             // The try also turns a failed lookup into empty strings.
                             if (mOrderCollectionPageTagAdapter != null && mOrderCollectionPageTagAdapter!!.selectPostion != -1) {
                                 val mEntity: ValueLabelEntity =
-                                    mOrderCollectionPageTagAdapter!!.getItem(mOrderCollectionPageTagAdapter!!.selectPostion) as ValueLabelEntity
+                                    mOrderCollectionPageTagAdapter!!.getItem(mOrderCollectionPageTagAdapter!!.selectPostion)
                                 isEmptyNoBlankDef(mEntity.start, "0")
                             } else {
                                 ""
@@ -756,7 +756,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
                         }, try {
                             if (mOrderCollectionPageTagAdapter != null && mOrderCollectionPageTagAdapter!!.selectPostion != -1) {
                                 val mEntity: ValueLabelEntity =
-                                    mOrderCollectionPageTagAdapter!!.getItem(mOrderCollectionPageTagAdapter!!.selectPostion) as ValueLabelEntity
+                                    mOrderCollectionPageTagAdapter!!.getItem(mOrderCollectionPageTagAdapter!!.selectPostion)
                                 isEmptyNoBlankDef(
                                     mEntity.end,
                                     isEmptyNoBlankDef(maxPriceNoSelect, "100")
@@ -776,7 +776,7 @@ class OrderCollectionPageActivity : BaseActivity(), ScreenAutoTracker {
             try {
                 if (mOrderCollectionPageTagAdapter != null && mOrderCollectionPageTagAdapter!!.selectPostion != -1) {
                     val mEntity: ValueLabelEntity =
-                        mOrderCollectionPageTagAdapter!!.getItem(mOrderCollectionPageTagAdapter!!.selectPostion) as ValueLabelEntity
+                        mOrderCollectionPageTagAdapter!!.getItem(mOrderCollectionPageTagAdapter!!.selectPostion)
                     mPriceAtDialog?.setMaxProgress(
                         isEmptyNoBlankDef(mEntity.start, "0"),
                         isEmptyNoBlankDef(mEntity.end, isEmptyNoBlankDef(maxPriceNoSelect, "100"))

@@ -283,7 +283,7 @@ class OrderDetailAdapter(private var pageShenceTitle:String?,private var resourc
             // FrameLayout.
             var params = binding.ivProduct.layoutParams
             (params as FrameLayout.LayoutParams).width = productViewModule.itemWidth
-            (params as FrameLayout.LayoutParams).height = productViewModule.itemHeight
+            params.height = productViewModule.itemHeight
             binding.ivProduct.layoutParams = params
             binding.ivProduct.setOnClickListener {
                 // Navigation runs before tracking, and tracking errors are caught so the click

@@ -1170,7 +1170,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
         clotheList?.let {
             if (it.size > 0) {
                 try {
-                    val entity = requireNotNull(clotheList)[0] as ProductEntity
+                    val entity = requireNotNull(clotheList)[0]
                     entity.apply {
                         lgsColor = isEmptyNotNull(currVariant.color)
                         lgsSize = isEmptyNotNull(currVariant.size)
@@ -2015,7 +2015,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                     // The index check keeps images.get from going out of range if the pager sits
                     // past the image list.
                     if (context != null && images.size > binding.vpProductImage.currentItem) {
-                        context?.startActivity(Intent(context, VisualSearchResultActivity::class.java).putExtra("takePhotoer", "1").putExtra("productId", productViewModule?.productEntity?.id.isEmptyNoBlank()).putExtra("imageUrl", (images.get(binding.vpProductImage.currentItem) as PostProductImage?)?.productImage.isEmptyNoBlank())
+                        context?.startActivity(Intent(context, VisualSearchResultActivity::class.java).putExtra("takePhotoer", "1").putExtra("productId", productViewModule?.productEntity?.id.isEmptyNoBlank()).putExtra("imageUrl", images.get(binding.vpProductImage.currentItem)?.productImage.isEmptyNoBlank())
                                 .putExtra("resourcepageTitle", "virtual-search".isEmptyNoBlank()).putExtra("resourcePosition", "1".isEmptyNoBlank())
                                 .putExtra("resourceType", "19".isEmptyNoBlank()).putExtra("resourceContent", "shop_similar".isEmptyNoBlank()))
 

@@ -122,7 +122,7 @@ class ProductFlashAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // In a staggered grid the footer spans every column so it sits below all items instead of
         // taking one cell.
         if (viewType == VIEW_TYPE_FOOTER && layoutParams is StaggeredGridLayoutManager.LayoutParams) {
-            (layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan = true
+            layoutParams.isFullSpan = true
         }
     }
 
