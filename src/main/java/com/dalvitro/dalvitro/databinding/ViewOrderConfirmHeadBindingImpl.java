@@ -118,7 +118,7 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
             setOrderConfirm((com.dalvitro.dalvitro.databinding.viewmodule.OrderConfirmViewModule) variable);
         }
         else if (BR.orderDisList == variableId) {
-            setOrderDisList((java.lang.Object) variable);
+            setOrderDisList(variable);
         }
         else {
             variableSet = false;

@@ -22,8 +22,8 @@ public class DigestUtil {
         StringBuffer sb = new StringBuffer();
         sb.append(sppp);
         for (String key : keyList) {
-            String value = (String) map.get(key);
-            if (value != null && !((String) value).trim().equals("")) {
+            String value = map.get(key);
+            if (value != null && !value.trim().equals("")) {
                 sb.append(value);
             }
         }
@@ -35,8 +35,8 @@ public class DigestUtil {
         StringBuffer sb = new StringBuffer();
         sb.append(sppp);
         for (String key : keyList) {
-            String value = (String) map.get(key);
-            if (value != null && !((String) value).trim().equals("")) {
+            String value = map.get(key);
+            if (value != null && !value.trim().equals("")) {
                 sb.append(value);
             }
         }

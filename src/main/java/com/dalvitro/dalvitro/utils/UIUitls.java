@@ -463,7 +463,7 @@ public class UIUitls {
             }
             float bottom = rect.bottom;
             float top = rect.top;
-            return (float) (bottom - top) / h;
+            return (bottom - top) / h;
         } catch (Exception e) {
             return 0.0f;
         }

@@ -93,7 +93,7 @@ public class HsTextUtils {
                 String strtypes = fields[i].getName();
                 //判断fields[i]的类型是不是String，并进行处理
                 if (fields[i].getGenericType().toString().equals("class java.lang.String")) {
-                    map.put(strtypes, (String) ((Field) fields[i]).get(t1));
+                    map.put(strtypes, (String) fields[i].get(t1));
                 }
             }
         } catch (SecurityException e) {

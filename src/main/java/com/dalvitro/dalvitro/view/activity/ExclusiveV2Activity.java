@@ -804,7 +804,7 @@ public class ExclusiveV2Activity extends MvpActivity<ProductFilterView, ProductE
         // unit. If it arrives later, getDataDollect writes the labels with whatever maxMoney holds
         // then.
         if (!TextUtils.isEmpty(unit)) {
-            maxMoney = (int) (filterEntity.getMaxPrice() != 0 ? filterEntity.getMaxPrice() : 100);
+            maxMoney = filterEntity.getMaxPrice() != 0 ? filterEntity.getMaxPrice() : 100;
             if (unit.equals("€")) {
                 viewDataBinding.viewFilter.tvPerceV1.setText(minMoney  + unit);
                 viewDataBinding.viewFilter.tvPerceV2.setText(maxMoney  + unit);
@@ -857,7 +857,7 @@ public class ExclusiveV2Activity extends MvpActivity<ProductFilterView, ProductE
             viewDataBinding.recyclerTags.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(unit)) {
-            maxMoney = (int) (filterEntity.getMaxPrice() != 0 ? filterEntity.getMaxPrice() : 100);
+            maxMoney = filterEntity.getMaxPrice() != 0 ? filterEntity.getMaxPrice() : 100;
             try {
                 viewDataBinding.viewFilter.sbRangeSeekBar.setRange(0, maxPrice);
                 viewDataBinding.viewFilter.sbRangeSeekBar.setProgress(0, maxPrice);

@@ -135,7 +135,7 @@ public class LogisticsCompanyActivity extends RxActivity {
             }
         } else if (-1 != companySelectAdapter.selectViewType) {
             // The selected position indexes the adapter's current data list.
-            intent.putExtra("name", ((CompanyTitleModule)companySelectAdapter.getData().get(companySelectAdapter.selectViewType)).name);
+            intent.putExtra("name", companySelectAdapter.getData().get(companySelectAdapter.selectViewType).name);
             setResult(200, intent);
             finish();
         }

@@ -662,7 +662,7 @@ public class NewArrivalV2Activity extends MvpActivity<ProductFilterView, Product
             } else {
                 maxPrice = 100;
             }
-            maxMoney = (int) maxPrice;
+            maxMoney = maxPrice;
             try {
 
                 viewDataBinding.viewFilter.sbRangeSeekBar.setRange(0, maxPrice);

@@ -65,7 +65,7 @@ public class PreviewActivity extends RxActivity {
         // Height is stored as a ratio to width, e.g. 1200 / 800 = 1.5. The zero check keeps
         // Infinity or NaN out of the adapter.
         if (showCaseViewModule.height != 0 && showCaseViewModule.width != 0) {
-            float height = (float) showCaseViewModule.height / (float) showCaseViewModule.width;
+            float height = (float) showCaseViewModule.height / showCaseViewModule.width;
             previewAdapter.setHeight(height);
         }
         previewAdapter.setMessage(showCaseViewModule.message);

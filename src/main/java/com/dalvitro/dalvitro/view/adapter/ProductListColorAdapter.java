@@ -78,13 +78,13 @@ public class ProductListColorAdapter extends RecyclerView.Adapter<ProductListCol
         }
         ProductEntity.DifferentColorStyleVariants entity = differentColorStyleVariants.get(i);
         GlideUtils.loadCircleCropImage(context, TextNotEmptyUtilsKt.isEmptyNotNull(entity.colorImage),
-                ((ViewHolder) viewHolder).iv_product);
+                viewHolder.iv_product);
 
         // Both branches are needed because recycled holders keep the previous visibility.
         if(selectPosition==i){
-            ((ViewHolder) viewHolder).iv_colorbalck.setVisibility(View.VISIBLE);
+            viewHolder.iv_colorbalck.setVisibility(View.VISIBLE);
         }else {
-            ((ViewHolder) viewHolder).iv_colorbalck.setVisibility(View.GONE);
+            viewHolder.iv_colorbalck.setVisibility(View.GONE);
         }
     }
 

@@ -77,13 +77,13 @@ public class ProductListColorSmallAdapter extends RecyclerView.Adapter<ProductLi
         }
         ProductEntity.DifferentColorStyleVariants entity = differentColorStyleVariants.get(i);
         GlideUtils.loadImageView(context, TextNotEmptyUtilsKt.isEmptyNotNull(entity.colorImage),
-                ((ViewHolder) viewHolder).iv_product);
+                viewHolder.iv_product);
 
         // The visibility is reset in both cases because holders are reused across positions.
         if(selectPosition==i){
-            ((ViewHolder) viewHolder).iv_colorbalck.setVisibility(View.VISIBLE);
+            viewHolder.iv_colorbalck.setVisibility(View.VISIBLE);
         }else {
-            ((ViewHolder) viewHolder).iv_colorbalck.setVisibility(View.GONE);
+            viewHolder.iv_colorbalck.setVisibility(View.GONE);
         }
     }
 

@@ -56,7 +56,7 @@ public class ProductRankAdapter extends LoadMoreAdapter<ProductRankAdapter.Produ
 
                 // A fresh module is built on tap to get the main images passed to the product
                 // page.
-                ProductListViewModule module = new ProductListViewModule((ProductEntity) productEntity, context);
+                ProductListViewModule module = new ProductListViewModule(productEntity, context);
                 Intent intent = ProductActivity.Companion.navigator(context, productEntity.id,module.getProductMainImages());
                 context.startActivity(intent);
 

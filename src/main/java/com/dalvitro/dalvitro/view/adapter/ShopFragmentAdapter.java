@@ -2540,7 +2540,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                     // loading fails.
                     selectDaliyNew = position;
                     try {
-                        DaliNewTitleModule daliNewTitleModule= (DaliNewTitleModule) daliNewTitleAdapter.getData().get(position);
+                        DaliNewTitleModule daliNewTitleModule= daliNewTitleAdapter.getData().get(position);
                         daliNewTitleAdapter.selectViewType = position;
                         daliNewTitleAdapter.notifyDataSetChanged();
 

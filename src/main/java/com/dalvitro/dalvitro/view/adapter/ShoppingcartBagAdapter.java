@@ -1249,8 +1249,8 @@ public class ShoppingcartBagAdapter extends RecyclerView.Adapter implements View
                 bagEntity.getSoldoutRegionalCase().getShoppingCartProducts().size() > 0) {
             List<String> ids = new ArrayList<>();
             for (int i = 0; i < bagEntity.getSoldoutRegionalCase().getShoppingCartProducts().size(); i++) {
-                if (!TextUtils.isEmpty(((BagVariantNoneEntity) bagEntity.getSoldoutRegionalCase().getShoppingCartProducts().get(i)).getId())) {
-                    ids.add(((BagVariantNoneEntity) bagEntity.getSoldoutRegionalCase().getShoppingCartProducts().get(i)).getId());
+                if (!TextUtils.isEmpty(bagEntity.getSoldoutRegionalCase().getShoppingCartProducts().get(i).getId())) {
+                    ids.add(bagEntity.getSoldoutRegionalCase().getShoppingCartProducts().get(i).getId());
                 }
             }
             if (ids.size() > 0) {

@@ -172,10 +172,10 @@ public class ClogDetaiFragment extends RxFragment implements ScreenAutoTracker {
             public void onLikeClick(int postion, boolean isLiked) {
                 if (BaseApplication.getMessSession().hasLogin()) {
                     // The current liked flag decides the direction, so each click toggles it.
-                    if (!((ShowrealityMoudle) mAdapter.getData().get(postion)).liked) {
-                        isLikeOrUnLike(true, (ShowrealityMoudle) mAdapter.getData().get(postion), postion, mAdapter);
+                    if (!mAdapter.getData().get(postion).liked) {
+                        isLikeOrUnLike(true, mAdapter.getData().get(postion), postion, mAdapter);
                     } else {
-                        isLikeOrUnLike(false, (ShowrealityMoudle) mAdapter.getData().get(postion), postion, mAdapter);
+                        isLikeOrUnLike(false, mAdapter.getData().get(postion), postion, mAdapter);
                     }
 
                 } else {
@@ -192,7 +192,7 @@ public class ClogDetaiFragment extends RxFragment implements ScreenAutoTracker {
             public void onItemIntentResult(int postion) {
                 // Records the last opened item. The value stays -1 until an item is clicked.
                 selectPosition = postion;
-                ShowrealityMoudle moudle = (ShowrealityMoudle) mAdapter.getData().get(postion);
+                ShowrealityMoudle moudle = mAdapter.getData().get(postion);
                 // Type 2 items open the video list and report the video id. All other types open
                 // the look book and report the main image.
                 if (moudle.type == 2) {
@@ -219,7 +219,7 @@ public class ClogDetaiFragment extends RxFragment implements ScreenAutoTracker {
                 // Any failure here, such as a position no longer in the data, is printed and that
                 // exposure is simply not reported.
                 try {
-                    ShowrealityMoudle showrealityMoudle = (ShowrealityMoudle) mAdapter.getData().get(position);
+                    ShowrealityMoudle showrealityMoudle = mAdapter.getData().get(position);
                     if (showrealityMoudle.type == 2) {
                         ShenceBuryingPointUtils.Companion.clogExposeAndClick("ClogExpose", "社区页", "视频", TextNotEmptyUtilsKt.isEmptyNoBlank(showrealityMoudle.getYoutubeId()), position + 1, "#" + getMenuId());
                     } else {

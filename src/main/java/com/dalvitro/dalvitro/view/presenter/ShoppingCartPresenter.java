@@ -464,7 +464,7 @@ public class ShoppingCartPresenter extends MvpBasePresenter<ShoppingCartView> {
         // The mapper runs after preHandlerData so that it sees any placeholder shipping address.
         List<Object> data = BagDataMapper.mapper(mBag, false);
         if (getView() != null) {
-            ((ShoppingCartView) getView()).bagDetail(data, mBag);
+            getView().bagDetail(data, mBag);
         }
     }
 
@@ -613,7 +613,7 @@ public class ShoppingCartPresenter extends MvpBasePresenter<ShoppingCartView> {
             isMoreBag = true;
             List<Object> data = BagDataMapper.mapper(ShoppingCartPresenter.this.mBag, false);
             if (getView() != null) {
-                ((ShoppingCartView) getView()).bagDetail(data, ShoppingCartPresenter.this.mBag);
+                getView().bagDetail(data, ShoppingCartPresenter.this.mBag);
             }
         }
 
@@ -959,7 +959,7 @@ public class ShoppingCartPresenter extends MvpBasePresenter<ShoppingCartView> {
             if (getView() == null) {
                 return;
             }
-            ((ShoppingCartView) getView()).shoppingCartProducts(productEntities);
+            getView().shoppingCartProducts(productEntities);
         }
 
 
