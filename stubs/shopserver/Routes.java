@@ -1147,7 +1147,7 @@ class Routes {
             return list(l, r);
         });
 
-        // routes of classes missing from the first commit (use cases, repositories, review screen)
+        // routes of the use cases, repositories and review screen
         on("/v9/msite/order/{skip}/{limit}/get-{type}-list", r -> orders(r, o -> statusOf(r.s("type"), o)));
         on("/v9/msite/order/{skip}/{limit}/get-{type}-list2", r -> orders(r, o -> statusOf(r.s("type"), o)));
         on("/v9/shopping-cart/update-item-qty", r -> { setQty(cart(r), r.s("itemId", ""), r.i("qty", 1)); return bag(r); });
