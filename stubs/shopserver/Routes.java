@@ -1572,9 +1572,8 @@ class Routes {
     }
 
     String payPageHtml(Order o) {
-        String cur = "USD";
         return "<!DOCTYPE html><html><head><meta name=viewport content='width=device-width'><title>Card payment</title></head><body>"
-                + "<h3>Order " + o.id + "</h3><p>Total: " + money(o.total, cur) + "</p>"
+                + "<h3>Order " + o.id + "</h3><p>Total: " + money(o.total, "USD") + "</p>"
                 + "<form method=post action='" + s.baseUrl() + "cart/credit-card/" + o.id + "/pay'>"
                 + "<input name=cardNumber placeholder='Card number'><input name=expiry placeholder='MM/YY'><input name=cvv placeholder='CVV'>"
                 + "<button type=submit>Pay</button></form><p><a href='" + s.baseUrl() + "geekopay/back'>Back</a></p></body></html>";
