@@ -4,6 +4,7 @@
 package com.lxj.xpopup.core;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 
@@ -17,7 +18,7 @@ public class BubbleAttachPopupView extends BasePopupView {
 
     public BubbleAttachPopupView(@NonNull Context context) {
         super(context);
-        bubble.setColor(0xffffffff);
+        bubble.setColor(Color.WHITE);
         bubble.setCornerRadius(10 * getResources().getDisplayMetrics().density);
         contentFrame.setBackground(bubble);
     }

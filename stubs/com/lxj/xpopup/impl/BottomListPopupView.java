@@ -3,6 +3,7 @@
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ public class BottomListPopupView extends BottomPopupView {
         int pad = (int) (14 * getResources().getDisplayMetrics().density);
         LinearLayout list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
-        list.setBackgroundColor(0xffffffff);
+        list.setBackgroundColor(Color.WHITE);
         if (!TextUtils.isEmpty(title)) {
             TextView t = new TextView(context);
             t.setText(title);

@@ -2,6 +2,7 @@
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -30,7 +31,7 @@ public class LoadingPopupView extends CenterPopupView {
         box.setBackground(bg);
         box.addView(new ProgressBar(context));
         titleView = new TextView(context);
-        titleView.setTextColor(0xffffffff);
+        titleView.setTextColor(Color.WHITE);
         box.addView(titleView);
         contentFrame.setBackground(null);
         contentFrame.addView(box);
