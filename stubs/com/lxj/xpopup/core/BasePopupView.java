@@ -201,10 +201,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return showing;
     }
 
-    public boolean isDismiss() {
-        return !showing;
-    }
-
     public void destroy() {
         if (destroyed) return;
         if (showing) {
