@@ -149,7 +149,7 @@ public class ShopServer {
     static class Req {
         final ShopServer server;
         final HttpExchange ex;
-        final String method, path;
+        final String path;
         final Map<String, String> vars = new HashMap<>(), params = new LinkedHashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
         JsonElement json;
@@ -158,7 +158,6 @@ public class ShopServer {
         Req(ShopServer server, HttpExchange ex) throws IOException {
             this.server = server;
             this.ex = ex;
-            method = ex.getRequestMethod();
             String raw = ex.getRequestURI().toString();
             int q = raw.indexOf('?');
             if (q >= 0) parseForm(raw.substring(q + 1));

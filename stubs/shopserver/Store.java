@@ -53,7 +53,7 @@ class Store {
     long startTime;
 
     static class Customer {
-        String id, email, password, firstName, lastName, nickname, gender = "0", birthday, bio, accessKey, deviceToken, phone, icon;
+        String id, email, password, firstName, lastName, nickname, gender = "0", birthday, bio, accessKey, deviceToken, icon;
         /** The e-mail order messages go to (the account's when unset) and an account e-mail waiting for its link to be followed. */
         String contactEmail, newEmail;
         JsonElement size, preference;
