@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Android part of the Maven build (run by maven-antrun in generate-sources):
 unpacks the AARs (classes onto the class path, res for linking), links the app's resources with aapt2
-against the framework, pins the ids of the first commit's R files, writes the R classes and
+against the framework, pins the ids of the source tree's R files, writes the R classes and
 Robolectric's test_config.properties.  Args: basedir framework-res.apk tools-classpath"""
 import os, re, subprocess, sys, zipfile
 
@@ -71,7 +71,7 @@ def symbols(path):
 
 
 def pinned():
-    """ids of the first commit's R files: (type, name) -> value; attrs through the styleable arrays."""
+    """ids of the source tree's R files: (type, name) -> value; attrs through the styleable arrays."""
     pins, arrays, typ = {}, {}, None
     lines = [line for rel in PINNED_FROM for line in open(os.path.join(base, rel))]
     for line in lines:
