@@ -3,6 +3,7 @@ package com.dalvitro.dalvitro.view.fragment;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -915,7 +916,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                         AddressActivity.Companion.navigator(
                                 getActivity(),
                                 bagEntity.shippingDetail,
-                                null), 5);
+                                null), REQUEST_CODE_BAG);
                 try {
                      ShenceBuryingPointUtils.Companion.shoppingcartCheckOut(false, "未填地址", payMethedWayOfShence);
                 } catch (Exception e) {
@@ -931,7 +932,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                         AddressActivity.Companion.navigator(
                                 getActivity(),
                                 bagEntity.shippingDetail,
-                                null), 5);
+                                null), REQUEST_CODE_BAG);
                 try {
                      ShenceBuryingPointUtils.Companion.shoppingcartCheckOut(false, "未填地址", payMethedWayOfShence);
                 } catch (Exception e) {
@@ -942,7 +943,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             // Logged-in users without a shipping detail open the address screen without prefilled
             // data.
             if (BaseApplication.getMessSession().hasLogin() && bagEntity != null && bagEntity.shippingDetail == null) {
-                startActivityForResult(AddressActivity.Companion.navigator(getContext()), 5);
+                startActivityForResult(AddressActivity.Companion.navigator(getContext()), REQUEST_CODE_BAG);
                 try {
                      ShenceBuryingPointUtils.Companion.shoppingcartCheckOut(false, "未填地址", payMethedWayOfShence);
                 } catch (Exception e) {
@@ -952,7 +953,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             }
             // This check runs only after the shipping detail checks above have passed.
             if (currentStatus == 4 || currentStatus == 0) {
-                startActivityForResult(AddressActivity.Companion.navigator(getContext()), 5);
+                startActivityForResult(AddressActivity.Companion.navigator(getContext()), REQUEST_CODE_BAG);
                 try {
                      ShenceBuryingPointUtils.Companion.shoppingcartCheckOut(false, "未填地址", payMethedWayOfShence);
                 } catch (Exception e) {
@@ -1001,14 +1002,14 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                             UIUitls.showToast(getResources().getString(R.string.toast_invalid_Cpf));
                             startActivityForResult(
                                     AddressActivity.Companion.navigator(
-                                            context(), bagEntity.shippingDetail), 5);
+                                            context(), bagEntity.shippingDetail), REQUEST_CODE_BAG);
                             return;
                         }
                         if (currentPayment.cpf.equals("")) {
                             UIUitls.showToast(getResources().getString(R.string.toast_invalid_Cpf));
                             startActivityForResult(
                                     AddressActivity.Companion.navigator(
-                                            context(), bagEntity.shippingDetail), 5);
+                                            context(), bagEntity.shippingDetail), REQUEST_CODE_BAG);
                             return;
                         }
                         // The accepted CPF length is 11 to 14 characters inclusive.
@@ -1287,7 +1288,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                // sees the same code for both.
                startActivityForResult(CompuTopPayActivity.Companion.forPayUrl(getActivity(),this.currentPayment.id,
                         this.currentPayment.name, cpf, email, bagEntity.orderSummary.orderTotal.toAmountString(),
-                        getDoubleNumber(), bagEntity.orderSummary.orderTotal.toUnitString(), bagEntity), 5);
+                        getDoubleNumber(), bagEntity.orderSummary.orderTotal.toUnitString(), bagEntity), REQUEST_CODE_BAG);
         }
     }
 
@@ -1307,7 +1308,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                         SafaChangeModule requestPlacePay = RetrofitGsonFactory.getSingletonGson().fromJson(RetrofitGsonFactory.getSingletonGson().toJson(response.result), SafaChangeModule.class);
                         // getString throws if "params" is absent. The catch below then swallows
                         // it, so no payment screen opens and no checkout event is sent.
-                        startActivityForResult(PayAllV2Activity.Companion.forPayUrl(getActivity(), requestPlacePay, currentPayment, StringEscapeUtils.unescapeJava(TextNotEmptyUtilsKt.isEmptyNoBlank(jsonObject.getString("params")))).putExtra("payMethedWayOfShence", payMethedWayOfShence), 5);
+                        startActivityForResult(PayAllV2Activity.Companion.forPayUrl(getActivity(), requestPlacePay, currentPayment, StringEscapeUtils.unescapeJava(TextNotEmptyUtilsKt.isEmptyNoBlank(jsonObject.getString("params")))).putExtra("payMethedWayOfShence", payMethedWayOfShence), REQUEST_CODE_BAG);
                         try {
                             // The success event is sent only after the payment screen was launched
                             // without an exception.
@@ -1414,7 +1415,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                     if (result != null && currentPayment != null && getActivity() != null && !getActivity().isFinishing()) {
                         // The display name comes from currentPayment at response time, not from
                         // the method passed in.
-                        startActivityForResult(SafeCharge3DActivity.Companion.payEBanxPaymentCheckOut(getActivity(), TextNotEmptyUtilsKt.isEmptyNoBlank(currentPayment.name), TextNotEmptyUtilsKt.isEmptyNoBlank(result.getKey()), TextNotEmptyUtilsKt.isEmptyNoBlank(payMethedId), TextNotEmptyUtilsKt.isEmptyNoBlank(result.getOrderId())).putExtra("payMethedWayOfShence", payMethedWayOfShence), 5);
+                        startActivityForResult(SafeCharge3DActivity.Companion.payEBanxPaymentCheckOut(getActivity(), TextNotEmptyUtilsKt.isEmptyNoBlank(currentPayment.name), TextNotEmptyUtilsKt.isEmptyNoBlank(result.getKey()), TextNotEmptyUtilsKt.isEmptyNoBlank(payMethedId), TextNotEmptyUtilsKt.isEmptyNoBlank(result.getOrderId())).putExtra("payMethedWayOfShence", payMethedWayOfShence), REQUEST_CODE_BAG);
                     }
                 }
 
@@ -1514,7 +1515,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             intent.putExtra("double", getDoubleNumber());
             intent.putExtra("currency", bagEntity.orderSummary.orderTotal.toUnitString());
             intent.putExtra("payMethedWayOfShence", TextNotEmptyUtilsKt.isEmptyNotNull(payMethedWayOfShence));
-            startActivityForResult(intent, 5);
+            startActivityForResult(intent, REQUEST_CODE_BAG);
         } else {
             requestApiConnectComplete(getApiConnect().cardMexiGoRecord(), new OnRespListener<BaseResponse<ArrayList<QuickPayInfo>>>() {
                 @Override
@@ -1554,7 +1555,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                             intent.putExtra("currency", bagEntity.orderSummary.orderTotal.toUnitString());
                             intent.putExtra("bagEntity", bagEntity);
                             intent.putExtra("payMethedWayOfShence", payMethedWayOfShence);
-                            startActivityForResult(intent, 5);
+                            startActivityForResult(intent, REQUEST_CODE_BAG);
                         }
 
                     }
@@ -1602,10 +1603,10 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             // returns under code 5.
             if (currentPayment.cpf == null) {
                 UIUitls.showToast(getResources().getString(R.string.toast_invalid_Cpf));
-                startActivityForResult(AddressActivity.Companion.navigator(context(), bagEntity.shippingDetail), 5);
+                startActivityForResult(AddressActivity.Companion.navigator(context(), bagEntity.shippingDetail), REQUEST_CODE_BAG);
             } else if (currentPayment.cpf.equals("")) {
                 UIUitls.showToast(getResources().getString(R.string.toast_invalid_Cpf));
-                startActivityForResult(AddressActivity.Companion.navigator(context(), bagEntity.shippingDetail), 5);
+                startActivityForResult(AddressActivity.Companion.navigator(context(), bagEntity.shippingDetail), REQUEST_CODE_BAG);
             } else if (currentPayment.cpf.length() < 11) {
                 UIUitls.showToast(getResources().getString(R.string.show_br_cpf_des));
             } else if (currentPayment.cpf.length() > 14) {
@@ -1627,7 +1628,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                             // getDoubleNumber() is read right after numberDouble is refreshed from
                             // this order total.
                             Intent intent = BeleBancarioActivity.Companion.forPayUrl(getActivity(), currentPayment.name, result, bagEntity.orderSummary.orderTotal.toAmountString(), currentPayment.id, getDoubleNumber(), bagEntity.orderSummary.orderTotal.toUnitString(), bagEntity);
-                            startActivityForResult(intent, 5);
+                            startActivityForResult(intent, REQUEST_CODE_BAG);
                         }
                     }
 
@@ -1664,7 +1665,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             public void onSuccess(BaseResponse<ApacpayModule> response) {
                 if (response != null && response.success && response.result != null) {
                     ApacpayModule result = response.result;
-                    startActivityForResult(PayAllV2Activity.Companion.forApacpayUrl(getActivity(), result, currentPayment).putExtra("payMethedWayOfShence", payMethedWayOfShence), 5);
+                    startActivityForResult(PayAllV2Activity.Companion.forApacpayUrl(getActivity(), result, currentPayment).putExtra("payMethedWayOfShence", payMethedWayOfShence), REQUEST_CODE_BAG);
                     // Analytics use the transaction id from this response and fire only after the
                     // payment screen was launched.
                     AmazonEventNameUtils.SensorsHomePlaceOrderButtonClick(result.transactionId, bagEntity);
@@ -1729,7 +1730,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                             intent = OrderConfirmActivity.Companion.navigator(context(), orderId);
                             // The checkout screens here use request code 5 and the add-card screen
                             // uses 10, so the result handler can tell them apart.
-                            startActivityForResult(intent, 5);
+                            startActivityForResult(intent, REQUEST_CODE_BAG);
                             if (currentPayment != null) {
                                 recordAmazonEventData(orderId, currentPayment.type);
                             }
@@ -1807,7 +1808,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                             numberDouble = Double.valueOf(bagEntity.orderSummary.orderTotal.toAmountString());
                             Intent intent;
                             intent = OrderConfirmActivity.Companion.navigator(context(), orderId);
-                            startActivityForResult(intent, 5);
+                            startActivityForResult(intent, REQUEST_CODE_BAG);
                             if (currentPayment != null) {
                                 recordAmazonEventData(orderId, currentPayment.type);
                             }
@@ -1873,7 +1874,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                 } catch (Exception e) {
 
                 }
-                startActivityForResult(DlocalPayActivity.Companion.forPayUrl(getActivity(), currentPayment.id, bagEntity.shippingDetail.country.value, bagEntity.orderSummary.orderTotal.toAmountString(), bagEntity.currency, currentPayment.name, ""), 5);
+                startActivityForResult(DlocalPayActivity.Companion.forPayUrl(getActivity(), currentPayment.id, bagEntity.shippingDetail.country.value, bagEntity.orderSummary.orderTotal.toAmountString(), bagEntity.currency, currentPayment.name, ""), REQUEST_CODE_BAG);
                 return;
             }
             // Logged-in users first fetch the saved quick-pay cards for this payment method.
@@ -1892,9 +1893,9 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                             // If any link in the country chain is null, an empty country string is
                             // passed instead.
                             if (bagEntity != null && bagEntity.shippingDetail != null && bagEntity.shippingDetail.country != null && bagEntity.shippingDetail.country.value != null) {
-                                startActivityForResult(DlocalPayActivity.Companion.forPayUrl(getActivity(), currentPayment.id, bagEntity.shippingDetail.country.value, bagEntity.orderSummary.orderTotal.toAmountString(), bagEntity.currency, currentPayment.name, ""), 5);
+                                startActivityForResult(DlocalPayActivity.Companion.forPayUrl(getActivity(), currentPayment.id, bagEntity.shippingDetail.country.value, bagEntity.orderSummary.orderTotal.toAmountString(), bagEntity.currency, currentPayment.name, ""), REQUEST_CODE_BAG);
                             } else {
-                                startActivityForResult(DlocalPayActivity.Companion.forPayUrl(getActivity(), currentPayment.id, "", bagEntity.orderSummary.orderTotal.toAmountString(), bagEntity.currency, currentPayment.name, ""), 5);
+                                startActivityForResult(DlocalPayActivity.Companion.forPayUrl(getActivity(), currentPayment.id, "", bagEntity.orderSummary.orderTotal.toAmountString(), bagEntity.currency, currentPayment.name, ""), REQUEST_CODE_BAG);
                             }
                         } else {
                             // currentPayment.id must parse as an int, or Integer.parseInt throws
@@ -1918,7 +1919,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                                     // branch only runs for logged-in users, so getCustomer() is
                                     // read only after login.
                                     intent = OrderConfirmActivity.Companion.navigator(context(), paymentId, price, BaseApplication.getMessSession().getCustomer().id, bagEntity.shippingDetail);
-                                    startActivityForResult(intent, 5);
+                                    startActivityForResult(intent, REQUEST_CODE_BAG);
                                     if (currentPayment != null) {
                                         recordAmazonEventData(paymentId, currentPayment.type);
                                     }
@@ -1944,9 +1945,9 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                                     // changed while the sheet was open.
                                     if (bagEntity != null && (bagEntity == null || bagEntity.shippingDetail != null)) {
                                         if (bagEntity.shippingDetail != null && bagEntity.shippingDetail.country != null && bagEntity.shippingDetail.country.value != null) {
-                                            startActivityForResult(DlocalPayActivity.Companion.forPayUrl(getActivity(), currentPayment.id, bagEntity.shippingDetail.country.value, bagEntity.orderSummary.orderTotal.toAmountString(), bagEntity.currency, currentPayment.name, ""), 5);
+                                            startActivityForResult(DlocalPayActivity.Companion.forPayUrl(getActivity(), currentPayment.id, bagEntity.shippingDetail.country.value, bagEntity.orderSummary.orderTotal.toAmountString(), bagEntity.currency, currentPayment.name, ""), REQUEST_CODE_BAG);
                                         } else {
-                                            startActivityForResult(DlocalPayActivity.Companion.forPayUrl(getActivity(), currentPayment.id, "", bagEntity.orderSummary.orderTotal.toAmountString(), bagEntity.currency, currentPayment.name, ""), 5);
+                                            startActivityForResult(DlocalPayActivity.Companion.forPayUrl(getActivity(), currentPayment.id, "", bagEntity.orderSummary.orderTotal.toAmountString(), bagEntity.currency, currentPayment.name, ""), REQUEST_CODE_BAG);
                                         }
                                     }
                                 }
@@ -1988,7 +1989,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             if (currentStatus == 4 || currentStatus == 0) {
                 Intent intent;
                 intent = AddressActivity.Companion.navigator(getContext());
-                startActivityForResult(intent, 5);
+                startActivityForResult(intent, REQUEST_CODE_BAG);
             } else {
                 safeChangeV2();
             }
@@ -2008,7 +2009,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             if (currentStatus == 4 || currentStatus == 0) {
                 Intent intent;
                 intent = AddressActivity.Companion.navigator(getContext());
-                startActivityForResult(intent, 5);
+                startActivityForResult(intent, REQUEST_CODE_BAG);
             } else {
                 // Guests never query saved cards. Type "2" opens the add-card screen and every
                 // other type goes to getPayAllV2Module.
@@ -2022,7 +2023,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                         Intent intent = new Intent(context(), AddNewCardActivity.class);
                         intent.putExtra("shippingDetail", this.bagEntity.shippingDetail);
                         intent.putExtra("selectedQuickpayMethod", currentPayment.id);
-                        startActivityForResult(intent, 10);
+                        startActivityForResult(intent, REQUEST_ADD_NEW_CARD);
                     } else {
                         getPayAllV2Module();
                     }
@@ -2045,7 +2046,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                                             Intent intent = new Intent(context(), AddNewCardActivity.class);
                                             intent.putExtra("shippingDetail", bagEntity.shippingDetail);
                                             intent.putExtra("selectedQuickpayMethod", currentPayment.id);
-                                            startActivityForResult(intent, 10);
+                                            startActivityForResult(intent, REQUEST_ADD_NEW_CARD);
 
                                         } else {
                                             getPayAllV2Module();
@@ -2084,7 +2085,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                                                     Intent intent = new Intent(context(), AddNewCardActivity.class);
                                                     intent.putExtra("shippingDetail", bagEntity.shippingDetail);
                                                     intent.putExtra("selectedQuickpayMethod", currentPayment.id);
-                                                    startActivityForResult(intent, 10);
+                                                    startActivityForResult(intent, REQUEST_ADD_NEW_CARD);
                                                 } else {
                                                     getPayAllV2Module();
                                                 }
@@ -2178,14 +2179,14 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                 presenter.oceanPay(payMethedAmountPrance, payCpf, payMethedWayOfShence);
             } else if (message == null) {
                 if (quickPayRecord != null && quickPayRecord.payMethod.equals("3")) {
-                    startActivityForResult(CreditCardPayActivity.Companion.forPayUrl(getActivity(), currentPayment.name), 5);
+                    startActivityForResult(CreditCardPayActivity.Companion.forPayUrl(getActivity(), currentPayment.name), REQUEST_CODE_BAG);
                 } else {
                     presenter.oceanPay(payMethedAmountPrance, payCpf, payMethedWayOfShence);
                 }
 
             } else if (message != null && !message.enable) {
                 if (quickPayRecord != null && quickPayRecord.payMethod.equals("3")) {
-                    startActivityForResult(CreditCardPayActivity.Companion.forPayUrl(getActivity(), currentPayment.name), 5);
+                    startActivityForResult(CreditCardPayActivity.Companion.forPayUrl(getActivity(), currentPayment.name), REQUEST_CODE_BAG);
                 } else {
                     presenter.oceanPay(payMethedAmountPrance, payCpf, payMethedWayOfShence);
                 }
@@ -2216,7 +2217,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
 
         // Request code 5 is the same code used for the other address and card screens in this
         // class.
-        startActivityForResult(AddressActivity.Companion.navigator(getContext()), 5);
+        startActivityForResult(AddressActivity.Companion.navigator(getContext()), REQUEST_CODE_BAG);
         try {
             ShenceBuryingPointUtils.Companion.shoppingcartCheckOut(false, "未填地址", payMethedWayOfShence);
         } catch (Exception e) {
@@ -2295,7 +2296,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
         // goes to the address page. Any other case calls payPalQuickPay.
         if (Float.parseFloat(bagEntity.orderSummary.orderTotal.amount) == 0) {
             if (currentStatus == 4 || currentStatus == 0) {
-                startActivityForResult(AddressActivity.Companion.navigator(context()), 5);
+                startActivityForResult(AddressActivity.Companion.navigator(context()), REQUEST_CODE_BAG);
                 return;
             }
         }
@@ -2894,7 +2895,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                         intent.putExtra("resourcePosition", "1");
                         intent.putExtra("resourceType", "5");
                         intent.putExtra("resourceContent", "AddMore");
-                         startActivityForResult(intent, 5);
+                         startActivityForResult(intent, REQUEST_CODE_BAG);
                     }
 
 
@@ -3078,7 +3079,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                     intent.putExtra("orderId", orderHistoryEntity.id);
                     // Every screen started from this fragment uses request code 5, so their
                     // results cannot be told apart by code alone.
-                    startActivityForResult(intent, 5);
+                    startActivityForResult(intent, REQUEST_CODE_BAG);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
@@ -3115,7 +3116,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
         }
         // Request code 5 again. The Shence pay-method label travels as an extra so the next screen
         // can report it.
-        startActivityForResult(SafeCharge3DActivity.Companion.zipPayment(getActivity(), TextNotEmptyUtilsKt.isEmptyNoBlank(currentPayment.name), TextNotEmptyUtilsKt.isEmptyNoBlank(zipPayModule.key), TextNotEmptyUtilsKt.isEmptyNoBlank(currentPayment.id), TextNotEmptyUtilsKt.isEmptyNoBlank(zipPayModule.orderId)).putExtra("payMethedWayOfShence", payMethedWayOfShence), 5);
+        startActivityForResult(SafeCharge3DActivity.Companion.zipPayment(getActivity(), TextNotEmptyUtilsKt.isEmptyNoBlank(currentPayment.name), TextNotEmptyUtilsKt.isEmptyNoBlank(zipPayModule.key), TextNotEmptyUtilsKt.isEmptyNoBlank(currentPayment.id), TextNotEmptyUtilsKt.isEmptyNoBlank(zipPayModule.orderId)).putExtra("payMethedWayOfShence", payMethedWayOfShence), REQUEST_CODE_BAG);
         // This runs right after the launch, not when the launched screen returns.
         presenter.initialize();
         // Analytics must not break checkout, so any exception from tracking is only printed.
@@ -3446,15 +3447,15 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             // A known customer is confirmed with their id and communication email. Otherwise the
             // guest's shipping email is used when present, else an empty one.
             if (BaseApplication.getMessSession() != null && BaseApplication.getMessSession().getCustomer() != null) {
-                startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), payPalPlaceOrderEntity.transactionId, price, TextNotEmptyUtilsKt.isEmptyNoBlank(BaseApplication.getMessSession().getCustomer().id), null, TextNotEmptyUtilsKt.isEmptyNoBlank(BaseApplication.getMessSession().getCustomer().communicationEmail)), 5);
+                startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), payPalPlaceOrderEntity.transactionId, price, TextNotEmptyUtilsKt.isEmptyNoBlank(BaseApplication.getMessSession().getCustomer().id), null, TextNotEmptyUtilsKt.isEmptyNoBlank(BaseApplication.getMessSession().getCustomer().communicationEmail)), REQUEST_CODE_BAG);
                 if (currentPayment != null) {
                     recordAmazonEventData(payPalPlaceOrderEntity.transactionId, currentPayment.type);
                 }
             } else {
                 if (!BaseApplication.getMessSession().hasLogin() && !TextUtils.isEmpty(bagEntity.shippingDetail.email)) {
-                    startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), payPalPlaceOrderEntity.transactionId, price, TextNotEmptyUtilsKt.isEmptyNoBlank(""), null, TextNotEmptyUtilsKt.isEmptyNoBlank(bagEntity.shippingDetail.email)), 5);
+                    startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), payPalPlaceOrderEntity.transactionId, price, TextNotEmptyUtilsKt.isEmptyNoBlank(""), null, TextNotEmptyUtilsKt.isEmptyNoBlank(bagEntity.shippingDetail.email)), REQUEST_CODE_BAG);
                 } else {
-                    startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), payPalPlaceOrderEntity.transactionId, price, TextNotEmptyUtilsKt.isEmptyNoBlank(""), null, TextNotEmptyUtilsKt.isEmptyNoBlank("")), 5);
+                    startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), payPalPlaceOrderEntity.transactionId, price, TextNotEmptyUtilsKt.isEmptyNoBlank(""), null, TextNotEmptyUtilsKt.isEmptyNoBlank("")), REQUEST_CODE_BAG);
                 }
                 if (currentPayment != null) {
                     recordAmazonEventData(payPalPlaceOrderEntity.transactionId, currentPayment.type);
@@ -3513,7 +3514,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             numberDouble = Double.valueOf(bagEntity.orderSummary.orderTotal.toAmountString());
             // Request code 5 is shared by every payment screen; onActivityResult tells them apart
             // by result code.
-            startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), payPalPlaceOrderEntity.transactionId, price), 5);
+            startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), payPalPlaceOrderEntity.transactionId, price), REQUEST_CODE_BAG);
             AmazonEventNameUtils.SensorsHomePlaceOrderButtonClick(payPalPlaceOrderEntity
                     .transactionId, bagEntity);
             if (null != currentPayment) {
@@ -3532,13 +3533,13 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                 intent = PayPalActivity.Companion.navigator(getContext(),
                         "https://www.paypal.com/checkoutnow?token="+ payPalPlaceOrderEntity.TOKEN, bagEntity.cancelPaypalPayMsg);
                 intent.putExtra("payMethedWayOfShence",payMethedWayOfShence);
-                startActivityForResult(intent,5);
+                startActivityForResult(intent,REQUEST_CODE_BAG);
             }catch (Exception e)
             {
                 intent = PayPalActivity.Companion.navigator(getContext(),
                         "https://www.paypal.com/checkoutnow?token=" + payPalPlaceOrderEntity.TOKEN, bagEntity.cancelPaypalPayMsg);
                 intent.putExtra("payMethedWayOfShence",payMethedWayOfShence);
-                startActivityForResult(intent, 5);
+                startActivityForResult(intent, REQUEST_CODE_BAG);
             }
             try{
                 ShenceBuryingPointUtils.Companion.shoppingcartCheckOut(true, "", payMethedWayOfShence);
@@ -3558,7 +3559,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
         }
             this.payPalAddressEntity = payPalAddressEntity;
             startActivityForResult(AddressActivity.Companion.navigator(context(), payPalAddressEntity.shippingDetail,
-                    token), 4);
+                    token), REQUEST_CODE_QUICKPAY_ADDRESS);
     }
 
     @Override
@@ -3572,7 +3573,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             // confirmation screen.
             clearTemporaryData();
             startActivityForResult(COMPANION.navigator(context(), payPalQuickPayResult
-                    .transactionId, payPalQuickPayResult.customerId, price, null, payPalQuickPayResult.email), 5);
+                    .transactionId, payPalQuickPayResult.customerId, price, null, payPalQuickPayResult.email), REQUEST_CODE_BAG);
             AmazonEventNameUtils.SensorsHomePlaceOrderButtonClick(payPalQuickPayResult
                     .transactionId, bagEntity);
             if (null != currentPayment) {
@@ -3611,7 +3612,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
         if (result.success) {
             numberDouble = Double.valueOf(bagEntity.orderSummary.orderTotal.toAmountString());
             startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), result.transactionId, price,
-                    TextNotEmptyUtilsKt.isEmptyNoBlank(BaseApplication.getMessSession().getCustomer().id), bagEntity.shippingDetail), 5);
+                    TextNotEmptyUtilsKt.isEmptyNoBlank(BaseApplication.getMessSession().getCustomer().id), bagEntity.shippingDetail), REQUEST_CODE_BAG);
             AmazonEventNameUtils.SensorsHomePlaceOrderButtonClick(result
                     .transactionId, bagEntity);
 
@@ -3662,7 +3663,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
         intent.putExtra("contentUrl", AppApi.threeDPayUrl);
         intent.putExtra("oceanPrePay", result);
         intent.putExtra("payMethedWayOfShence", payMethedWayOfShence);
-        startActivityForResult(intent, 5);
+        startActivityForResult(intent, REQUEST_CODE_BAG);
         try {
             ShenceBuryingPointUtils.Companion.shoppingcartCheckOut(true, "", payMethedWayOfShence);
         } catch (Exception e) {
@@ -3708,7 +3709,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                 numberDouble = Double.valueOf(bagEntity.orderSummary.orderTotal.toAmountString());
             } catch (Exception e) {
             }
-            startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), payPalResultEntity.transactionId), 5);
+            startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), payPalResultEntity.transactionId), REQUEST_CODE_BAG);
             AmazonEventNameUtils.SensorsHomePlaceOrderButtonClick(payPalResultEntity
                     .transactionId, bagEntity);
             cleanShoppingBag(payPalResultEntity.transactionId, false);//清空购物车
@@ -3820,7 +3821,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
         KlogUtils.e("当前的data是多少:" + RetrofitGsonFactory.getSingletonGson().toJson(data));
         // A card page returning OK under request 10 flags the current method as having an
         // ocean-pay response before retrying the card payment.
-        if (requestCode == 10 && resultCode == -1) {
+        if (requestCode == REQUEST_ADD_NEW_CARD && resultCode == Activity.RESULT_OK) {
             if (null != currentPayment) {
                 currentPayment.oceanpayResponse = true;
             }
@@ -3829,13 +3830,13 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
         } else if (requestCode == 11) {
             presenter.initialize();
             return;
-        } else if (resultCode == 6 || resultCode == -1) {
+        } else if (resultCode == RESULT_REFRESH_BAG || resultCode == Activity.RESULT_OK) {
             presenter.initialize();
             return;
-        } else if (requestCode == 5 && resultCode == -1) {
+        } else if (requestCode == REQUEST_CODE_BAG && resultCode == Activity.RESULT_OK) {
             presenter.initialize();
             return;
-        }  else if (requestCode == 5 && resultCode == -100) {
+        }  else if (requestCode == REQUEST_CODE_BAG && resultCode == -100) {
             if (data != null && null != data.getStringExtra("orderId")) {
                 String orderID = data.getStringExtra("orderId");
                 String transactionId = data.getStringExtra("transactionId");
@@ -3850,7 +3851,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             }
             presenter.initialize();
             return;
-        } else if (resultCode == 7) {
+        } else if (resultCode == RESULT_GET_PAYPAL_RESULT) {
             String token = data.getStringExtra("token");
             if (TextUtils.isEmpty(token)) {
                 return;
@@ -3859,7 +3860,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
         }
         // Result code 5 is the quick-checkout return: token and payerId are kept for the later
         // steps, and the shipping address is fetched only when a token exists.
-        if (resultCode == 5) {
+        if (resultCode == RESULT_GET_PAYPAL_ADDRESS) {
             token = data.getStringExtra("token");
             payerId = data.getStringExtra("payerId");
             if (TextUtils.isEmpty(token)) {
@@ -3867,17 +3868,17 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             }
             presenter.payPalAddress(getApiConnect(), getContext(), this, token);
         }
-        if (resultCode == 8) {
+        if (resultCode == RESULT_UPDATE_QUICK_PAY_ADDRESS) {
             // Result code 8 switches the status to 2 before reloading.
             switchStatus(2);
             presenter.initialize();
         }
-        if (resultCode == 10) {
+        if (resultCode == RESULT_UPDATE_QUICK_PAY_ADDRESS_LOGIN) {
             // Result code 10 marks the mapper as logged in so the reload builds a logged-in cart.
             BagDataMapper.isLogin = true;
             presenter.initialize();
         }
-        if (resultCode == 9) {
+        if (resultCode == RESULT_OCEAN_PAY_3D_SUCCESS) {
             String order_number = data.getStringExtra("order_number");
             String payment_status = data.getStringExtra("payment_status");
             String payment_solutions = data.getStringExtra("payment_solutions");
@@ -3890,7 +3891,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                     numberDouble = Double.valueOf(bagEntity.orderSummary.orderTotal.toAmountString());
                 } catch (Exception e) {
                 }
-                startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), order_number, price), 5);
+                startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), order_number, price), REQUEST_CODE_BAG);
                 initRecord(order_number);
 
                 if (null != currentPayment) {
@@ -4619,7 +4620,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
 
                 Intent intent = OrderConfirmActivity.Companion.navigator(context(), TextNotEmptyUtilsKt.isEmptyNoBlank(bagEntity.transactionId));
                 // The confirmation screen is opened with request code 5.
-                startActivityForResult(intent, 0x05);
+                startActivityForResult(intent, REQUEST_CODE_BAG);
 
                 // Tracking runs after the screen is launched, and its failures are caught so they
                 // cannot block checkout.
@@ -4673,7 +4674,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                             // 5, so all of their results come back under that one code. The cart
                             // reloads right after launch, without waiting for the payment result.
                             startActivityForResult(SafeCharge3DActivity.Companion.forPayUrl(getActivity(), currentPayment.name, TextNotEmptyUtilsKt.isEmptyNoBlank(response.result.getOrderId()), currentPayment.id)
-                                    .putExtra("payMethedWayOfShence", payMethedWayOfShence), 5);
+                                    .putExtra("payMethedWayOfShence", payMethedWayOfShence), REQUEST_CODE_BAG);
                             presenter.initialize();
                             try {
                                 ShenceBuryingPointUtils.Companion.shoppingcartCheckOut(true, "", payMethedWayOfShence);
@@ -4718,7 +4719,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
             return;
         }
         if (first) {
-            startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), orderNo), 5);
+            startActivityForResult(OrderConfirmActivity.Companion.navigator(context(), orderNo), REQUEST_CODE_BAG);
         }
         if(currentPayment!=null){
             recordAmazonEventData(orderNo,currentPayment.type);
@@ -4744,13 +4745,13 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                         // other record, or none, goes straight to oceanPay. payMethod must be
                         // non-null when a record is passed, because equals is called on it.
                         if (quickPayRecord != null && quickPayRecord.payMethod.equals("3")) {
-                            startActivityForResult(CreditCardPayActivity.Companion.forPayUrl(getActivity(), currentPayment.name), 5);
+                            startActivityForResult(CreditCardPayActivity.Companion.forPayUrl(getActivity(), currentPayment.name), REQUEST_CODE_BAG);
                         } else {
                             presenter.oceanPay(payInstallments,cpf,payMethedWayOfShence);
                         }
                     }else if(messageEntity1250!=null&&!messageEntity1250.enable){
                         if (quickPayRecord != null && quickPayRecord.payMethod.equals("3")) {
-                            startActivityForResult(CreditCardPayActivity.Companion.forPayUrl(getActivity(), currentPayment.name), 5);
+                            startActivityForResult(CreditCardPayActivity.Companion.forPayUrl(getActivity(), currentPayment.name), REQUEST_CODE_BAG);
                         } else {
                             presenter.oceanPay(payInstallments,cpf,payMethedWayOfShence);
                         }
@@ -4768,13 +4769,13 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                         presenter.oceanPay(payInstallments,cpf,payMethedWayOfShence);
                     }else if(message1250==null){
                        if (quickPayRecord != null && quickPayRecord.payMethod.equals("3")) {
-                           startActivityForResult(CreditCardPayActivity.Companion.forPayUrl(getActivity(), currentPayment.name), 5);
+                           startActivityForResult(CreditCardPayActivity.Companion.forPayUrl(getActivity(), currentPayment.name), REQUEST_CODE_BAG);
                        } else {
                            presenter.oceanPay(payInstallments,cpf,payMethedWayOfShence);
                        }
                     }else if(message1250!=null&&!message1250.enable){
                         if (quickPayRecord != null && quickPayRecord.payMethod.equals("3")) {
-                            startActivityForResult(CreditCardPayActivity.Companion.forPayUrl(getActivity(), currentPayment.name), 5);
+                            startActivityForResult(CreditCardPayActivity.Companion.forPayUrl(getActivity(), currentPayment.name), REQUEST_CODE_BAG);
                         } else {
                             presenter.oceanPay(payInstallments,cpf,payMethedWayOfShence);
                         }
@@ -5103,7 +5104,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                                     Intent intent = CompuTopPayActivity.Companion.forPayUrlV3(ShoppingCartFragment.this.getActivity(), currentPayment.id, currentPayment.name
                                             , meXiModule.redirectCheckoutUrl, meXiModule.token, meXiModule.orderId, meXiModule.transactionId);
                                     intent.putExtra("isAfterPay", true);
-                                    startActivityForResult(intent,5);
+                                    startActivityForResult(intent,REQUEST_CODE_BAG);
                                 }
 
                             } catch (Exception e) {
@@ -5172,7 +5173,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                 AmazonEventNameUtils.SensorsHomePitPositionClick("2", "Guest Checkout", "Guest Checkout", "ShoppingCart");
                 Intent intentAddress = AddressActivity.Companion.navigator(context());
                 // Uses request code 5 for the address result.
-                startActivityForResult(intentAddress, 5);
+                startActivityForResult(intentAddress, REQUEST_CODE_BAG);
             }
         });
     }
@@ -5510,7 +5511,7 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                 .putExtra("identifier", TextNotEmptyUtilsKt.isEmptyNoBlank(paymethodBean.description))
                 .putExtra("title", currentPayment.name)
                 .putExtra("payMethod", TextNotEmptyUtilsKt.isEmptyNoBlank(paymethodBean.id))
-                .putExtra("payMethedWayOfShence", payMethedWayOfShence), 5);
+                .putExtra("payMethedWayOfShence", payMethedWayOfShence), REQUEST_CODE_BAG);
 
         // The analytics call is kept in its own try so that a tracking error cannot undo the
         // screen launch that has already started.
