@@ -277,7 +277,7 @@ class CompuTopPayActivity : RxActivity<OceanPayResult>() {
         // Cookies set by the payment pages must persist across the redirects in this flow.
         CookieManager.getInstance().setAcceptCookie(true)
         settings?.javaScriptCanOpenWindowsAutomatically = true
-        if (Build.VERSION.SDK_INT >= 21) settings?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) settings?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         mWebView?.webViewClient = object : WebViewClient() {
             // Checks run in order and the first matching substring wins, so a URL with both a
             // success marker and a failure marker goes to the success path. Returning true keeps

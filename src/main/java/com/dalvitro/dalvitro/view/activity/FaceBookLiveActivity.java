@@ -178,7 +178,7 @@ public class FaceBookLiveActivity extends RxActivity {
         // 允许视频无需用户点击即可自动播放
         binding.wbFace.getSettings().setMediaPlaybackRequiresUserGesture(false);
         binding.wbFace.getSettings().setDefaultTextEncodingName("utf-8");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.wbFace.getSettings().setMixedContentMode(2);
         }
         MyWebView my = binding.wbFace;
