@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
@@ -179,7 +180,7 @@ public class FaceBookLiveActivity extends RxActivity {
         binding.wbFace.getSettings().setMediaPlaybackRequiresUserGesture(false);
         binding.wbFace.getSettings().setDefaultTextEncodingName("utf-8");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.wbFace.getSettings().setMixedContentMode(2);
+            binding.wbFace.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         MyWebView my = binding.wbFace;
         my.loadUrl("file:///android_asset/web/facebook.html");
