@@ -1528,17 +1528,17 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
         // With the phone layout, while the main layout shows only email and phone, the button
         // reads "continue" in both modes. After that it follows isSign.
         if (isHavePhonelayout) {
-            val string: String
+            val buttonText: String
             if (mainlayoutOnlyEmailAndPhone) {
-                string = getString(R.string.login_continue)
-                mViewBinding.btLogin.text = string
+                buttonText = getString(R.string.login_continue)
+                mViewBinding.btLogin.text = buttonText
             } else {
-                string = if (isSign) {
+                buttonText = if (isSign) {
                     getString(R.string.sign_in)
                 } else {
                     getString(R.string.create_account)
                 }
-                mViewBinding.btLogin.text = string
+                mViewBinding.btLogin.text = buttonText
             }
         } else {
             if (isSign) {
@@ -2120,17 +2120,17 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
 
     //判断展示的是输入框的 邮箱方式 or 手机号码方式
     private fun showPhoneOrNormalLayout() {
-        val string = mViewBinding.etEmail.text.toString()
+        val input = mViewBinding.etEmail.text.toString()
         if (isHavePhonelayout) {
             // mainlayoutOnlyEmailAndPhone only stays true while it is already true and the input
             // is empty or numeric. Once any other text sets it false, this method never sets it
             // back.
-            if (mainlayoutOnlyEmailAndPhone && (TextUtils.isEmpty(string) || UIUitls.isNumeric(string))) {
+            if (mainlayoutOnlyEmailAndPhone && (TextUtils.isEmpty(input) || UIUitls.isNumeric(input))) {
                 mainlayoutOnlyEmailAndPhone = true
                 mViewBinding.inputEmailAndPhoneNumber.visibility = View.GONE
                 // The country code and prefix show only for non-empty numeric input. For example,
                 // "" hides them and "5551234" shows them.
-                if (TextUtils.isEmpty(string)) {
+                if (TextUtils.isEmpty(input)) {
                     isShowCountAndCodeNumber(false)
                 } else {
                     isShowCountAndCodeNumber(true)
@@ -2255,10 +2255,10 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
         } else {
 //            真实走登录流程
             if (isHavePhonelayout && mainlayoutOnlyEmailAndPhone) {
-                val text = mViewBinding.tvPhoneNumberCode.text.toString()
-                val string = mViewBinding.etEmail.text.toString()
-                val toString = mViewBinding.tvBr.text.toString()
-                sendDialogVarandcode(text, string, toString, isSign, null)
+                val areaCode = mViewBinding.tvPhoneNumberCode.text.toString()
+                val phoneNumber = mViewBinding.etEmail.text.toString()
+                val countryInfo = mViewBinding.tvBr.text.toString()
+                sendDialogVarandcode(areaCode, phoneNumber, countryInfo, isSign, null)
             } else if (isSign) {
 
                 if (isHavePhonelayout && isChangePhoneLayout) {
@@ -2290,17 +2290,17 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
                                         null
                                     )
                                 } else {
-                                    val text = mViewBinding.tvPhoneNumberCode.text.toString().trim()
-                                    val text1 = mViewBinding.etEmail.text.toString().trim()
-                                    val text2 = mViewBinding.etPhonePassword.text.toString().trim()
+                                    val areaCode = mViewBinding.tvPhoneNumberCode.text.toString().trim()
+                                    val phoneNumber = mViewBinding.etEmail.text.toString().trim()
+                                    val password = mViewBinding.etPhonePassword.text.toString().trim()
                                     // edCode is read untrimmed. It is passed whether or not
                                     // linerCode is visible.
-                                    val text3 = mViewBinding.edCode.text.toString()
+                                    val verifyCode = mViewBinding.edCode.text.toString()
                                     phoneVailtPasswordCodeLogin(
-                                        text,
-                                        text1,
-                                        text2,
-                                        text3,
+                                        areaCode,
+                                        phoneNumber,
+                                        password,
+                                        verifyCode,
                                         null,
                                         mViewBinding.tvBr.text.toString().trim()
                                     )
@@ -2336,9 +2336,9 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
                                 )
 
                             } else {
-                                val toString = mViewBinding.etCodeNumber.text.toString().trim()
+                                val smsCode = mViewBinding.etCodeNumber.text.toString().trim()
 //                            验证码至少4位
-                                if (TextUtils.isEmpty(toString) || (!TextUtils.isEmpty(toString) && toString.length < 4)) {
+                                if (TextUtils.isEmpty(smsCode) || (!TextUtils.isEmpty(smsCode) && smsCode.length < 4)) {
                                     showDialog(
                                         getString(R.string.login_phone_code_enterd_no_correct),
                                         getString(R.string.ok),
@@ -2346,13 +2346,13 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
                                         null
                                     )
                                 } else {
-                                    val text = mViewBinding.tvPhoneNumberCode.text.toString().trim()
-                                    val text1 = mViewBinding.etEmail.text.toString().trim()
-                                    val text2 = mViewBinding.etCodeNumber.text.toString().trim()
+                                    val areaCode = mViewBinding.tvPhoneNumberCode.text.toString().trim()
+                                    val phoneNumber = mViewBinding.etEmail.text.toString().trim()
+                                    val randcode = mViewBinding.etCodeNumber.text.toString().trim()
                                     phoneVailtCodeLogin(
-                                        text,
-                                        text1,
-                                        text2,
+                                        areaCode,
+                                        phoneNumber,
+                                        randcode,
                                         null,
                                         mViewBinding.tvBr.text.toString().trim()
                                     )
@@ -2396,10 +2396,10 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>(), ScreenAutoTracker {
             return
         }
 
-        val codeLength = mViewBinding.etCodeNumber.text.toString().trim()
+        val smsCode = mViewBinding.etCodeNumber.text.toString().trim()
         // Proceeds only when the code field is non-empty and at least 4 characters long; an empty
         // or shorter code shows the "code not correct" dialog instead.
-        if (!TextUtils.isEmpty(codeLength)&&(TextUtils.isEmpty(codeLength) || codeLength.length >= 4)) {
+        if (!TextUtils.isEmpty(smsCode)&&(TextUtils.isEmpty(smsCode) || smsCode.length >= 4)) {
             // When codeFlag is set, the security-code field must also be filled before
             // registering.
             if (codeFlag) {
