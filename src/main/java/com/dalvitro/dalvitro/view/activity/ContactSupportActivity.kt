@@ -412,8 +412,7 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
         // value, not subjectId itself, is sent with the image part.
         currentTicket!!.let {
             if (subjectId < it.subjectSelections.size) {
-                val s = it.subjectSelections[subjectId]
-                val value = s.value
+                val value = it.subjectSelections[subjectId].value
                 when {
                     isFirstPlatformTicket -> {
                         if (order == null) {

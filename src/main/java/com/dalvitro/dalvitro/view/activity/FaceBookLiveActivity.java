@@ -229,7 +229,6 @@ public class FaceBookLiveActivity extends RxActivity {
 
         binding.relativePraise.setOnClickListener(v -> {
             if (!BaseApplication.getMessSession().hasLogin()) {
-                String s = getPackageName();
 
                 Intent intent = new Intent(FaceBookLiveActivity.this, LoginBtfeelActivity.class);
                 startActivity(intent);

@@ -99,8 +99,7 @@ class SplashActivity : RxActivity<ConfigInfoEntity>(), ScreenAutoTracker {
                 e.printStackTrace()
             }
             mViewBinding?.ivSplashDebug?.let {
-                val s = "debug"
-                it.setText(s.uppercase(Locale.getDefault()))
+                it.setText("debug".uppercase(Locale.getDefault()))
                 it.visibility = if (AppUtils.isAppDebug())View.VISIBLE else View.INVISIBLE
             }
 

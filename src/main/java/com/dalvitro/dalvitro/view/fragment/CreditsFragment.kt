@@ -51,8 +51,7 @@ class CreditsFragment : BaseFragment(){
         vp_credit.adapter = adapter
         tab_credit.setupWithViewPager(vp_credit)
         if (BaseApplication.getMessSession().hasLogin()){
-            val string = resources.getString(R.string.total_point, BaseApplication.getMessSession().customer.points)
-            tv_total.text = string
+            tv_total.text = resources.getString(R.string.total_point, BaseApplication.getMessSession().customer.points)
         }
 
         bt_get_credit.setOnClickListener {
