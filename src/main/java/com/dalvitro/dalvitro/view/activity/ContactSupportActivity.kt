@@ -368,7 +368,7 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val result = CropImage.getActivityResult(data)
             if (resultCode == RESULT_OK) {
                 val resultUri = result.uri
@@ -381,7 +381,7 @@ class ContactSupportActivity : MvpActivity<ContactSupportView, ContactSupportPre
                         .subscribeOn(Schedulers.io())
                         .`as`(RxLife.asOnMain(this))
                         .subscribe({ bitmap -> sendPhoto(bitmap) }, { t -> showSnackBar(t.message) })
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 val error = result.error
                 showSnackBar(error.message)
             }

@@ -349,7 +349,7 @@ class EditProfileActivity : RxActivity<Any>() {
         super.onActivityResult(requestCode, resultCode, data)
         // This branch reads the cropper result started from addPhoto. On success the image is
         // shown and uploaded at once, without waiting for saveProfile.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val result = CropImage.getActivityResult(data)
             when (resultCode) {
                 Activity.RESULT_OK -> {

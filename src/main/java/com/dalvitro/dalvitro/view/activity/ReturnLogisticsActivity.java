@@ -350,7 +350,7 @@ public class ReturnLogisticsActivity extends RxActivity {
 
         // 203 is the crop screen's request code. On RESULT_OK the cropped file is added as a
         // "files" part; 204 carries the crop error.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
 
             if (resultCode == Activity.RESULT_OK) {
@@ -363,7 +363,7 @@ public class ReturnLogisticsActivity extends RxActivity {
                 createImage(resultUri);
 
                 updateImgIndex();
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 showSnackBar(result.getError().getMessage());
             }
         }

@@ -176,7 +176,7 @@ class ShowActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 203: 裁剪图片请求码
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val result = CropImage.getActivityResult(data)
             when (resultCode) {
                 Activity.RESULT_OK -> {
@@ -187,7 +187,7 @@ class ShowActivity : BaseActivity() {
                     createImage(resultUri)
                 }
                 // 204: 裁剪出错
-                204 -> showSnackBar(result.getError().message)
+                CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> showSnackBar(result.getError().message)
             }
         }
     }

@@ -289,14 +289,14 @@ public class UpdateReturnLogisticsActivity extends RxActivity {
         }
         // Each successful crop is appended as a "files" part and added to the front of the grid,
         // then the counter is updated.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
                 images.add(MultipartBodyUtils.Companion.prepareFilePart(mContext, "files", resultUri));
                 createImage(resultUri);
                 updateImgIndex();
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 showSnackBar(error.getMessage());
             }
