@@ -715,11 +715,11 @@ public class ShoppingCartFragment extends MvpFragment<ShoppingCartView, Shopping
                 super.onScrollStateChanged(recyclerView, newState);
                 // The cache is read only when scrolling stops (state 0, idle). During any other
                 // state the value stays null and the ternary skips the lookup.
-                String coupontime = newState == 0 ? AcacheUtils.Companion.getMmkvAcache("coupontime", "", "") : null;
+                String coupontime = newState == RecyclerView.SCROLL_STATE_IDLE ? AcacheUtils.Companion.getMmkvAcache("coupontime", "", "") : null;
                 // The coupon dialog is requested only when the list is idle and no "coupontime"
                 // value is stored. Any non-idle state, or an existing stored value, closes the
                 // subscription instead.
-                if (newState == 0 && TextUtils.isEmpty(coupontime)) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && TextUtils.isEmpty(coupontime)) {
                     getCouponDialog();
                 } else {
                     subscribeClose();
