@@ -189,8 +189,8 @@ public class MainActivity extends RxActivity  implements HasComponent<MainActivi
         LiveEventBus.get("hometabchangehomeevent_pager_postion_live_bus_constant", DeeplinkJumpEntity.class).observe(this, pageLiveDeeplink -> {
             // Only a jump position of "1" is handled; other values are ignored.
             if (pageLiveDeeplink != null){
-                String isString = TextNotEmptyUtilsKt.isEmptyNoBlank(pageLiveDeeplink.getJumpPostion());
-                if (isString.equals("1")){
+                String jumpPosition = TextNotEmptyUtilsKt.isEmptyNoBlank(pageLiveDeeplink.getJumpPostion());
+                if (jumpPosition.equals("1")){
                     mViewDataBinding.navLayout.setSelected(1);
                 }
             }
@@ -198,7 +198,7 @@ public class MainActivity extends RxActivity  implements HasComponent<MainActivi
     }
 
     private void loginOut(){
-        LiveEventBus.get("loginFail_by_logout",String.class).observe(this, aBoolean -> {
+        LiveEventBus.get("loginFail_by_logout",String.class).observe(this, post -> {
             // Sign-out steps run only for a logged-in session. The cart refresh below runs on
             // every logout event.
             if (BaseApplication.getMessSession().hasLogin()){
