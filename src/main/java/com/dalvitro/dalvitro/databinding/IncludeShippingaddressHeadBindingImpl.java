@@ -129,32 +129,32 @@ public class IncludeShippingaddressHeadBindingImpl extends IncludeShippingaddres
             mDirtyFlags = 0;
         }
         com.garrivan.domain.entity.ShippingAddressEntity address = mAddress;
-        java.lang.String value0 = null;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
+        java.lang.String addressShippingNameAddress = null;
+        java.lang.String addressShippingDetailAddress = null;
+        java.lang.String addressShippingPhoneNumberAddress = null;
         if ((dirtyFlags & 0x5L) != 0) {
             if (address != null) {
-                value0 = address.getShippingNameAddress();
-                value1 = address.getShippingDetailAddress();
-                value2 = address.getShippingPhoneNumberAddress();
+                addressShippingNameAddress = address.getShippingNameAddress();
+                addressShippingDetailAddress = address.getShippingDetailAddress();
+                addressShippingPhoneNumberAddress = address.getShippingPhoneNumberAddress();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, value1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, addressShippingNameAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, addressShippingDetailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, addressShippingPhoneNumberAddress);
         }
         com.garrivan.domain.entity.ShippingAddressEntity billingaddress = mBillingaddress;
         if ((dirtyFlags & 0x6L) != 0) {
-            java.lang.String value3 = null;
-            java.lang.String value4 = null;
-            java.lang.String value5 = null;
+            java.lang.String billingaddressShippingNameAddress = null;
+            java.lang.String billingaddressShippingDetailAddress = null;
+            java.lang.String billingaddressShippingPhoneNumberAddress = null;
             if (billingaddress != null) {
-                value3 = billingaddress.getShippingNameAddress();
-                value4 = billingaddress.getShippingDetailAddress();
-                value5 = billingaddress.getShippingPhoneNumberAddress();
+                billingaddressShippingNameAddress = billingaddress.getShippingNameAddress();
+                billingaddressShippingDetailAddress = billingaddress.getShippingDetailAddress();
+                billingaddressShippingPhoneNumberAddress = billingaddress.getShippingPhoneNumberAddress();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, value3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, value4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, value5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, billingaddressShippingNameAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, billingaddressShippingDetailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, billingaddressShippingPhoneNumberAddress);
         }
     }
     // dirty flag

@@ -100,18 +100,18 @@ public class ItemBagShippingAddressBindingImpl extends ItemBagShippingAddressBin
             mDirtyFlags = 0;
         }
         com.garrivan.domain.entity.ShippingAddressEntity address = mAddress;
-        java.lang.String value0 = null;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
+        java.lang.String addressShippingNameAddress = null;
+        java.lang.String addressShippingDetailAddress = null;
+        java.lang.String addressShippingPhoneNumberAddress = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (address != null) {
-                value0 = address.getShippingNameAddress();
-                value1 = address.getShippingDetailAddress();
-                value2 = address.getShippingPhoneNumberAddress();
+                addressShippingNameAddress = address.getShippingNameAddress();
+                addressShippingDetailAddress = address.getShippingDetailAddress();
+                addressShippingPhoneNumberAddress = address.getShippingPhoneNumberAddress();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, addressShippingNameAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, addressShippingDetailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, addressShippingPhoneNumberAddress);
         }
     }
     // dirty flag

@@ -110,21 +110,21 @@ public class ItemListAddressBindingImpl extends ItemListAddressBinding {
             mDirtyFlags = 0;
         }
         com.garrivan.domain.entity.ShippingAddressEntity address = mAddress;
-        java.lang.String value0 = null;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
-        boolean value3 = false;
+        java.lang.String addressShippingNameAddress = null;
+        java.lang.String addressShippingDetailAddress = null;
+        java.lang.String addressShippingPhoneNumberAddress = null;
+        boolean addressIsDefaultAddress = false;
         if ((dirtyFlags & 0x3L) != 0) {
             if (address != null) {
-                value0 = address.getShippingNameAddress();
-                value1 = address.getShippingDetailAddress();
-                value2 = address.getShippingPhoneNumberAddress();
-                value3 = address.isDefaultAddress;
+                addressShippingNameAddress = address.getShippingNameAddress();
+                addressShippingDetailAddress = address.getShippingDetailAddress();
+                addressShippingPhoneNumberAddress = address.getShippingPhoneNumberAddress();
+                addressIsDefaultAddress = address.isDefaultAddress;
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, value0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, value1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, value2);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbDefault, value3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, addressShippingNameAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, addressShippingDetailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, addressShippingPhoneNumberAddress);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbDefault, addressIsDefaultAddress);
         }
     }
     // dirty flag

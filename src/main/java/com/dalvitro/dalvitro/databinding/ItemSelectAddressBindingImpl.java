@@ -118,18 +118,18 @@ public class ItemSelectAddressBindingImpl extends ItemSelectAddressBinding {
             mDirtyFlags = 0;
         }
         com.garrivan.domain.entity.ShippingAddressEntity address = mAddress;
-        java.lang.String value0 = null;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
+        java.lang.String addressShippingNameAddress = null;
+        java.lang.String addressShippingDetailAddress = null;
+        java.lang.String addressShippingPhoneNumberAddress = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (address != null) {
-                value0 = address.getShippingNameAddress();
-                value1 = address.getShippingDetailAddress();
-                value2 = address.getShippingPhoneNumberAddress();
+                addressShippingNameAddress = address.getShippingNameAddress();
+                addressShippingDetailAddress = address.getShippingDetailAddress();
+                addressShippingPhoneNumberAddress = address.getShippingPhoneNumberAddress();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, value0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, value1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, addressShippingNameAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, addressShippingDetailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, addressShippingPhoneNumberAddress);
         }
     }
     // dirty flag

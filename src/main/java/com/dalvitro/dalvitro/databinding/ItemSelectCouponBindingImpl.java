@@ -122,18 +122,18 @@ public class ItemSelectCouponBindingImpl extends ItemSelectCouponBinding {
             mDirtyFlags = 0;
         }
         com.garrivan.domain.entity.UseCouponEntity useCoupon = mUseCoupon;
-        java.lang.String value0 = null;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
+        java.lang.String useCouponCouponName = null;
+        java.lang.String useCouponCouponFormatValidityTime = null;
+        java.lang.String useCouponCouponInfoMsg = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (useCoupon != null) {
-                value0 = useCoupon.coupon == null ? null : useCoupon.coupon.getName();
-                value1 = useCoupon.coupon == null ? null : useCoupon.coupon.getFormatValidityTime();
-                value2 = useCoupon.coupon == null ? null : useCoupon.coupon.getInfoMsg();
+                useCouponCouponName = useCoupon.coupon == null ? null : useCoupon.coupon.getName();
+                useCouponCouponFormatValidityTime = useCoupon.coupon == null ? null : useCoupon.coupon.getFormatValidityTime();
+                useCouponCouponInfoMsg = useCoupon.coupon == null ? null : useCoupon.coupon.getInfoMsg();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, value0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, value1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, useCouponCouponName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, useCouponCouponFormatValidityTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, useCouponCouponInfoMsg);
         }
     }
     // dirty flag

@@ -162,18 +162,18 @@ public class ViewItemReviewBindingImpl extends ViewItemReviewBinding {
             mDirtyFlags = 0;
         }
         com.garrivan.domain.entity.CommentEntity comment = mComment;
-        java.lang.String value0 = null;
-        java.lang.String value1 = null;
-        float value2 = 0;
+        java.lang.String commentCustomerName = null;
+        java.lang.String commentContent = null;
+        float commentScore = 0;
         if ((dirtyFlags & 0x3L) != 0) {
             if (comment != null) {
-                value0 = comment.customerName;
-                value1 = comment.content;
-                value2 = comment.score;
+                commentCustomerName = comment.customerName;
+                commentContent = comment.content;
+                commentScore = comment.score;
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView35, value0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView36, value1);
-            this.svReviews.setRating(value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView35, commentCustomerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView36, commentContent);
+            this.svReviews.setRating(commentScore);
         }
     }
     // dirty flag
