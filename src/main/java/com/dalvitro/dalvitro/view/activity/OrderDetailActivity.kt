@@ -25,6 +25,7 @@ import com.dalvitro.dalvitro.view.adapter.OrderDetailAdapter
 import com.dalvitro.dalvitro.view.customview.MyOrderTimeDialog
 import com.dalvitro.dalvitro.view.mvpview.OrderDetailView
 import com.dalvitro.dalvitro.view.presenter.OrderDetailPresenter
+import com.dalvitro.data.net.ApiProjectName
 import com.garrivan.domain.entity.NormalDictionary
 import com.garrivan.domain.entity.OrderHistoryEntity
 import com.garrivan.domain.entity.OrderTicket
@@ -85,7 +86,7 @@ class OrderDetailActivity : MvpActivity<OrderDetailView, OrderDetailPresenter>()
             }
 
             override fun onChangeAddress(address: ShippingAddressEntity) {
-                startActivityForResult(AddressActivity.navigator(this@OrderDetailActivity, address, null, true, true, mAdapter.order?.transactionId), 210)
+                startActivityForResult(AddressActivity.navigator(this@OrderDetailActivity, address, null, true, true, mAdapter.order?.transactionId), ApiProjectName.ADDRESSCODE)
             }
 
             override fun onSave(position: Int, id: String, like: Boolean) {
@@ -147,8 +148,8 @@ class OrderDetailActivity : MvpActivity<OrderDetailView, OrderDetailPresenter>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 210: the address was changed; 200: the order was paid or the return's logistics updated.
-        if (requestCode == 210 && resultCode == Activity.RESULT_OK || requestCode == 200) {
+        // ADDRESSCODE: the address was changed; 200: the order was paid or the return's logistics updated.
+        if (requestCode == ApiProjectName.ADDRESSCODE && resultCode == Activity.RESULT_OK || requestCode == 200) {
             loadOrder()
             setResult(Activity.RESULT_OK)
         }
