@@ -20,10 +20,6 @@ public abstract class MvpBasePresenter<V extends MvpView> {
         return viewRef == null ? null : viewRef.get();
     }
 
-    public boolean isViewAttached() {
-        return getView() != null;
-    }
-
     public void detachView(boolean retainInstance) {
         if (viewRef != null) {
             viewRef.clear();
