@@ -3,13 +3,9 @@ package com.dalvitro.dalvitro.view;
 import com.dalvitro.data.net.ApiConnection;
 
 /**
- * Login sources and the shop's web pages, on the same server as the app's requests.
+ * The shop's web pages, on the same server as the app's requests.
  */
 public class AppConstants {
-    public static final String LOGIN_FOR_SHOPPINGBAG = "login_for_shoppingbag";
-    public static final String LOGIN_FOR_WISHLIST = "login_for_wishlist";
-    public static final String LOGIN_FOR_ORDER = "login_for_order";
-
     private static final String WEB = ApiConnection.getBaseUrlInstance();
     public static final String ABOUT_US_URL = WEB + "/page/about-us";
     public static final String CHICME_PAY_POLICY = WEB + "/page/pay-policy";

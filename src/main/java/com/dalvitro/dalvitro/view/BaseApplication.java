@@ -51,7 +51,6 @@ public class BaseApplication extends App {
     private static final List<Activity> activities = new ArrayList<>();
     private static ApplicationComponent applicationComponent;
     private static AppEventsLogger facebookLogger;
-    public boolean isNeedReflush;
 
     @Override
     public void onCreate() {
