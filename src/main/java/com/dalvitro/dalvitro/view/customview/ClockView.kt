@@ -29,8 +29,8 @@ class ClockView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ClockView, defStyleAttr, 0)
-            val color = typedArray.getColor(0, context.resources.getColor(R.color.color_e64545))
-            val textSize = typedArray.getDimensionPixelSize(1, context.resources.getDimension(R.dimen.x26).toInt())
+            val color = typedArray.getColor(R.styleable.ClockView_textColor, context.resources.getColor(R.color.color_e64545))
+            val textSize = typedArray.getDimensionPixelSize(R.styleable.ClockView_textSize, context.resources.getDimension(R.dimen.x26).toInt())
             tv_time.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
             tv_time.setTextColor(color)
             typedArray.recycle()

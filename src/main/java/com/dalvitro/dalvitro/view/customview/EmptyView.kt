@@ -48,11 +48,9 @@ class EmptyView : LinearLayout {
      * 初始化自定义属性
      */
     private fun initAttrs(context: Context, attrs: AttributeSet?) {
-        // Raw indices 0 to 6 follow the attribute order declared in the HeaderBar styleable;
-        // reordering it changes what each read means.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.HeaderBar)
-        val title = typedArray.getString(5)//标题
-        val rightText = typedArray.getString(2)//右边按钮文字
+        val title = typedArray.getString(R.styleable.HeaderBar_title_text)//标题
+        val rightText = typedArray.getString(R.styleable.HeaderBar_btn_text)//右边按钮文字
         if (!TextUtils.isEmpty(title)) {
             textCenter?.text = title
         }
@@ -60,18 +58,18 @@ class EmptyView : LinearLayout {
             funcTextView?.text = rightText
         }
 
-        textCenter?.setTextColor(typedArray.getColor(6, Color.GRAY))
-        funcTextView?.setTextColor(typedArray.getColor(1, Color.WHITE))
+        textCenter?.setTextColor(typedArray.getColor(R.styleable.HeaderBar_title_text_clolor, Color.GRAY))
+        funcTextView?.setTextColor(typedArray.getColor(R.styleable.HeaderBar_btn_func_clolor, Color.WHITE))
         /**
          * 右侧按钮
          */
-        funcTextView?.setBackgroundColor(typedArray.getColor(0, Color.BLACK))
+        funcTextView?.setBackgroundColor(typedArray.getColor(R.styleable.HeaderBar_bg_func_clolor, Color.BLACK))
         /**
          * 左侧按钮
          */
-        imgLeft?.setImageResource(typedArray.getResourceId(3, R.mipmap.ic_launcher))
-        showView = typedArray.getInt(4, 0b100110)
-        if (typedArray.hasValue(4)) {
+        imgLeft?.setImageResource(typedArray.getResourceId(R.styleable.HeaderBar_head_image, R.mipmap.ic_launcher))
+        showView = typedArray.getInt(R.styleable.HeaderBar_show_views, 0b100110)
+        if (typedArray.hasValue(R.styleable.HeaderBar_show_views)) {
             showView(showView)
         }
         typedArray.recycle()

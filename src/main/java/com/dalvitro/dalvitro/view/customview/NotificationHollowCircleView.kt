@@ -30,11 +30,10 @@ class NotificationHollowCircleView @JvmOverloads constructor(
             attrs?.let {
                 val typedArray =
                     context.obtainStyledAttributes(attrs, R.styleable.NotificationView, defStyle, 0)
-                // NotificationView attribute indices: 1 = icon, 2 = badge background, 0 = text color
-                val srcDrawable = typedArray.getDrawable(1)
-                val backgroundDrawable = typedArray.getDrawable(2)
+                val srcDrawable = typedArray.getDrawable(R.styleable.NotificationView_imageSrc)
+                val backgroundDrawable = typedArray.getDrawable(R.styleable.NotificationView_pointSrc)
                 // When the attribute is not set, the text color falls back to the white resource.
-                val textColor = typedArray.getColor(0,
+                val textColor = typedArray.getColor(R.styleable.NotificationView_fontColor,
                     context.resources.getColor(R.color.white))
                 typedArray.recycle()
                 iv_src.setImageDrawable(srcDrawable)

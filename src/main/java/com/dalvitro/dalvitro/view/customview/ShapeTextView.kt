@@ -24,9 +24,8 @@ open class ShapeTextView @JvmOverloads constructor(
                         attributes,
                         R.styleable.typefacePathTextView
                 )
-        // Index 0 is the first attribute of typefacePathTextView. It is null when the XML does not
-        // set it.
-        mTypefacePath = typedArray.getString(0)
+        // It is null when the XML does not set it.
+        mTypefacePath = typedArray.getString(R.styleable.typefacePathTextView_stv_typefacePath)
         typedArray.recycle()
         applySelf()
     }

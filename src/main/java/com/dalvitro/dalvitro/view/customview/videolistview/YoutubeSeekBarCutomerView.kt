@@ -30,9 +30,8 @@ class YoutubeSeekBarCutomerView(context: Context,attrs: AttributeSet? = null) : 
     var showBufferingProgress = true
     init {
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.YouTubePlayerSeekBar, 0, 0)
-        // index 1: font size, index 0: color
-        val fontSize = typedArray.getDimensionPixelSize(1, resources.getDimensionPixelSize(com.geeko.boutiquefeel.R.dimen.ayp_12sp))
-        val color = typedArray.getColor(0, ContextCompat.getColor(context, com.geeko.boutiquefeel.R.color.ayp_red))
+        val fontSize = typedArray.getDimensionPixelSize(R.styleable.YouTubePlayerSeekBar_fontSize, resources.getDimensionPixelSize(com.geeko.boutiquefeel.R.dimen.ayp_12sp))
+        val color = typedArray.getColor(R.styleable.YouTubePlayerSeekBar_color, ContextCompat.getColor(context, com.geeko.boutiquefeel.R.color.ayp_red))
         typedArray.recycle()
         setFontSize(fontSize.toFloat())
         setColor(color)
