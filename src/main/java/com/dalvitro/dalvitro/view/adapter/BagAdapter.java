@@ -510,7 +510,7 @@ public class BagAdapter extends RecyclerView.Adapter implements View.OnClickList
                 });
 
                 // While fragment.getCurrentStatus() is 2, the checkbox is not clickable.
-                if (fragment.getCurrentStatus() == 2) {
+                if (fragment.getCurrentStatus() == ShoppingCartFragment.STATUS_PAYPAL_PLACE_ORDER) {
                     productHolder.getBinding().cbProduct.setClickable(false);
                 } else {
                     productHolder.getBinding().cbProduct.setClickable(true);
@@ -1111,7 +1111,7 @@ public class BagAdapter extends RecyclerView.Adapter implements View.OnClickList
                 // Status 2 hides the whole payment block and returns from onBindViewHolder, so
                 // nothing below runs. This reads the static ShoppingCartFragment.currentStatus,
                 // not fragment.getCurrentStatus().
-                if (ShoppingCartFragment.currentStatus == 2) {
+                if (ShoppingCartFragment.currentStatus == ShoppingCartFragment.STATUS_PAYPAL_PLACE_ORDER) {
                     holder1.binding.llPayHolder.setVisibility(View.GONE);
                     holder1.binding.llPayment.setVisibility(View.GONE);
                     return;
@@ -1546,7 +1546,7 @@ public class BagAdapter extends RecyclerView.Adapter implements View.OnClickList
                     }
                 });
 
-                if (fragment.getCurrentStatus() == 2) {
+                if (fragment.getCurrentStatus() == ShoppingCartFragment.STATUS_PAYPAL_PLACE_ORDER) {
                     productViewHolderNone.getBinding().cbProduct.setClickable(false);
                 } else {
                     productViewHolderNone.getBinding().cbProduct.setClickable(true);
@@ -2639,11 +2639,11 @@ public class BagAdapter extends RecyclerView.Adapter implements View.OnClickList
     private void editAddress() {
         AmazonEventNameUtils.SensorsDataAPIShoppingCart("edit address");
         //改变地点
-        if (BaseApplication.getMessSession().hasLogin() && fragment.getCurrentStatus() != 4 && fragment.getCurrentStatus() != 2 && !BagDataMapper.isLogin) {
-            fragment.startActivityForResult(new Intent(context, SelectAddressActivity.class), 5);
+        if (BaseApplication.getMessSession().hasLogin() && fragment.getCurrentStatus() != ShoppingCartFragment.STATUS_ADDRESS_INVALID && fragment.getCurrentStatus() != ShoppingCartFragment.STATUS_PAYPAL_PLACE_ORDER && !BagDataMapper.isLogin) {
+            fragment.startActivityForResult(new Intent(context, SelectAddressActivity.class), ShoppingCartFragment.REQUEST_CODE_BAG);
         } else {
             Intent intent = AddressActivity.Companion.navigator(context, bagEntity.shippingDetail, fragment.getToken());
-            fragment.startActivityForResult(intent, 5);
+            fragment.startActivityForResult(intent, ShoppingCartFragment.REQUEST_CODE_BAG);
         }
 
     }
