@@ -534,74 +534,74 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
         // the returned view type, not the server type, so both switches must change together.
         switch (shopViewBeanList.get(position).getType()) {
             case 0:
-                return 0;
+                return VIEW_TYPE_BANNER;
             case 1:
-                return 1;
+                return VIEW_TYPE_FLIPPER;
             case 6:
-                return 2;
+                return VIEW_TYPE_PICKS;
             case 5:
-                return 5;
+                return VIEW_TYPE_NEW_ARRIVAL;
             case 3:
-                return 3;
+                return VIEW_TYPE_EARLY_BIRD;
             case 2:
-                return 4;
+                return VIEW_TYPE_FLASH_DEAL;
             case 4:
-                return 6;
+                return VIEW_TYPE_TRENDING_NOW;
             case 7:
-                return 7;
+                return VIEW_TYPE_TRENDING_OUTFITS;
             case 8:
-                return 8;
+                return VIEW_TYPE_TRENDING_COLLTION;
             case 9:
-                return 9;
+                return VIEW_TYPE_BUY_ONE_FREE_ONE;
             case 10:
-                return 10;
+                return VIEW_TYPE_IMGVIEW;
             case 11:
-                return 10;
+                return VIEW_TYPE_IMGVIEW;
             case 12:
-                return 13;
+                return VIEW_TYPE_CLASSIFY;
             case 35:
-                return 15;
+                return VIEW_TYPE_CHICME_AT_HOME;
             case 15:
-                return 16;
+                return VIEW_TYPE_BOUTIQUE_BAR;
             case 16:
-                return 17;
+                return VIEW_TYPE_LIVEVIDEO;
             case 13:
-                return 14;
+                return VIEW_TYPE_CHICMEGALS;
             case 22:
-                return 22;
+                return VIEW_TYPE_HOME_TITLE;
             case 23:
-                return 23;
+                return VIEW_TYPE_BANNERCOLLTION;
             case 24:
-                return 24;
+                return VIEW_TYPE_DALIYNEW;
             case 25:
-                return 25;
+                return VIEW_TYPE_COLLTION;
             case 26:
-                return 26;
+                return VIEW_TYPE_FASHIONALBUM;
             case 28:
-                return 28;
+                return VIEW_TYPE_VENDORSPOT;
             case 29:
-                return 29;
+                return VIEW_TYPE_FLASH_SALE;
             case 30:
-                return 30;
+                return VIEW_TYPE_LILYAPPARE;
             case 31:
-                return 31;
+                return VIEW_TYPE_CATEGORY;
             case 34:
-                return 32;
+                return VIEW_TYPE_HOTCOLLTION;
             case 36:
-                return 36;
+                return VIEW_TYPE_BOUTIQUE_BARNEWIN;
             case 37:
-                return 37;
+                return VIEW_TYPE_SALE;
             case 38:
-                return 38;
+                return VIEW_TYPE_ENTRANCE;
             case 39:
-                return 39;
+                return VIEW_TYPE_TIME_DOWN;
             case 40:
-                return 40;
+                return VIEW_TYPE_BANNERAUTO_IMAGESPHOTO;
             // Any unlisted type, including new server types, falls back to 101 so the list still
             // renders a placeholder.
             default:
                 //返回默认，即对应为没数据的占位图
-                return 101;
+                return VIEW_TYPE_NONE_VIEW;
         }
     }
 
@@ -614,106 +614,106 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
         // at position 2 becomes module 3, and its first entry is reported as "3-1".
         shopViewBean.position = position + 1;
         switch (itemViewType) {
-            case 0:
+            case VIEW_TYPE_BANNER:
                 ((BannerViewHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 1:
+            case VIEW_TYPE_FLIPPER:
                 ((ViewFlipperViewHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 2:
+            case VIEW_TYPE_PICKS:
                 ((EditorPicksViewHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 5:
+            case VIEW_TYPE_NEW_ARRIVAL:
                 ((NewArrivalViewHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 4:
+            case VIEW_TYPE_FLASH_DEAL:
                 ((FlashDealViewHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 3:
+            case VIEW_TYPE_EARLY_BIRD:
                 ((PreOrderViewHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 6:
+            case VIEW_TYPE_TRENDING_NOW:
                 ((TrendingNowViewHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 7:
+            case VIEW_TYPE_TRENDING_OUTFITS:
                 ((ShopOutFitsBindViewHold) viewHolder).bind(shopViewBean);//ootds
                 break;
-            case 8:
+            case VIEW_TYPE_TRENDING_COLLTION:
                 ((CollectionViewHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 9://freebuy
+            case VIEW_TYPE_BUY_ONE_FREE_ONE://freebuy
                 ((ShopBuyFressBindViewHold) viewHolder).bind(shopViewBean);
                 break;
-            case 10:
+            case VIEW_TYPE_IMGVIEW:
                 ((ShopImgViewBindViewHold) viewHolder).bind(shopViewBean);
                 break;
-            case 13:
+            case VIEW_TYPE_CLASSIFY:
                 ((ShopClassifyViewBindViewHold) viewHolder).bind(shopViewBean);
                 break;
 
-            case 16:
+            case VIEW_TYPE_BOUTIQUE_BAR:
                 ((BoutiqueBarViewHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 17:
+            case VIEW_TYPE_LIVEVIDEO:
                 ((ShopItemHomeVideoBinding) viewHolder).bind(shopViewBean);
                 break;
-            case 14:
+            case VIEW_TYPE_CHICMEGALS:
                 ((GalsViewHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 15:
+            case VIEW_TYPE_CHICME_AT_HOME:
                 ((ShopItemAthomeViewHold) viewHolder).bind(shopViewBean);
                 break;
-            case 22:
+            case VIEW_TYPE_HOME_TITLE:
                 ((ShopItemHomeTitleBingBinding) viewHolder).bind();
                 break;
-            case 23:
+            case VIEW_TYPE_BANNERCOLLTION:
                 ((BannerV3ViewHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 24:
+            case VIEW_TYPE_DALIYNEW:
                 ((ShopDaliyNewBinding) viewHolder).bind(shopViewBean);
                 break;
 
-            case 25:
+            case VIEW_TYPE_COLLTION:
                 ((ShopCollectionTypeBinding) viewHolder).bind(shopViewBean);
                 break;
 
-            case 26:
+            case VIEW_TYPE_FASHIONALBUM:
                 ((ShopCollectionBannerViewHolderBinding) viewHolder).bind(shopViewBean);
                 break;
-            case 28:
+            case VIEW_TYPE_VENDORSPOT:
                 ((ShopItemVendorspotlightViewBinding) viewHolder).bind(shopViewBean);
                 break;
-            case 29:
+            case VIEW_TYPE_FLASH_SALE:
                 ((ShopItemFlashsaleProductsBinding) viewHolder).bind(shopViewBean);
                 break;
 
-            case 30:
+            case VIEW_TYPE_LILYAPPARE:
                 ((ShopItemValleygirlCollcitonBinding) viewHolder).bind(shopViewBean);
                 break;
 
-            case 31:
+            case VIEW_TYPE_CATEGORY:
                 ((BannerCategoryViewHolder) viewHolder).bind(shopViewBean);
                 break;
 
-            case 32:
+            case VIEW_TYPE_HOTCOLLTION:
                 ((HotCollecionViewHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 36:
+            case VIEW_TYPE_BOUTIQUE_BARNEWIN:
                 ((BoutiqueBarViewNewInHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 37:
+            case VIEW_TYPE_SALE:
                 ((SaleViewHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 38:
+            case VIEW_TYPE_ENTRANCE:
                 ((SaleViewEntranceHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 39:
+            case VIEW_TYPE_TIME_DOWN:
                 ((TimeDownViewHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 40:
+            case VIEW_TYPE_BANNERAUTO_IMAGESPHOTO:
                 ((BannerAndImageViewHolder) viewHolder).bind(shopViewBean);
                 break;
-            case 101:
+            case VIEW_TYPE_NONE_VIEW:
                 ((ShopNonewViewBindViewHold) viewHolder).bind(shopViewBean);
                 break;
             default:
