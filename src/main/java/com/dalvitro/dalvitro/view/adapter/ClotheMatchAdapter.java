@@ -111,11 +111,11 @@ public class ClotheMatchAdapter extends RecyclerView.Adapter {
         LayoutInflater from = LayoutInflater.from(context);
         RecyclerView.ViewHolder holder = null;
         switch (viewType) {
-            case 0:
+            case VIEW_TYPE_HEAD:
                 ItemMatchProductBinding itemBinding = ItemMatchProductBinding.inflate(from, parent, false);
                 holder = new ItemMactchViewHolder(itemBinding);
                 break;
-            case 1:
+            case VIEW_TYPE_PRODUCT:
                 ItemMatchv2ProductBinding itemv2Binding = ItemMatchv2ProductBinding.inflate(from, parent, false);
                 holder = new ItemMactchV2ViewHolder(itemv2Binding);
                 break;
@@ -131,13 +131,13 @@ public class ClotheMatchAdapter extends RecyclerView.Adapter {
         // other row.
         Object data = clotheList.get(position);
         switch (type) {
-            case 0: {
+            case VIEW_TYPE_HEAD: {
                 ProductEntity shopViewBean = (ProductEntity) data;
                 ItemMactchViewHolder viewHolder = (ItemMactchViewHolder) holder;
                 viewHolder.bind(shopViewBean, position);
                 break;
             }
-            case 1:
+            case VIEW_TYPE_PRODUCT:
                 ProductEntity productEntity = (ProductEntity) data;
                 ItemMactchV2ViewHolder viewHolder = (ItemMactchV2ViewHolder) holder;
                 viewHolder.bind(productEntity, position);
@@ -173,8 +173,7 @@ public class ClotheMatchAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Only position 0 gets VIEW_TYPE_HEAD. onCreateViewHolder and onBindViewHolder switch on
-        // the literals 0 and 1, so these constants must keep those values.
+        // Only position 0 gets VIEW_TYPE_HEAD.
         return position == 0 ? VIEW_TYPE_HEAD : VIEW_TYPE_PRODUCT;
     }
 
