@@ -106,17 +106,17 @@ public abstract class LoadMoreAdapter<P extends RecyclerView.ViewHolder, T>exten
                 @Override
                 public int getSpanSize(int position) {
                     // 数据项占一格，底部加载项占两格
-                    int viewType = 2;
+                    int spanSize = 2;
                     // At the footer position data.get throws; the exception is caught and the span
                     // stays 2. A null item also takes 2 spans.
                     try {
                         if (data.get(position) != null) {
-                            viewType = 1;
+                            spanSize = 1;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    return viewType;
+                    return spanSize;
                 }
             });
         }
