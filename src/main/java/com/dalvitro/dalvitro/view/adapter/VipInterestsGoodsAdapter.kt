@@ -41,10 +41,10 @@ class VipInterestsGoodsAdapter :
             // A missing grade or level falls back to "-1" so the comparison still runs.
             // Non-numeric text makes BigDecimal throw, and the outer catch then only hides the
             // main lock.
-            val a1 = BigDecimal(isEmptyNoBlankDef(currenGrandStr, "-1"))
-            val a2 = BigDecimal(isEmptyNoBlankDef(item.level, "-1"))
+            val currentGrade = BigDecimal(isEmptyNoBlankDef(currenGrandStr, "-1"))
+            val rewardLevel = BigDecimal(isEmptyNoBlankDef(item.level, "-1"))
             // Reward level above the user's level: show the lock with the required level
-            if (a2.compareTo(a1) > 0) {
+            if (rewardLevel.compareTo(currentGrade) > 0) {
                 btnMainLock.visibility = View.VISIBLE
                 btnMainNoPictureLock.visibility = View.GONE
                 btnMainLock.text = "V" + isEmptyNoBlankDef(item.level, "-1")
@@ -71,7 +71,7 @@ class VipInterestsGoodsAdapter :
                     }
                 }
                 item.isNewText = ""
-            } else if (a2.compareTo(a1) == 0) {
+            } else if (rewardLevel.compareTo(currentGrade) == 0) {
                 btnMainLock.visibility = View.GONE
                 btnMainNoPictureLock.visibility = View.GONE
                 item.isNewText = ""
