@@ -127,14 +127,14 @@ class ProductGalsAdapter(private var context: Context?) : RecyclerView.Adapter<a
      * columns. Example: width 1080 and a gap of 30 px on a phone gives (1080 - 90) / 2 = 495.
      */
     fun getItemWidth():Int {
-        val x10 = getContext(context).resources.getDimension(R.dimen.x30).toInt()
+        val x30 = getContext(context).resources.getDimension(R.dimen.x30).toInt()
         val width = ScreenUtils.getScreenWidth()
         var itemWidth = 0
         //是pad还是phone
         itemWidth = if (DeviceUtils.isPad(getContext(context))) {
-            (width - x10 * (3 + 1)) / 3
+            (width - x30 * (3 + 1)) / 3
         }else{
-            (width - x10 * (2 + 1)) / 2
+            (width - x30 * (2 + 1)) / 2
         }
         return itemWidth
     }
