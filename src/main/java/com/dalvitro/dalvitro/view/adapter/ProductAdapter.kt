@@ -962,10 +962,10 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     sizeHeight
                 )
-            var smodule = 0
+            var sizeIndex = 0
             for (module in sizes!!) {
-                val size: TextView? = createSizeView(smodule)
-                if (sizes!![smodule].enabled) {
+                val size: TextView? = createSizeView(sizeIndex)
+                if (sizes!![sizeIndex].enabled) {
                     size?.setBackgroundResource(R.drawable.bg_black_rect2)
                     size?.setTextColor(context!!.resources.getColor(R.color.color_222222))
                 } else {
@@ -975,7 +975,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                 if (productViewModule!!.productEntity.isAssociatedSizeProduct()) {
                     // The associated product is matched by comparing its title with the size text.
                     // The matching size gets a marker icon on its right.
-                    if (sizes!![smodule].size.equals(productViewModule!!.productEntity.associatedSizeProduct.title)) {
+                    if (sizes!![sizeIndex].size.equals(productViewModule!!.productEntity.associatedSizeProduct.title)) {
                         //给关联的尺码添加一个小图标
                         val drawable: Drawable =
                             context!!.resources.getDrawable(R.mipmap.iv_sizetop)
@@ -992,10 +992,10 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
                 }
                 size?.setText(module.size)
                 size?.setLayoutParams(layoutParams)
-                // Inserting at index smodule puts the size views ahead of any child already in the
+                // Inserting at index sizeIndex puts the size views ahead of any child already in the
                 // box, so each child index matches its index in sizes.
-                headBinding?.includeVariantSelect?.flexSize?.addView(size, smodule)
-                smodule++
+                headBinding?.includeVariantSelect?.flexSize?.addView(size, sizeIndex)
+                sizeIndex++
             }
 
             //如果只有一个尺码，那么默认就是选中，激活
