@@ -23,7 +23,7 @@ class SingleSelectAdapter(var mCurrencyList: MutableList<NormalDictionary>, var 
         this.onClickListener = onClickListener
     }
 
-    var temp = -1
+    var previousPosition = -1
 
     var selPosition = 0;
 
@@ -61,9 +61,9 @@ class SingleSelectAdapter(var mCurrencyList: MutableList<NormalDictionary>, var 
 
             holder.itemView.isSelected = true
 
-            temp = selPosition
+            previousPosition = selPosition
             selPosition = holder!!.layoutPosition
-            notifyItemChanged(temp)
+            notifyItemChanged(previousPosition)
 
             onClickListener?.currencyClick(selPosition)
 
