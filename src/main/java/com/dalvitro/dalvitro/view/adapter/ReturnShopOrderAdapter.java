@@ -36,8 +36,7 @@ public class ReturnShopOrderAdapter extends RecyclerView.Adapter<ReturnShopOrder
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_product_order_view, parent, false);
-        ReturnShopOrderAdapter.ViewHolder viewHolder = new ReturnShopOrderAdapter.ViewHolder(view);
-        return viewHolder;
+        return new ReturnShopOrderAdapter.ViewHolder(view);
     }
 
     @Override

@@ -50,8 +50,7 @@ public class VipGrandScorwDialogAdapter extends RecyclerView.Adapter<VipGrandSco
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.vip_item_vip_scorw_grand_dialog, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -176,12 +176,10 @@ class ClockView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 countDownTimer2?.cancel()
             }
             if (countDownTimer1 != null) {
-                val time1 = countDownTimer1
-                time1?.cancel()
+                countDownTimer1?.cancel()
             }
             if (this.countDownTimer2 != null) {
-                val time2 = this.countDownTimer2
-                time2?.cancel()
+                this.countDownTimer2?.cancel()
             }
 
             timers.remove(key + "1")

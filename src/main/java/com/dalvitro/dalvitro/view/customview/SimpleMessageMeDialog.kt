@@ -46,8 +46,7 @@ class SimpleMessageMeDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.dialog_simple_me_view, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_simple_me_view, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -56,8 +56,7 @@ class SimpleMessageSearchDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.dialog_simplesearch_view, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_simplesearch_view, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -56,8 +56,7 @@ class SimpleMessageSwichDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.dialog_simple_view, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_simple_view, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

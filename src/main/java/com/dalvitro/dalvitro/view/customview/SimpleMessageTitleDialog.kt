@@ -36,8 +36,7 @@ class SimpleMessageTitleDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val convertView: View = inflater.inflate(R.layout.dialog_simple_view, container, false)
-        return convertView
+        return inflater.inflate(R.layout.dialog_simple_view, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

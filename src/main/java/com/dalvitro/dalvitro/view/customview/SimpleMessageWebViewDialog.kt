@@ -39,8 +39,7 @@ class SimpleMessageWebViewDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val convertView: View = inflater.inflate(R.layout.dialog_simple_web_view, container, false)
-        return convertView
+        return inflater.inflate(R.layout.dialog_simple_web_view, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

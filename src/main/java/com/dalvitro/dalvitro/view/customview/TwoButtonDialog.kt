@@ -32,8 +32,7 @@ class TwoButtonDialog : DialogFragment() {
     ): View {
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_white_corner_5dp)
-        var view = inflater.inflate(R.layout.dialog_two_button, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_two_button, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -26,8 +26,7 @@ class TwoTitleButtonNotifyDialog : DialogFragment() {
     ): View {
         // This layout must provide tv_title, tv_content, tv_first and tv_second, because initData
         // looks all four up.
-        var view = inflater.inflate(R.layout.dialog_two_button_apply, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_two_button_apply, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
