@@ -75,6 +75,7 @@ import com.dalvitro.dalvitro.view.activity.SelectCouponActivity;
 import com.dalvitro.dalvitro.view.customview.ChangeProductDialog;
 import com.dalvitro.dalvitro.view.customview.ClockView5;
 import com.dalvitro.dalvitro.view.customview.OrderDisplayView;
+import com.dalvitro.dalvitro.view.customview.SwipeLinearLayout;
 import com.dalvitro.dalvitro.view.fragment.ShoppingCartFragment;
 import com.dalvitro.dalvitro.view.manager.HsWrapContentLayoutManager;
 import com.dalvitro.data.utils.AcacheUtils;
@@ -485,7 +486,7 @@ public class BagAdapter extends RecyclerView.Adapter implements View.OnClickList
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 });
-                productHolder.getBinding().sll.scrollAuto(1);
+                productHolder.getBinding().sll.scrollAuto(SwipeLinearLayout.DIRECTION_SHRINK);
                 // The variant travels in the view's tag. The adapter's own onClick reads it back
                 // for R.id.tv_delete.
                 productHolder.getBinding().tvDelete.setTag(bagVariant);

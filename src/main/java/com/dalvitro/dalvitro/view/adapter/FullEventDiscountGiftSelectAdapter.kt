@@ -25,7 +25,7 @@ class FullEventDiscountGiftSelectAdapter(var isSwip: Boolean) : BaseQuickAdapter
     override fun convert(holder: BaseViewHolder, item: BagVariantEntity) {
         val swipeLinearLayout = holder.getView<SwipeLinearLayout>(R.id.swipLinerLayout)
 
-        swipeLinearLayout.scrollAuto(1);
+        swipeLinearLayout.scrollAuto(SwipeLinearLayout.DIRECTION_SHRINK);
         swipeLinearLayout.setSwipIsSwip(isSwip)
         val bgViewModule = BagProductViewModule(item)
         GlideUtils.loadImageViewListObject(context,bgViewModule.imageUrl, holder.getView<ImageView>(R.id.ivImage))

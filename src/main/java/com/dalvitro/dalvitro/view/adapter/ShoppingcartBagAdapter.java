@@ -40,6 +40,7 @@ import com.dalvitro.dalvitro.view.activity.MoreLikeActivty;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.dalvitro.view.customview.ChangeProductDialog;
 import com.dalvitro.dalvitro.view.customview.ClockView5;
+import com.dalvitro.dalvitro.view.customview.SwipeLinearLayout;
 import com.dalvitro.dalvitro.view.manager.HsWrapContentLayoutManager;
 import com.garrivan.domain.entity.BagEntity;
 import com.garrivan.domain.entity.BagVariantEntity;
@@ -299,7 +300,7 @@ public class ShoppingcartBagAdapter extends RecyclerView.Adapter implements View
                 // Each bind appends the clock view with no duplicate check, so a recycled view can
                 // appear in mClockViewList more than once.
                 addCountDownJoinInList(productViewHolder.getBinding().cvProduct);
-                productViewHolder.getBinding().sll.scrollAuto(1);
+                productViewHolder.getBinding().sll.scrollAuto(SwipeLinearLayout.DIRECTION_SHRINK);
                 // The variant is stored in the view's tag so that the shared onClick can tell
                 // which item to delete.
                 productViewHolder.getBinding().tvDelete.setTag(bagVariant);
