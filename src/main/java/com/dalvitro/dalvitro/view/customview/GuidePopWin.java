@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.customview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,7 @@ public class GuidePopWin extends PopupWindow {
         setWidth(w);
         setHeight(h);
         // A color value of 0 is fully transparent, so only the inflated layout is visible.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     /**
@@ -60,6 +61,6 @@ public class GuidePopWin extends PopupWindow {
         setContentView(mainView);
         setWidth(w);
         setHeight(h);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }

@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.customview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,6 +51,6 @@ public class PopWinShare extends PopupWindow {
 		setWidth(width);
 		setHeight(height);
 		// Fully transparent background, so only the inflated layout is visible.
-		setBackgroundDrawable(new ColorDrawable(0x00000000));
+		setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	}
 }

@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.customview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,6 +36,6 @@ public class PopWinVisualSearch extends PopupWindow {
 		setContentView(mainView);
 		setWidth(PixelUtil.dpToPx(context, 230));
 		setHeight(PixelUtil.dpToPx(context, 90));
-		setBackgroundDrawable(new ColorDrawable(0x00000000));
+		setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	}
 }
