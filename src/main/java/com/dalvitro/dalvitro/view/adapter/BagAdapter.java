@@ -233,17 +233,15 @@ public class BagAdapter extends RecyclerView.Adapter implements View.OnClickList
         if (list != null&&list.size()>0) {
             KlogUtils.e(RetrofitGsonFactory.getSingletonGson().toJson(list));
             bagEditVariants.clear();
-            // This local flag shadows the field of the same name. It only records whether an edit
-            // row was seen.
-            boolean flag = false;
+            boolean hasEditRow = false;
             for (Object object : list) {
                 if (object instanceof BagEditVariant) {
                     bagEditVariants.add(object);
-                    flag = true;
+                    hasEditRow = true;
                 }
             }
             if (list.size() == 1 && list.get(0) instanceof LineViewModule) {
-            } else if (!flag) {
+            } else if (!hasEditRow) {
                 if (shopCartReCommendedModule != null && shopCartReCommendedModule.listProduct != null && shopCartReCommendedModule.listProduct.size() > 0) {
                     list.add(shopCartReCommendedModule);
                 }
