@@ -952,9 +952,9 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
         // size views or runs the country and selection steps below, never both. At most one
         // existing child counts as "sizes not yet added"; more than one skips the rebuild on later
         // calls.
-        val bool =
+        val needsSizeViews =
             sizes != null && flexbox_count <= 1//有尺码且尺码视图尚未添加
-        if (bool) {
+        if (needsSizeViews) {
             val sizeHeight: Int =
                 context!!.resources.getDimension(R.dimen.x55).toInt()
             val layoutParams: FlexboxLayout.LayoutParams =
