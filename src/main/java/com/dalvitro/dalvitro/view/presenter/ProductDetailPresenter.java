@@ -149,8 +149,8 @@ public class ProductDetailPresenter extends MvpBasePresenter<ProductDetailView> 
     }
 
     public void getProductClothes() {
-        ProductClothesUserCase.Params mCouponId = ProductClothesUserCase.Params.getProductId(productId);
-        productClothesUserCase.execute(new ProductClothesSubscriber(), mCouponId, mOwner);
+        ProductClothesUserCase.Params clothesParams = ProductClothesUserCase.Params.getProductId(productId);
+        productClothesUserCase.execute(new ProductClothesSubscriber(), clothesParams, mOwner);
     }
 
     @Override
