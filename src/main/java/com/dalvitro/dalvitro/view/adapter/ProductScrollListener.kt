@@ -21,15 +21,15 @@ class ProductScrollListener(
         super.onScrolled(recyclerView, dx, dy)
         // This throws unless the strip's layout manager is HsWrapContentLayoutManager.
         val layoutManager = recyclerView.layoutManager as HsWrapContentLayoutManager
-        val firstCompletelyVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
+        val lastCompletelyVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
         // Position 5 or beyond must be fully visible before the left arrow shows.
-        if (viewModule.isGetLooKViewMore && firstCompletelyVisibleItemPosition >= 5){
+        if (viewModule.isGetLooKViewMore && lastCompletelyVisibleItemPosition >= 5){
             holder.binding.ivLookleft.visibility = View.VISIBLE
         }else{
             holder.binding.ivLookleft.visibility = View.GONE
         }
         // Reaching the final variant hides both right hints. For 6 variants, that is position 5.
-        if (firstCompletelyVisibleItemPosition == product.differentColorStyleVariants.size -1){
+        if (lastCompletelyVisibleItemPosition == product.differentColorStyleVariants.size -1){
             holder.binding.ivViewmore.visibility = View.GONE
             holder.binding.ivLookright.visibility = View.GONE
         }else if (viewModule.isGetLooKViewMore){

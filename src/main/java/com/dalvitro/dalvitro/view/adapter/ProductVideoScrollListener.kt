@@ -22,15 +22,15 @@ class ProductVideoScrollListener(
         // This cast throws if the strip uses any other layout manager.
         val layoutManager = recyclerView.layoutManager as HsWrapContentLayoutManager
         // Holds the last fully visible position.
-        val firstCompletelyVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
+        val lastCompletelyVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
         // The left hint needs isGetLooKViewMore and position 5 or later fully visible.
-        if (viewModule.isGetLooKViewMore && firstCompletelyVisibleItemPosition >= 5){
+        if (viewModule.isGetLooKViewMore && lastCompletelyVisibleItemPosition >= 5){
             holder.binding.ivLookleft.visibility = View.VISIBLE
         }else{
             holder.binding.ivLookleft.visibility = View.GONE
         }
         // At the last variant both right-side hints hide. With 4 variants, that is position 3.
-        if (firstCompletelyVisibleItemPosition == product.differentColorStyleVariants.size -1){
+        if (lastCompletelyVisibleItemPosition == product.differentColorStyleVariants.size -1){
             holder.binding.ivViewmore.visibility = View.GONE
             holder.binding.ivLookright.visibility = View.GONE
         }else if (viewModule.isGetLooKViewMore){
