@@ -89,15 +89,15 @@ public class LookBookAdapter extends LoadMoreAdapter<LookBookAdapter.ProductList
 
     public int getItemWidth() {
         // The x30 dimension is converted to pixels and truncated to an int.
-        int dp14 = (int) BaseApplication.getContext().getResources().getDimension(R.dimen.x30);
+        int x30 = (int) BaseApplication.getContext().getResources().getDimension(R.dimen.x30);
         int screenWidth = ScreenUtils.getScreenWidth();
 
         // Pads use three columns with four gaps, phones two columns with three. A 1080 px screen
         // with 40 px gaps gives (1080 - 120) / 2 = 480.
         if (DeviceUtils.isPad(BaseApplication.getContext())) {
-            return (screenWidth - (dp14 * 4)) / 3;
+            return (screenWidth - (x30 * 4)) / 3;
         } else {
-            return (screenWidth - (dp14 * 3)) / 2;
+            return (screenWidth - (x30 * 3)) / 2;
         }
     }
 
