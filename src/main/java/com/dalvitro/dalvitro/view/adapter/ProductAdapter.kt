@@ -1258,7 +1258,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
         val textView = TextView(context)
 
         val size = context!!.resources.getDimension(R.dimen.x9).toInt()
-        val size1 = context!!.resources.getDimension(R.dimen.x40).toInt()
+        val horizontalPadding = context!!.resources.getDimension(R.dimen.x40).toInt()
 
         // `textSize` is taken in sp, so the pixel value of `x9` is used as an sp count here.
         textView.textSize = size.toFloat()
@@ -1267,7 +1267,7 @@ class ProductAdapter(private var ib_bag: NotificationView, private var cv_produc
         textView.setTextColor(context!!.resources.getColor(R.color.color_222222))
         textView.gravity = Gravity.CENTER
 
-        textView.setPadding(size1, 0, size1, 0)
+        textView.setPadding(horizontalPadding, 0, horizontalPadding, 0)
 
         // `index` is fixed when the view is built, so views must be rebuilt if the size list
         // changes order.
