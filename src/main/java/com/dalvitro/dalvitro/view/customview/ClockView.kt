@@ -82,8 +82,7 @@ class ClockView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 // Starting under a key already in use cancels that key's earlier timer, so only
                 // the newest view for a key keeps counting.
                 if (timers[key + "1"] != null) {
-                    val cd = timers[key + "1"]
-                    cd?.cancel()
+                    timers[key + "1"]?.cancel()
                     timers.remove(key + "1")
                 }
                 timers[key + "1"] = countDownTimer1!!
@@ -143,8 +142,7 @@ class ClockView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 }
             }
             if (timers[key + "2"] != null) {
-                val cd = timers[key + "2"]
-                cd?.cancel()
+                timers[key + "2"]?.cancel()
                 timers.remove(key + "2")
             }
             timers[key + "2"] = countDownTimer2!!
@@ -167,13 +165,11 @@ class ClockView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun stop(key: String) {
         try {
             if (timers[key + "1"] != null) {
-                val countDownTimer1 = timers[key + "1"]
-                countDownTimer1?.cancel()
+                timers[key + "1"]?.cancel()
             }
 
             if (timers[key + "2"] != null) {
-                val countDownTimer2 = timers[key + "2"]
-                countDownTimer2?.cancel()
+                timers[key + "2"]?.cancel()
             }
             if (countDownTimer1 != null) {
                 countDownTimer1?.cancel()
