@@ -3086,9 +3086,9 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                     int weight = ScreenUtils.getScreenWidthScreen(context);
                     ViewGroup.LayoutParams
                             layoutParams =binding. imgOutfits.getLayoutParams();
-                    // -1 equals ViewGroup.LayoutParams.MATCH_PARENT. The height is screen width
-                    // times the image scale, so 1080 px and 1.2 give 1296 px.
-                    layoutParams.width=-1;
+                    // The height is screen width times the image scale, so 1080 px and 1.2 give
+                    // 1296 px.
+                    layoutParams.width=ViewGroup.LayoutParams.MATCH_PARENT;
                     layoutParams.height=(int) (weight*shopViewBean.getImages().get(0).getScale());
                     binding.imgOutfits.setLayoutParams(layoutParams);
 

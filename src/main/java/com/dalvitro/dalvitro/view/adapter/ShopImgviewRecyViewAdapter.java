@@ -58,11 +58,11 @@ public class ShopImgviewRecyViewAdapter extends RecyclerView.Adapter<ShopImgview
         // Reached only when getItemCount is above 0, which requires imagesModles to be non-null.
         Shopv2Module.ResultBean.ShopViewBean.ImagesModle imagesModle = imagesModles.get(position);
         GlideApp.with(mContext).load(imagesModle.getImageUrl()).into(holder.imageView);
-        // The width -1 is MATCH_PARENT. The height is half the screen width times scale. For
-        // example, a 1080 px screen with scale 1.5 gives 810.
+        // The height is half the screen width times scale. For example, a 1080 px screen with
+        // scale 1.5 gives 810.
         int width = ScreenUtils.getScreenWidth() / 2;
         ViewGroup.LayoutParams imageViewLayoutParams = holder.imageView.getLayoutParams();
-        imageViewLayoutParams.width = -1;
+        imageViewLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         imageViewLayoutParams.height = (int) (width * imagesModle.getScale());
         holder.imageView.setLayoutParams(imageViewLayoutParams);
 

@@ -50,8 +50,7 @@ public class ShowCouponBottomDialog {
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         dialogWindow.setWindowAnimations(R.style.main_menu_animStyle); // 添加动画
-        // -1 is MATCH_PARENT.
-        dialogWindow.setLayout(-1, ViewGroup.LayoutParams.WRAP_CONTENT); //宽度填满屏幕
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT); //宽度填满屏幕
         dialog.show();
         dialog.findViewById(R.id.iv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
