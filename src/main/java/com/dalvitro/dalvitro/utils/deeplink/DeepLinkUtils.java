@@ -369,9 +369,9 @@ public class DeepLinkUtils {
                 String collectionId = UrlParamFetcher.getParamByKey(chicmeDeepLink, "collectionId");
                 String id = UrlParamFetcher.getParamByKey(chicmeDeepLink, "id");
                 String name = UrlParamFetcher.getParamByKey(chicmeDeepLink, "name");
-                String obj = UrlParamFetcher.getParamByKey(chicmeDeepLink, "promotionType");
+                String promotionType = UrlParamFetcher.getParamByKey(chicmeDeepLink, "promotionType");
                 String sort_by = UrlParamFetcher.getParamByKey(chicmeDeepLink, "sort_by");
-                if (!TextUtils.isEmpty(obj) && obj.equals("raffle")) {
+                if (!TextUtils.isEmpty(promotionType) && promotionType.equals("raffle")) {
                     Intent intent = FullEventDiscountActivity.Companion.navigator(context, collectionId, name, sort_by, true);
                     intent.putExtra(FullEventDiscountActivity.Companion.getPRODUCTID_OF_ACTIVITY_CONSTANT(), isEmptyNoBlank(productIds));
                     intent.putExtra(FullEventDiscountActivity.Companion.getPRODUCT_ACTIVITY_ID(), isEmptyNoBlank(activityId));
@@ -420,8 +420,8 @@ public class DeepLinkUtils {
                 String id = UrlParamFetcher.getParamByKey(chicmeDeepLink, "id");
                 String name = UrlParamFetcher.getParamByKey(chicmeDeepLink, "name");
                 String sort_by = UrlParamFetcher.getParamByKey(chicmeDeepLink, "sort_by");
-                String obj = UrlParamFetcher.getParamByKey(chicmeDeepLink, "promotionType");
-                if (!TextUtils.isEmpty(obj) && obj.equals("raffle")) {
+                String promotionType = UrlParamFetcher.getParamByKey(chicmeDeepLink, "promotionType");
+                if (!TextUtils.isEmpty(promotionType) && promotionType.equals("raffle")) {
                     Intent intent = FullEventDiscountActivity.Companion.navigator(context, id, name, sort_by, true);
                     intent.putExtra(FullEventDiscountActivity.Companion.getPRODUCTID_OF_ACTIVITY_CONSTANT(), isEmptyNoBlank(productIds));
                     intent.putExtra(FullEventDiscountActivity.Companion.getPRODUCT_ACTIVITY_ID(), isEmptyNoBlank(activityId));
@@ -555,9 +555,9 @@ public class DeepLinkUtils {
             String id = UrlParamFetcher.getParamByKey(chicmeDeepLink, "id");
             String name = UrlParamFetcher.getParamByKey(chicmeDeepLink, "name");
 
-            String obj = UrlParamFetcher.getParamByKey(chicmeDeepLink, "promotionType");
+            String promotionType = UrlParamFetcher.getParamByKey(chicmeDeepLink, "promotionType");
             String sort_by = UrlParamFetcher.getParamByKey(chicmeDeepLink, "sort_by");
-            if (!TextUtils.isEmpty(obj) && obj.equals("raffle")) {
+            if (!TextUtils.isEmpty(promotionType) && promotionType.equals("raffle")) {
                 Intent intent = CollectionActivity.Companion.navigator(context, collectionId, name, sort_by, true);
                 intent.putExtra("resourcepageTitle", isEmptyNotNull(pageTitle));
                 intent.putExtra("resourcePosition", isEmptyNotNull(position));
@@ -598,8 +598,8 @@ public class DeepLinkUtils {
             String id = UrlParamFetcher.getParamByKey(chicmeDeepLink, "id");
             String name = UrlParamFetcher.getParamByKey(chicmeDeepLink, "name");
             String sort_by = UrlParamFetcher.getParamByKey(chicmeDeepLink, "sort_by");
-            String obj = UrlParamFetcher.getParamByKey(chicmeDeepLink, "promotionType");
-            if (!TextUtils.isEmpty(obj) && obj.equals("raffle")) {
+            String promotionType = UrlParamFetcher.getParamByKey(chicmeDeepLink, "promotionType");
+            if (!TextUtils.isEmpty(promotionType) && promotionType.equals("raffle")) {
                 Intent intent = CollectionActivity.Companion.navigator(context, id, name, sort_by, true);
                 intent.putExtra("resourcepageTitle", isEmptyNotNull(pageTitle));
                 intent.putExtra("resourcePosition", isEmptyNotNull(position));
@@ -1031,8 +1031,8 @@ public class DeepLinkUtils {
             intent.putExtra("resourceContent", isEmptyNotNull(resourceContent));
             context.startActivity(intent);
         } else if (chicmeDeepLink.contains(openNotification)) {//open notification
-            String id = UrlParamFetcher.getParamByKey(chicmeDeepLink, "promotionType");
-            if (!TextUtils.isEmpty(id)) {
+            String promotionType = UrlParamFetcher.getParamByKey(chicmeDeepLink, "promotionType");
+            if (!TextUtils.isEmpty(promotionType)) {
                 Intent intent = new Intent(context, NotificationSettingActivity.class).putExtra("isOpenPonits", true);
                 intent.putExtra("resourcepageTitle", isEmptyNotNull(pageTitle));
                 intent.putExtra("resourcePosition", isEmptyNotNull(position));
