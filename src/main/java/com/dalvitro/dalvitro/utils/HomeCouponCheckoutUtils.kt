@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dalvitro.dalvitro.listener.PopCouponCheckOutListener
 import com.dalvitro.data.net.Api.AppApi
 import com.dalvitro.data.net.ApiConnection
+import com.dalvitro.data.net.ApiProjectName
 import com.dalvitro.data.utils.AcacheUtils
 import com.garrivan.domain.entity.GetAnnouncementEntity
 import com.garrivan.domain.interactor.BaseThrowbackObserver
@@ -83,7 +84,7 @@ class HomeCouponCheckoutUtils {
                 AcacheUtils.saveMmkvAcache(
                     "Home_category_goodDtail_show_pop",
                     "Home_category_goodDtail_show_pop",
-                    86400
+                    ApiProjectName.DAYTIME
                 )
                 //显示震动
                 UIUitls.setVibrate(mActivity)
