@@ -62,8 +62,7 @@ public class PaymentWrapper implements Serializable {
      * UnsupportedOperationException, and set changes the array for every caller.
      */
     public List<String> getAvailablePayMethodType() {
-        List<String> list = Arrays.asList(availablePayMethodType);
-        return list;
+        return Arrays.asList(availablePayMethodType);
     }
 
     /**
@@ -72,41 +71,34 @@ public class PaymentWrapper implements Serializable {
      * several.
      */
     public static List<String> availableboletoSpainList() {
-        List<String> list = Arrays.asList(availableboletoSpain);
-        return list;
+        return Arrays.asList(availableboletoSpain);
     }
 
     /**
      * A trailing comma in an array initializer adds no element, so this list holds four codes.
      */
     public static List<String> boletoPortugalList() {
-        List<String> list = Arrays.asList(availableboletoPortugal);
-        return list;
+        return Arrays.asList(availableboletoPortugal);
     }
 
     public static List<String> mercadopagoPayURLPayMethodList() {
-        List<String> list = Arrays.asList(availablemercadopagoPayURLPayMethod);
-        return list;
+        return Arrays.asList(availablemercadopagoPayURLPayMethod);
     }
 
     public static List<String> boletoPayCodeURLPayURLPayMethodList() {
-        List<String> list = Arrays.asList(availableboletoPayCodeURLPayURLPayMethod);
-        return list;
+        return Arrays.asList(availableboletoPayCodeURLPayURLPayMethod);
     }
 
     public static List<String> boletoGenerarTicketList() {
-        List<String> list = Arrays.asList(availableboletoGenerarTicket);
-        return list;
+        return Arrays.asList(availableboletoGenerarTicket);
     }
 
     public static List<String> boletoImprimirboletoList() {
-        List<String> list = Arrays.asList(availableboletoImprimirboleto);
-        return list;
+        return Arrays.asList(availableboletoImprimirboleto);
     }
 
     public static List<String> boletoGerarTicketList() {
-        List<String> list = Arrays.asList(availableboletoGerarTicket);
-        return list;
+        return Arrays.asList(availableboletoGerarTicket);
     }
 
     /**

@@ -23,8 +23,7 @@ public class PonitsAllModule {
         SimpleDateFormat sdf = new SimpleDateFormat("MMM.dd.yyyy") ;
 
         sdf.setTimeZone(TimeZone.getTimeZone("UTC")); // 时区定义并进行时间获取
-        String dateStr = sdf.format(g.getTime());
-        return dateStr;
+        return sdf.format(g.getTime());
     }
 
     /**
@@ -35,8 +34,7 @@ public class PonitsAllModule {
         GregorianCalendar g = new GregorianCalendar();
         g.setTime(date);
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss") ;
-        String dateStr = sdf.format(g.getTime());
-        return dateStr;
+        return sdf.format(g.getTime());
     }
 
     /**

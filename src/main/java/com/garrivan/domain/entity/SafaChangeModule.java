@@ -321,8 +321,7 @@ public class SafaChangeModule implements Serializable {
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(removeStr)) {
             return str;
         }
-        boolean m = str.endsWith(removeStr);
-        if (m) {
+        if (str.endsWith(removeStr)) {
             str = str.substring(0, str.length() - removeStr.length());
             return str;
         } else {
