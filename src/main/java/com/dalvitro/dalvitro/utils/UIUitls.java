@@ -170,9 +170,9 @@ public class UIUitls {
                     data[y * w + x] = WHITE;
             }
         }
-        Bitmap bitmap4 = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        bitmap4.setPixels(data, 0, w, 0, 0, w, h);
-        return bitmap4;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(data, 0, w, 0, 0, w, h);
+        return bitmap;
     }
 
     public static List<String> getListBody(String body) {
@@ -195,26 +195,26 @@ public class UIUitls {
             ContextWrapper cw = new ContextWrapper(context);
             File directory = cw.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
 
-            File futureStudioIconFile = new File(directory, "download.pdf");
+            File pdfFile = new File(directory, "download.pdf");
             InputStream inputStream = null;
             OutputStream outputStream = null;
 
             try {
-                byte[] fileReader = new byte[4096];
+                byte[] buffer = new byte[4096];
 
                 body.contentLength();
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(pdfFile);
 
                 while (true) {
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
 
                     if (read == -1) {
                         break;
                     }
 
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
 
                 outputStream.flush();
@@ -338,9 +338,9 @@ public class UIUitls {
             try {
                 for (String str : split) {
                     //遍历元素，首字母转成大写，其余转成小写
-                    String substring = str.substring(0, 1);
-                    String substring1 = str.substring(1);
-                    sb.append(substring.toUpperCase() + substring1.toLowerCase() + " ");
+                    String firstLetter = str.substring(0, 1);
+                    String rest = str.substring(1);
+                    sb.append(firstLetter.toUpperCase() + rest.toLowerCase() + " ");
                 }
             } catch (Exception ex) {
                 try {
