@@ -38,9 +38,9 @@ public class ModuleUtils {
             // The ratio is rounded half-up to two decimals. Example: width 300 with a 400x300
             // image gives ratio 1.33, and 300 / 1.33 = 225.56, returned as 225. A zero width or
             // height makes a division throw, and 0 is returned.
-            BigDecimal big = new BigDecimal(pictureModule.getWidth()).divide(new BigDecimal(pictureModule.getHeight()),2 ,BigDecimal.ROUND_HALF_UP);
-            BigDecimal ww = new BigDecimal(width).divide(big ,2 ,BigDecimal.ROUND_HALF_UP);
-            return ww.intValue();
+            BigDecimal ratio = new BigDecimal(pictureModule.getWidth()).divide(new BigDecimal(pictureModule.getHeight()),2 ,BigDecimal.ROUND_HALF_UP);
+            BigDecimal height = new BigDecimal(width).divide(ratio ,2 ,BigDecimal.ROUND_HALF_UP);
+            return height.intValue();
         } catch (Exception e) {
             e.printStackTrace();
         }
