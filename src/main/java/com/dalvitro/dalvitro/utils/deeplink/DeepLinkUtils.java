@@ -224,8 +224,7 @@ public class DeepLinkUtils {
                         messagerid = UrlParamFetcher.getParamByKey(param.getValue(), "messagerid");
                         try {
                             String value = param.getValue().replace("af_android_url=", "");
-                            String urls = getUrl(value);
-                            chicmeDeepLink = urls;
+                            chicmeDeepLink = getUrl(value);
                         } catch (Exception e) {
                             KlogUtils.e("af_android_url convert failed:" + e.getMessage());
                         }
@@ -858,8 +857,7 @@ public class DeepLinkUtils {
             }
         } else if (chicmeDeepLink.contains(couponUrl) || chicmeDeepLink.contains(couponUrlV2) || chicmeDeepLink.contains("/me/m/coupons")) {//coupon
             if (BaseApplication.getMessSession().hasLogin()) {
-                CreditAndCouponActivity.Companion creditAndCouponActivity = CreditAndCouponActivity.Companion;
-                Intent intent = creditAndCouponActivity.navigator(context, 0);
+                Intent intent = CreditAndCouponActivity.Companion.navigator(context, 0);
                 intent.putExtra("resourcepageTitle", isEmptyNotNull(pageTitle));
                 intent.putExtra("resourcePosition", isEmptyNotNull(position));
                 intent.putExtra("resourceType", isEmptyNotNull(type));
@@ -947,8 +945,7 @@ public class DeepLinkUtils {
         } else if (chicmeDeepLink.contains(searchUrl) || chicmeDeepLink.contains(searchUrlV2)) {//Search
             String id = UrlParamFetcher.getParamByKey(chicmeDeepLink, "id");
             if (id != null && !id.equals("")) {
-                SearchResultActivity.Companion searchResultActivity = SearchResultActivity.Companion;
-                Intent intent = searchResultActivity.navigator(context, id, "");
+                Intent intent = SearchResultActivity.Companion.navigator(context, id, "");
                 intent.putExtra("resourcepageTitle", isEmptyNotNull(pageTitle));
                 intent.putExtra("resourcePosition", isEmptyNotNull(position));
                 intent.putExtra("resourceType", isEmptyNotNull(type));
@@ -1023,8 +1020,7 @@ public class DeepLinkUtils {
         } else if (chicmeDeepLink.contains(topPickCollection) || chicmeDeepLink.contains(topPickCollectionV2)) {//topPickCollection
             String id = UrlParamFetcher.getParamByKey(chicmeDeepLink, "id");
             String name = UrlParamFetcher.getParamByKey(chicmeDeepLink, "name");
-            PickDetailActivity.Companion pickDetailActivity = PickDetailActivity.Companion;
-            Intent intent = pickDetailActivity.navigator(context, name, id, "");
+            Intent intent = PickDetailActivity.Companion.navigator(context, name, id, "");
             intent.putExtra("resourcepageTitle", isEmptyNotNull(pageTitle));
             intent.putExtra("resourcePosition", isEmptyNotNull(position));
             intent.putExtra("resourceType", isEmptyNotNull(type));
