@@ -349,8 +349,8 @@ class OrderPageConfirmBagDataMapper {
             }
 
         // 支付方式
-        val odata = mBagEntity.payMethodList
-        if (odata != null) {
+        val payMethodList = mBagEntity.payMethodList
+        if (payMethodList != null) {
             val wrapper = PaymentWrapper(mBagEntity.payMethodList)
             // A non-null but empty method list adds no payment row and leaves payWayPostion at its
             // earlier value.

@@ -104,10 +104,10 @@ class HomeKeyBroadCastUtils {
     private fun fetchBagMessage() {
         if (!BaseApplication.appIsFront) { //切换到后台再去获取数据
             if (mLifcycly != null) {
-                val createApi = ApiConnection.getInstance().createApi(
+                val appApi = ApiConnection.getInstance().createApi(
                     AppApi::class.java
                 )
-                createApi.homeExitMsgObservable()
+                appApi.homeExitMsgObservable()
                     .subscribeOn(Schedulers.io())
                     .`as`(RxLife.asOnMain(mLifcycly!!))
                     .subscribe(object : BaseThrowbackObserver<CartNotification?>() {
@@ -352,8 +352,8 @@ class HomeKeyBroadCastUtils {
                     )
                 ) {
                     if (!MmkvUtil.decodeBoolean("remindmeIsOpen", false)) {
-                        val decodeString = MmkvUtil.decodeString("signDateTime", "")
-                        if (decodeString.equals(
+                        val signDateTime = MmkvUtil.decodeString("signDateTime", "")
+                        if (signDateTime.equals(
                                 TimeUtils.getCurrentData("yyyy年MM月dd日")
                             )
                         ) {

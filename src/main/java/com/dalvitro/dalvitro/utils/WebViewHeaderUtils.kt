@@ -166,21 +166,21 @@ class WebViewHeaderUtils {
                 }
                 url = ApiConnection.getBaseSalfUrlInstance() + url
             }
-            val paramByKey = UrlParamFetcher.getParamByKey(url.isEmptyNoBlank(), "accessToken").isEmptyNoBlank();
-            KlogUtils.e("Tooken是:" + if (TextUtils.isEmpty(paramByKey)) "" else "***")
+            val urlAccessToken = UrlParamFetcher.getParamByKey(url.isEmptyNoBlank(), "accessToken").isEmptyNoBlank();
+            KlogUtils.e("Tooken是:" + if (TextUtils.isEmpty(urlAccessToken)) "" else "***")
             if (!BaseApplication.getMessSession().hasLogin()) {
                 //未登录 直接清除掉token
-                if (url.isEmptyNoBlank().contains("?accessToken=" + paramByKey + "&")) {
-                    url = url.isEmptyNoBlank().replace("?accessToken=$paramByKey&", "?")
-                } else if (url.isEmptyNoBlank().contains("&accessToken=$paramByKey")) {
-                    url = url.isEmptyNoBlank().replace("&accessToken=$paramByKey", "")
-                } else if (url.isEmptyNoBlank().contains("?accessToken=$paramByKey")) {
-                    url = url.isEmptyNoBlank().replace("?accessToken=$paramByKey", "")
+                if (url.isEmptyNoBlank().contains("?accessToken=" + urlAccessToken + "&")) {
+                    url = url.isEmptyNoBlank().replace("?accessToken=$urlAccessToken&", "?")
+                } else if (url.isEmptyNoBlank().contains("&accessToken=$urlAccessToken")) {
+                    url = url.isEmptyNoBlank().replace("&accessToken=$urlAccessToken", "")
+                } else if (url.isEmptyNoBlank().contains("?accessToken=$urlAccessToken")) {
+                    url = url.isEmptyNoBlank().replace("?accessToken=$urlAccessToken", "")
                 }
             } else {
                 //已登录 需要取出来当前地址的 token 然后和 系统的 token 进行更换
-                if (url.isEmptyNoBlank().contains("accessToken=$paramByKey")) {
-                    url = url.isEmptyNoBlank().replace("accessToken=$paramByKey", "accessToken=" + BaseApplication.getMessSession().accessToken)
+                if (url.isEmptyNoBlank().contains("accessToken=$urlAccessToken")) {
+                    url = url.isEmptyNoBlank().replace("accessToken=$urlAccessToken", "accessToken=" + BaseApplication.getMessSession().accessToken)
                 } else if (!url.isEmptyNoBlank().contains("accessToken=")) {
                     if (!TextUtils.isEmpty(url) && url.contains("?")) {
                         url = "$url&accessToken=${BaseApplication.getMessSession().accessToken}"
