@@ -40,10 +40,10 @@ public class OrderDetailMapper {
 
                 itemList.add(orderHistoryEntity.shippingDetail);
 
-                OrderPaymentModule module1 = new OrderPaymentModule();
-                module1.payMethodName = orderHistoryEntity.payMethodName;
-                module1.shippingMethodName = orderHistoryEntity.shippingMethodName;
-                itemList.add(module1);
+                OrderPaymentModule paymentModule = new OrderPaymentModule();
+                paymentModule.payMethodName = orderHistoryEntity.payMethodName;
+                paymentModule.shippingMethodName = orderHistoryEntity.shippingMethodName;
+                itemList.add(paymentModule);
 
                 itemList.add(new OrderLineModule());
 
@@ -104,10 +104,10 @@ public class OrderDetailMapper {
 
                 itemList.add(new OrderLineModule());
                 itemList.add(orderHistoryEntity.shippingDetail);
-                OrderPaymentModule module1 = new OrderPaymentModule();
-                module1.payMethodName = orderHistoryEntity.payMethodName;
-                module1.shippingMethodName = orderHistoryEntity.shippingMethodName;
-                itemList.add(module1);
+                OrderPaymentModule paymentModule = new OrderPaymentModule();
+                paymentModule.payMethodName = orderHistoryEntity.payMethodName;
+                paymentModule.shippingMethodName = orderHistoryEntity.shippingMethodName;
+                itemList.add(paymentModule);
             }
         }
 
@@ -126,10 +126,10 @@ public class OrderDetailMapper {
                 itemList.add(rereturnHead);
             }
 
-            OrderItemsModule module1 = new OrderItemsModule();
-            module1.name = "Item(s)";
-            module1.fulfillmentStatusView = "";
-            itemList.add(module1);
+            OrderItemsModule itemsModule = new OrderItemsModule();
+            itemsModule.name = "Item(s)";
+            itemsModule.fulfillmentStatusView = "";
+            itemList.add(itemsModule);
 
             if (returnOrderV2Entity.returnOrderItems != null) {
                 for (OrderItem i : returnOrderV2Entity.returnOrderItems) {
@@ -140,9 +140,9 @@ public class OrderDetailMapper {
             }
 
             if (returnOrderV2Entity.refundTotal != null) {
-                OrderRetrunTotalModule module2 = new OrderRetrunTotalModule();
-                module2.refundTotal = returnOrderV2Entity.refundTotal;
-                itemList.add(module2);
+                OrderRetrunTotalModule returnTotalModule = new OrderRetrunTotalModule();
+                returnTotalModule.refundTotal = returnOrderV2Entity.refundTotal;
+                itemList.add(returnTotalModule);
             }
             return itemList;
         }

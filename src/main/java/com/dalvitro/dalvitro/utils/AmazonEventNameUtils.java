@@ -1647,22 +1647,22 @@ public class AmazonEventNameUtils {
         // least one of the six is non-empty.
         try {
             JSONObject track = new JSONObject();
-            boolean b = false;
+            boolean hasAnyValue = false;
             if(!TextUtils.isEmpty(resource_url)){
-                b = true;
+                hasAnyValue = true;
             }else if(!TextUtils.isEmpty(resource_position)){
-                b = true;
+                hasAnyValue = true;
             }else if(!TextUtils.isEmpty(pageSort)){
-                b = true;
+                hasAnyValue = true;
             }else if(!TextUtils.isEmpty(pageContent)){
-                b = true;
+                hasAnyValue = true;
             }else if(!TextUtils.isEmpty(page_type)){
-                b = true;
+                hasAnyValue = true;
             }else if(!TextUtils.isEmpty(content_type)){
-                b = true;
+                hasAnyValue = true;
             }
 
-            if(b){
+            if(hasAnyValue){
                 BaseApplication.recordSensorsEvent(SensorsDataEventName.DEEPlinkTrack,track);
             }
         }catch (Exception e) {

@@ -98,8 +98,8 @@ public class TokenInterceptor implements Interceptor {
             //apiVersion
             if (resultString.contains("apiVersion")) {
                 try {
-                    String title = jsonObject.getString("apiVersion");
-                    AcacheUtils.Companion.saveMmkvAcache("api_Version", title,60);
+                    String apiVersion = jsonObject.getString("apiVersion");
+                    AcacheUtils.Companion.saveMmkvAcache("api_Version", apiVersion,60);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -107,8 +107,8 @@ public class TokenInterceptor implements Interceptor {
             //requestId
             if (resultString.contains("requestId")) {
                 try {
-                    String title = jsonObject.getString("requestId");
-                    AcacheUtils.Companion.saveMmkvAcache("geeko_requestId",title,60);
+                    String requestId = jsonObject.getString("requestId");
+                    AcacheUtils.Companion.saveMmkvAcache("geeko_requestId",requestId,60);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -117,8 +117,8 @@ public class TokenInterceptor implements Interceptor {
             //experimentId
             if (resultString.contains("experimentId")) {
                 try {
-                    String title = jsonObject.getString("experimentId");
-                    AcacheUtils.Companion.saveMmkvAcache("experiment_Id",title, 60);
+                    String experimentId = jsonObject.getString("experimentId");
+                    AcacheUtils.Companion.saveMmkvAcache("experiment_Id",experimentId, 60);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -127,9 +127,9 @@ public class TokenInterceptor implements Interceptor {
             //pointMessage
             if (resultString.contains("prompt")) {
                 try {
-                    JSONObject jsonObject1 = jsonObject.getJSONObject("prompt");
-                    String title = jsonObject1.getString("html");
-                    AcacheUtils.Companion.saveMmkvAcache("pointMessage", title,5);
+                    JSONObject prompt = jsonObject.getJSONObject("prompt");
+                    String promptHtml = prompt.getString("html");
+                    AcacheUtils.Companion.saveMmkvAcache("pointMessage", promptHtml,5);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
