@@ -249,10 +249,10 @@ public class ApiProjectName {
         // "a=1;ali_request_id=xyz;b=2" with sub "ali_request_id" cuts "a=1;", stops at ';' and
         // strips the key, returning "xyz".
         int index = source.indexOf(sub);
-        String subCopy = source.substring(0, index);
-        String result = source.substring(subCopy.length());
-        int index_odd = result.indexOf(";");
-        result = result.substring(0, index_odd);
+        String prefix = source.substring(0, index);
+        String result = source.substring(prefix.length());
+        int semicolonIndex = result.indexOf(";");
+        result = result.substring(0, semicolonIndex);
         result = result.replace("ali_request_id=", "");
         return result;
     }

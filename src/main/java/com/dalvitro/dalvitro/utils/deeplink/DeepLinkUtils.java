@@ -195,18 +195,18 @@ public class DeepLinkUtils {
         if (!TextUtils.isEmpty(gf)) {
             String gfDecoded = isEmptyNoBlank(EncodeUtils.urlDecode(gf));
             try {
-                String[] gfi = gfDecoded.split("\\~");
-                if (gfi.length > 0) {
-                    pageTitle = isEmptyNoBlank(gfi[0]);
+                String[] gfParts = gfDecoded.split("\\~");
+                if (gfParts.length > 0) {
+                    pageTitle = isEmptyNoBlank(gfParts[0]);
                 }
-                if (gfi.length > 1) {
-                    type = isEmptyNoBlank(gfi[1]);
+                if (gfParts.length > 1) {
+                    type = isEmptyNoBlank(gfParts[1]);
                 }
-                if (gfi.length > 2) {
-                    resourceContent = isEmptyNoBlank(gfi[2]);
+                if (gfParts.length > 2) {
+                    resourceContent = isEmptyNoBlank(gfParts[2]);
                 }
-                if (gfi.length > 3) {
-                    position = isEmptyNoBlank(gfi[3]);
+                if (gfParts.length > 3) {
+                    position = isEmptyNoBlank(gfParts[3]);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
