@@ -74,8 +74,7 @@ public class BagDataMapper {
         listEditAll = new ArrayList<>();
         variantIdALL = "";
         //添加分割线
-        LineViewModule lineViewEntity = new LineViewModule();
-        moduleList.add(lineViewEntity);
+        moduleList.add(new LineViewModule());
 
         // Editing mode lists only live, non-gift products. It does not zero selectAllProduct,
         // selectProduct or selectProductCount first, so they add to whatever the previous call
@@ -130,8 +129,7 @@ public class BagDataMapper {
             // A separator followed by the shipping detail row, added only when the cart has one.
             if (cartEntity.shippingDetail != null) {
                 //添加分割线
-                LineViewModule lineViewEntity1 = new LineViewModule();
-                moduleList.add(lineViewEntity1);
+                moduleList.add(new LineViewModule());
                 moduleList.add(cartEntity.shippingDetail);
             }
 
@@ -200,8 +198,7 @@ public class BagDataMapper {
                 freeGiftTopGifEntity.setGiftInfoMoudle(cartEntity.giftInfo);
                 moduleList.add(freeGiftTopGifEntity);
                 //添加分割线
-                LineViewModule lineViewEntity2 = new LineViewModule();
-                moduleList.add(lineViewEntity2);
+                moduleList.add(new LineViewModule());
                 try {
                     // Gift rows add their number of entries to bagItemCount, while ordinary rows
                     // below add their quantity.
@@ -359,8 +356,7 @@ public class BagDataMapper {
                             }
                             moduleList.add(sipingMethodEntity);
                             if (i == regionalCasesModule.shippingMethods.size() - 1) {
-                                LineViewModule line = new LineViewModule();
-                                moduleList.add(line);
+                                moduleList.add(new LineViewModule());
                             }
                         }
                     }
@@ -433,8 +429,7 @@ public class BagDataMapper {
             //运费险
             if (cartEntity.shippingInsurancePrice != null) {
                 //添加分割线
-                LineViewModule lineViewEntity1 = new LineViewModule();
-                moduleList.add(lineViewEntity1);
+                moduleList.add(new LineViewModule());
                 ShoppingCartWrapper.ShippingInsurance shippingInsuranceEntity = new ShoppingCartWrapper.ShippingInsurance();
                 shippingInsuranceEntity.insurance = cartEntity.insurance;
                 shippingInsuranceEntity.shippingInsurancePrice = cartEntity.shippingInsurancePrice;
