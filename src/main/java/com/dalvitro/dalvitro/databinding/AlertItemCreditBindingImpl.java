@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.geeko.boutiquefeel.R;
 
 /**
@@ -81,7 +82,7 @@ public class AlertItemCreditBindingImpl extends AlertItemCreditBinding  {
         boolean variableSet = true;
         // Only variable id 4 is accepted and any other id returns false. A value of another type
         // throws ClassCastException at the cast.
-        if (4 == variableId) {
+        if (BR.alertModule == variableId) {
             setAlertModule((com.garrivan.domain.entity.NoticeAlertEntity) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.geeko.boutiquefeel.R;
 
 /**
@@ -74,7 +75,7 @@ public class AlertItemOnlyTextBindingImpl extends AlertItemOnlyTextBinding  {
         boolean variableSet = true;
         // Only variable id 4 is bound. Other ids return false, and a value of the wrong type fails
         // at the cast.
-        if (4 == variableId) {
+        if (BR.alertModule == variableId) {
             setAlertModule((com.garrivan.domain.entity.NoticeAlertEntity) variable);
         }
         else {

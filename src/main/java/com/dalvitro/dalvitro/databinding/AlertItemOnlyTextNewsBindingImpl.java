@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.geeko.boutiquefeel.R;
 
 /**
@@ -76,7 +77,7 @@ public class AlertItemOnlyTextNewsBindingImpl extends AlertItemOnlyTextNewsBindi
         boolean variableSet = true;
         // Only variable id 4 is accepted and other ids return false. A value of the wrong type
         // throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.alertModule == variableId) {
             setAlertModule((com.garrivan.domain.entity.NoticeAlertEntity) variable);
         }
         else {

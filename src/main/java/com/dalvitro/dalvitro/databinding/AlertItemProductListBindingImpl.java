@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.geeko.boutiquefeel.R;
 
 /**
@@ -82,7 +83,7 @@ public class AlertItemProductListBindingImpl extends AlertItemProductListBinding
         boolean variableSet = true;
         // This layout binds variable id 3 through setAlertEntity. Other ids return false, and a
         // wrong-typed value fails at the cast.
-        if (3 == variableId) {
+        if (BR.alertEntity == variableId) {
             setAlertEntity((com.garrivan.domain.entity.NoticeAlertEntity) variable);
         }
         else {

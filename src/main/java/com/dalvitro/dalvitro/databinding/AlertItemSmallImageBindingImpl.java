@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.geeko.boutiquefeel.R;
 
 /**
@@ -78,7 +79,7 @@ public class AlertItemSmallImageBindingImpl extends AlertItemSmallImageBinding  
         boolean variableSet = true;
         // Only variable id 4 is accepted and other ids return false. A wrong-typed value fails at
         // the cast.
-        if (4 == variableId) {
+        if (BR.alertModule == variableId) {
             setAlertModule((com.garrivan.domain.entity.NoticeAlertEntity) variable);
         }
         else {

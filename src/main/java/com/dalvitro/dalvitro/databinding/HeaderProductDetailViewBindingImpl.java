@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Shows product.productDetailEntity.product.name in the TextView at slot 1.
  */
@@ -65,7 +67,7 @@ public class HeaderProductDetailViewBindingImpl extends HeaderProductDetailViewB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 35: id of the "product" variable
-        if (35 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule) variable);
         }
         else {

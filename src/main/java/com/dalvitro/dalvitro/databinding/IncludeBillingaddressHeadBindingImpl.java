@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Shows orderModule's shipping address name in the TextView at slot 1 and the shipping address in
  * the TextView at slot 2.
@@ -68,7 +70,7 @@ public class IncludeBillingaddressHeadBindingImpl extends IncludeBillingaddressH
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 28: id of the "orderModule" variable
-        if (28 == variableId) {
+        if (BR.orderModule == variableId) {
             setOrderModule((com.dalvitro.dalvitro.databinding.viewmodule.OrderDetailViewModule) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.component.TextViewBindingAdapter;
 import com.garrivan.domain.entity.ShippingMethodEntity;
@@ -83,7 +84,7 @@ public class ItemBagOverseasDeliveryv2BindingImpl extends ItemBagOverseasDeliver
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 20 is the binding id of the "method" variable
-        if (20 == variableId) {
+        if (BR.method == variableId) {
             // A non-null object of another type under id 20 fails this cast.
             setMethod((ShippingMethodEntity) variable);
         } else {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.BagProductViewModule;
 import com.dalvitro.dalvitro.view.customview.ClockView5;
@@ -153,7 +154,7 @@ public class ItemBagProductBindingImpl extends ItemBagProductBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 35 is the binding id of the "product" variable
-        if (35 == variableId) {
+        if (BR.product == variableId) {
             setProduct((BagProductViewModule) variable);
         } else {
             variableSet = false;

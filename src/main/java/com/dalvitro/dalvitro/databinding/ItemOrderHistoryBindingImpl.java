@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.OrderListViewModule;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -133,10 +134,10 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding  {
         boolean variableSet = true;
         // Returns false for any id other than 28 or 32, so callers can tell the variable does not
         // belong to this layout.
-        if (28 == variableId) {
+        if (BR.orderModule == variableId) {
             setOrderModule((com.dalvitro.dalvitro.databinding.viewmodule.OrderListViewModule) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.orders == variableId) {
             setOrders((java.util.ArrayList) variable);
         }
         else {

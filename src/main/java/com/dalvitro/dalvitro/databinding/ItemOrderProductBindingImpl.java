@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.garrivan.domain.entity.PriceEntity;
 import com.garrivan.domain.entity.ProductEntity;
 
@@ -76,7 +77,7 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 46 returns false.
-        if (46 == variableId) {
+        if (BR.viewModule == variableId) {
             setViewModule((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.ReturnOrderListViewModule;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -131,10 +132,10 @@ public class ItemOrderReturnBindingImpl extends ItemOrderReturnBinding  {
         boolean variableSet = true;
         // 28 and 32 are the variable ids for orderModule and orders. 28 is also the id passed to
         // notifyPropertyChanged. Any other id returns false and changes nothing.
-        if (28 == variableId) {
+        if (BR.orderModule == variableId) {
             setOrderModule((com.dalvitro.dalvitro.databinding.viewmodule.ReturnOrderListViewModule) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.orders == variableId) {
             setOrders((java.util.ArrayList) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.databinding.viewmodule.OrderItemViewModule;
 
 /**
@@ -78,7 +79,7 @@ public class ItemOrderViewBindingImpl extends ItemOrderViewBinding  {
         boolean variableSet = true;
         // 27 is the variable id for orderItemModule. The same value is passed to
         // notifyPropertyChanged.
-        if (27 == variableId) {
+        if (BR.orderItemModule == variableId) {
             setOrderItemModule((com.dalvitro.dalvitro.databinding.viewmodule.OrderItemViewModule) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 import com.geeko.boutiquefeel.R;
 
@@ -109,7 +110,7 @@ public class ItemPreV2ProductBindingImpl extends ItemPreV2ProductBinding {
         boolean variableSet = true;
         // Only id 46 is accepted. Any other id returns false so the caller can tell the variable
         // isn't part of this layout. A value of the wrong type fails with ClassCastException.
-        if (46 == variableId) {
+        if (BR.viewModule == variableId) {
             setViewModule((ProductListViewModule) variable);
         } else {
             variableSet = false;

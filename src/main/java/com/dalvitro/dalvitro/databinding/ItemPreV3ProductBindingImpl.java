@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 
@@ -81,7 +82,7 @@ public class ItemPreV3ProductBindingImpl extends ItemPreV3ProductBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any id other than 46 returns false. A value of the wrong type throws ClassCastException.
-        if (46 == variableId) {
+        if (BR.viewModule == variableId) {
             setViewModule((ProductListViewModule) variable);
         } else {
             variableSet = false;

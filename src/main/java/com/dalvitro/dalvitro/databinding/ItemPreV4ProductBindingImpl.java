@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 
@@ -78,7 +79,7 @@ public class ItemPreV4ProductBindingImpl extends ItemPreV4ProductBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id returns false. A value of the wrong type throws ClassCastException.
-        if (46 == variableId) {
+        if (BR.viewModule == variableId) {
             setViewModule((ProductListViewModule) variable);
         } else {
             variableSet = false;

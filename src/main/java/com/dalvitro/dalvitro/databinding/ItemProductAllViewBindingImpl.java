@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 @SuppressWarnings("unchecked")
@@ -93,7 +94,7 @@ public class ItemProductAllViewBindingImpl extends ItemProductAllViewBinding {
         boolean variableSet = true;
         // Only variable id 1 (product) is accepted; returning false tells the caller the id
         // belongs elsewhere.
-        if (1 == variableId) {
+        if (BR.Product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
         } else {
             variableSet = false;

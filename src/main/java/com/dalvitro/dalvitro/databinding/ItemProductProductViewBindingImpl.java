@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 import com.dalvitro.dalvitro.view.customview.LikeButton;
 import com.dalvitro.dalvitro.view.customview.SaleTextView;
@@ -139,7 +140,7 @@ public class ItemProductProductViewBindingImpl extends ItemProductProductViewBin
         boolean variableSet = true;
         // Variable id 1 is the product, and any other id is reported as unhandled by returning
         // false. A value of another type throws ClassCastException from the cast.
-        if (1 == variableId) {
+        if (BR.Product == variableId) {
             setProduct((ProductListViewModule) variable);
         }
         else {

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 import com.dalvitro.dalvitro.view.customview.LikeButton;
 import com.dalvitro.dalvitro.view.customview.SaleTextView;
@@ -122,7 +123,7 @@ public class ItemProductV3NoNewViewBindingImpl extends ItemProductV3NoNewViewBin
         // the cast with ClassCastException.
         boolean variableSet = true;
         // 1 is the id of the "product" variable
-        if (1 == variableId) {
+        if (BR.Product == variableId) {
             setProduct((ProductListViewModule) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 import com.dalvitro.dalvitro.view.customview.SaleTextView;
 import com.garrivan.domain.entity.PriceEntity;
@@ -178,7 +179,7 @@ public class ItemProductVideoCategoryViewBindingImpl extends ItemProductVideoCat
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the id of the "product" variable
-        if (1 == variableId) {
+        if (BR.Product == variableId) {
             setProduct((ProductListViewModule) variable);
         } else {
             // Unknown ids return false so the caller can tell this layout has no such variable.

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalvitro.dalvitro.BR;
 import com.garrivan.domain.entity.PriceEntity;
 import com.garrivan.domain.entity.ProductEntity;
 import com.geeko.boutiquefeel.R;
@@ -144,7 +145,7 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: product
-        if (1 == variableId) {
+        if (BR.Product == variableId) {
             // A value of another type throws ClassCastException here.
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -118,7 +119,7 @@ public class ItemProductViewHomeBindingImpl extends ItemProductViewHomeBinding  
         boolean variableSet = true;
         // Variable id 1 is the product. Any other id returns false, so the caller can tell the
         // variable is not part of this layout.
-        if (1 == variableId) {
+        if (BR.Product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
         }
         else {

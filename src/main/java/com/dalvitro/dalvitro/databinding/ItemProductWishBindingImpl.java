@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.garrivan.domain.entity.PriceEntity;
 import com.geeko.boutiquefeel.R;
 
@@ -114,7 +115,7 @@ public class ItemProductWishBindingImpl extends ItemProductWishBinding {
         boolean variableSet = true;
         // 1 is the id of the product variable. Any other id returns false, so the caller knows
         // this layout has no such variable.
-        if (1 == variableId) {
+        if (BR.Product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
         }
         else {

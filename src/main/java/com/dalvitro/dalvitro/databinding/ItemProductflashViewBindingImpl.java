@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -110,7 +111,7 @@ public class ItemProductflashViewBindingImpl extends ItemProductflashViewBinding
         boolean variableSet = true;
         // Only variable id 1, the product, is known here. Other ids return false so the caller can
         // report or route them.
-        if (1 == variableId) {
+        if (BR.Product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 public class ProductHeadReviewesBindingImpl extends ProductHeadReviewesBinding  {
@@ -80,7 +81,7 @@ public class ProductHeadReviewesBindingImpl extends ProductHeadReviewesBinding  
         // declared here.
         boolean variableSet = true;
         // 35 is the generated variable id of "product"
-        if (35 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule) variable);
         }
         else {

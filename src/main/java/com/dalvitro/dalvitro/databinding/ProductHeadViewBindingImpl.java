@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -242,7 +243,7 @@ public class ProductHeadViewBindingImpl extends ProductHeadViewBinding {
         // Returning false tells the caller this id is not a variable of this layout.
         boolean variableSet = true;
         // 35 is the binding id of the "product" variable
-        if (35 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule) variable);
         } else {
             variableSet = false;

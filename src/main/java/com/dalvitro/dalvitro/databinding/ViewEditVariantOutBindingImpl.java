@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -141,7 +142,7 @@ public class ViewEditVariantOutBindingImpl extends ViewEditVariantOutBinding  {
         boolean variableSet = true;
         // 35 is the id for the product variable, the same one passed to notifyPropertyChanged. Any
         // other id returns false so the caller can report that the variable is unknown.
-        if (35 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule) variable);
         }
         else {

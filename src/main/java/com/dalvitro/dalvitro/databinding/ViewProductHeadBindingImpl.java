@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.component.TextViewBindingAdapter;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule;
@@ -162,11 +163,11 @@ public class ViewProductHeadBindingImpl extends ViewProductHeadBinding  {
         // changes nothing.
         boolean variableSet = true;
         // 35: product
-        if (35 == variableId) {
+        if (BR.product == variableId) {
             setProduct((ProductDetailViewModule) variable);
         }
         // 15: handler
-        else if (15 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((ProductDetailPresenter) variable);
         }
         else {

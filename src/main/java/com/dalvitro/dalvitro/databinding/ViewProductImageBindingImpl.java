@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.view.adapter.ProductImageAdapter;
 
 import io.branch.referral.R;
@@ -68,15 +69,15 @@ public class ViewProductImageBindingImpl extends ViewProductImageBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15: handler
-        if (15 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((ProductImageAdapter) variable);
         }
         // 34: position
-        else if (34 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         // 44: url
-        else if (44 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((String) variable);
         }
         else {

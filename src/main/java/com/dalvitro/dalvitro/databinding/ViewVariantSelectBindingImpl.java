@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule;
 
@@ -112,7 +113,7 @@ public class ViewVariantSelectBindingImpl extends ViewVariantSelectBinding {
     boolean variableSet = true;
     // 35 is the id used for product, the same one passed to notifyPropertyChanged. Any other id
     // returns false and is ignored.
-    if (35 == variableId) {
+    if (BR.product == variableId) {
       setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule) variable);
     }
     else {
