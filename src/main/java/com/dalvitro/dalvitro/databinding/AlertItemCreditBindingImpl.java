@@ -99,7 +99,7 @@ public class AlertItemCreditBindingImpl extends AlertItemCreditBinding  {
             // when either is set (mask 0x3).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.alertModule);
         super.requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class AlertItemOnlyTextBindingImpl extends AlertItemOnlyTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.alertModule);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class AlertItemOnlyTextNewsBindingImpl extends AlertItemOnlyTextNewsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.alertModule);
         super.requestRebind();
     }
 

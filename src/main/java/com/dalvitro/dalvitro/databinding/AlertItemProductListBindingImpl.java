@@ -98,7 +98,7 @@ public class AlertItemProductListBindingImpl extends AlertItemProductListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.alertEntity);
         super.requestRebind();
     }
 

@@ -94,7 +94,7 @@ public class AlertItemSmallImageBindingImpl extends AlertItemSmallImageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.alertModule);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class HeaderProductDetailViewBindingImpl extends HeaderProductDetailViewB
             mDirtyFlags |= 0x1L;
         }
         // 35 is the "product" variable id, the same one checked in setVariable.
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

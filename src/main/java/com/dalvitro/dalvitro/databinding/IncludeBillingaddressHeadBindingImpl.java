@@ -88,7 +88,7 @@ public class IncludeBillingaddressHeadBindingImpl extends IncludeBillingaddressH
             mDirtyFlags |= 0x1L;
         }
         // 28 is the "orderModule" variable id, matching setVariable.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.orderModule);
         super.requestRebind();
     }
 

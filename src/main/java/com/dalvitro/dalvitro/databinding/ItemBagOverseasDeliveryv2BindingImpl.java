@@ -132,7 +132,7 @@ public class ItemBagOverseasDeliveryv2BindingImpl extends ItemBagOverseasDeliver
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.method);
         super.requestRebind();
     }
 }

@@ -171,7 +171,7 @@ public class ItemBagProductBindingImpl extends ItemBagProductBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

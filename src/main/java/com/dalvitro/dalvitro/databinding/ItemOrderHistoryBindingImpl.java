@@ -156,7 +156,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id, 28, that setVariable dispatches on.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.orderModule);
         super.requestRebind();
     }
     @Override

@@ -94,7 +94,7 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModule);
         super.requestRebind();
     }
 

@@ -155,7 +155,7 @@ public class ItemOrderReturnBindingImpl extends ItemOrderReturnBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.orderModule);
         super.requestRebind();
     }
     /**

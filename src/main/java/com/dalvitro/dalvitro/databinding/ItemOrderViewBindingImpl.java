@@ -96,7 +96,7 @@ public class ItemOrderViewBindingImpl extends ItemOrderViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.orderItemModule);
         super.requestRebind();
     }
 

@@ -128,7 +128,7 @@ public class ItemPreV2ProductBindingImpl extends ItemPreV2ProductBinding {
             // The OR keeps a pending 0x2. The rebind is only scheduled here, not run.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModule);
         super.requestRebind();
     }
 

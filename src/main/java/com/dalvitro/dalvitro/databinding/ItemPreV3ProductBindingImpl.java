@@ -98,7 +98,7 @@ public class ItemPreV3ProductBindingImpl extends ItemPreV3ProductBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModule);
         super.requestRebind();
     }
 

@@ -95,7 +95,7 @@ public class ItemPreV4ProductBindingImpl extends ItemPreV4ProductBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModule);
         super.requestRebind();
     }
 

@@ -111,7 +111,7 @@ public class ItemProductAllViewBindingImpl extends ItemProductAllViewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 

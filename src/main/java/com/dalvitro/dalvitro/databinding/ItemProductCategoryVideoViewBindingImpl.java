@@ -168,7 +168,7 @@ public class ItemProductCategoryVideoViewBindingImpl extends ItemProductCategory
         }
         // Property id 1 is the product variable, so observers of this binding are told about the
         // swap.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 

@@ -129,7 +129,7 @@ public class ItemProductProductThreeViewBindingImpl extends ItemProductProductTh
             mDirtyFlags |= 0x1L;
         }
         // Observers of this binding's own "product" property (id 1) see the new value.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         // Only schedules the work; the views change when executeBindings runs.
         super.requestRebind();
     }

@@ -160,7 +160,7 @@ public class ItemProductProductViewBindingImpl extends ItemProductProductViewBin
         }
         // This uses the same id 1 as setVariable, so observers of this binding learn that the
         // product was replaced.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 

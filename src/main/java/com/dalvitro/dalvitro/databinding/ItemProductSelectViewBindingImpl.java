@@ -124,7 +124,7 @@ public class ItemProductSelectViewBindingImpl extends ItemProductSelectViewBindi
             mDirtyFlags |= 0x1L;
         }
         // Tells listeners on this binding that its own product variable changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 

@@ -126,7 +126,7 @@ public class ItemProductSmartcardBindingImpl extends ItemProductSmartcardBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 

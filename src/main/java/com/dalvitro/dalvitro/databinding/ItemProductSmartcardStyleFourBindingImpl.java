@@ -102,7 +102,7 @@ public class ItemProductSmartcardStyleFourBindingImpl extends ItemProductSmartca
             mDirtyFlags |= 0x1L;
         }
         // Id 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 

@@ -128,7 +128,7 @@ public class ItemProductV2ViewBindingImpl extends ItemProductV2ViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 

@@ -143,7 +143,7 @@ public class ItemProductV3NoNewViewBindingImpl extends ItemProductV3NoNewViewBin
             // 0x1 makes the next pass reread every product getter, not just isWishlist.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 

@@ -145,7 +145,7 @@ public class ItemProductV3ViewBindingImpl extends ItemProductV3ViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 

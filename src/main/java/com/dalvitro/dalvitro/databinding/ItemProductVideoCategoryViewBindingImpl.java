@@ -198,7 +198,7 @@ public class ItemProductVideoCategoryViewBindingImpl extends ItemProductVideoCat
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding that its variable 1 changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 

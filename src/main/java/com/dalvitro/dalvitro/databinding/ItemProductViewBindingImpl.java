@@ -166,7 +166,7 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
             mDirtyFlags |= 0x1L;
         }
         // 1 is the same variable id that setVariable checks.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 

@@ -140,7 +140,7 @@ public class ItemProductViewHomeBindingImpl extends ItemProductViewHomeBinding  
             mDirtyFlags |= 0x1L;
         }
         // This tells listeners of this binding that variable 1 changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 

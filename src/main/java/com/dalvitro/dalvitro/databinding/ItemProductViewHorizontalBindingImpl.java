@@ -108,7 +108,7 @@ public class ItemProductViewHorizontalBindingImpl extends ItemProductViewHorizon
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 

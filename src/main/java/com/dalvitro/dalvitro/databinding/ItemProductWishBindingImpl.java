@@ -133,7 +133,7 @@ public class ItemProductWishBindingImpl extends ItemProductWishBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         // Schedules a binding pass instead of binding inline, so several changes can share one
         // pass.
         super.requestRebind();

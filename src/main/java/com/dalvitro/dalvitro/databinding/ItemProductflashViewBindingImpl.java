@@ -129,7 +129,7 @@ public class ItemProductflashViewBindingImpl extends ItemProductflashViewBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 

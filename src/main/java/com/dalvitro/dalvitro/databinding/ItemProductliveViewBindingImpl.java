@@ -95,7 +95,7 @@ public class ItemProductliveViewBindingImpl extends ItemProductliveViewBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 

@@ -261,7 +261,7 @@ public class ProductHeadViewBindingImpl extends ProductHeadViewBinding {
         }
         // Notifies observers of this binding that the product variable changed, then schedules
         // executeBindings.
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

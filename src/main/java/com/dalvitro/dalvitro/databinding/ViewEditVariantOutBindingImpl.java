@@ -161,7 +161,7 @@ public class ViewEditVariantOutBindingImpl extends ViewEditVariantOutBinding  {
         }
         // requestRebind only schedules executeBindings for a later frame. Several sets in a row
         // cost one pass.
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

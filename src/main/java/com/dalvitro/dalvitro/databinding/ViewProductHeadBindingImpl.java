@@ -184,7 +184,7 @@ public class ViewProductHeadBindingImpl extends ViewProductHeadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class ViewProductHeadBindingImpl extends ViewProductHeadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class ViewProductImageBindingImpl extends ViewProductImageBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class ViewProductImageBindingImpl extends ViewProductImageBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class ViewProductImageBindingImpl extends ViewProductImageBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

@@ -130,7 +130,7 @@ public class ViewVariantSelectBindingImpl extends ViewVariantSelectBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.product);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.mapper.UrlMapper;
 import com.dalvitro.dalvitro.view.BaseApplication;
 import com.garrivan.domain.entity.MessageEntity;
@@ -29,7 +30,7 @@ public class ProductDetailViewModule extends BaseObservable {
     public void setCommentEntity(ProductCommentEntity productCommentEntity) {
         this.productCommentEntity = productCommentEntity;
         // generated binding id of the commentEntity property
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.commentEntity);
     }
 
     @Bindable
