@@ -48,6 +48,7 @@ import com.dalvitro.dalvitro.view.customview.SimpleSwichDialog;
 import com.dalvitro.dalvitro.view.customview.UpaidPopuWindows;
 import com.dalvitro.data.net.AmazonEventName;
 import com.dalvitro.data.net.Api.AppApi;
+import com.dalvitro.data.net.ApiProjectName;
 import com.dalvitro.data.serializer.JsonSerializerUtil;
 import com.dalvitro.data.utils.MmkvUtil;
 import com.dalvitro.data.utils.RetrofitGsonFactory;
@@ -777,7 +778,7 @@ public class SettleAccountActivity extends RxActivity implements ScreenAutoTrack
                         @Override
                         public void onChangeAddress(ShippingAddressEntity shippingDetail) {
                             Intent intent = AddressActivity.Companion.navigator(mContext, shippingDetail, null, true, true, order.transactionId);
-                            startActivityForResult(intent, 210);
+                            startActivityForResult(intent, ApiProjectName.ADDRESSCODE);
                         }
 
                         @Override
@@ -1295,7 +1296,7 @@ public class SettleAccountActivity extends RxActivity implements ScreenAutoTrack
         } else if (requestCode == REQUEST_CODE_BAG && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
-        } else if (requestCode == 210 && resultCode == RESULT_OK) {
+        } else if (requestCode == ApiProjectName.ADDRESSCODE && resultCode == RESULT_OK) {
             orderDetail(true);
             return;
         }
