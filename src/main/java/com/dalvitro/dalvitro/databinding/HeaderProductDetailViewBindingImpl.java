@@ -100,13 +100,13 @@ public class HeaderProductDetailViewBindingImpl extends HeaderProductDetailViewB
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule Product, int fieldId) {
         // 0: any property, 36: productDetailEntity
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.productDetailEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -102,7 +102,7 @@ public class IncludeBillingaddressHeadBindingImpl extends IncludeBillingaddressH
     }
     private boolean onChangeOrderModule(com.dalvitro.dalvitro.databinding.viewmodule.OrderDetailViewModule OrderModule, int fieldId) {
         // 0: any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

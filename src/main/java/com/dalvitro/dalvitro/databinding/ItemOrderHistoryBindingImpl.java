@@ -175,7 +175,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding  {
     }
     private boolean onChangeOrderModule(com.dalvitro.dalvitro.databinding.viewmodule.OrderListViewModule OrderModule, int fieldId) {
         // field id 0 stands for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -108,13 +108,13 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding  {
     }
     private boolean onChangeViewModule(com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule ViewModule, int fieldId) {
         // field id 0 stands for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.productEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

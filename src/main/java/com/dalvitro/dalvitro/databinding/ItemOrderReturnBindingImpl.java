@@ -177,7 +177,7 @@ public class ItemOrderReturnBindingImpl extends ItemOrderReturnBinding  {
     private boolean onChangeOrderModule(ReturnOrderListViewModule OrderModule, int fieldId) {
         // Only fieldId 0 marks the module dirty. A notification carrying any other property id
         // returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -111,7 +111,7 @@ public class ItemOrderViewBindingImpl extends ItemOrderViewBinding  {
     private boolean onChangeOrderItemModule(OrderItemViewModule OrderItemModule, int fieldId) {
         // Only fieldId 0 marks the module dirty. Other property ids return false and trigger no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

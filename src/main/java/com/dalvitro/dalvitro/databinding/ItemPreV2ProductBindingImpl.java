@@ -145,7 +145,7 @@ public class ItemPreV2ProductBindingImpl extends ItemPreV2ProductBinding {
     private boolean onChangeViewModule(ProductListViewModule ViewModule, int fieldId) {
         // Only a whole-object notification (field id 0) marks the item dirty. A change reported
         // for a single property id returns false and leaves the views unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -115,7 +115,7 @@ public class ItemPreV3ProductBindingImpl extends ItemPreV3ProductBinding {
     private boolean onChangeViewModule(ProductListViewModule ViewModule, int fieldId) {
         // Only whole-object notifications trigger a rebind. Single-property notifications return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

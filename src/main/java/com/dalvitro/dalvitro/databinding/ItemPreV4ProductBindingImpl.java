@@ -111,7 +111,7 @@ public class ItemPreV4ProductBindingImpl extends ItemPreV4ProductBinding {
 
     private boolean onChangeViewModule(ProductListViewModule ViewModule, int fieldId) {
         // Only whole-object notifications mark the item dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -128,17 +128,17 @@ public class ItemProductAllViewBindingImpl extends ItemProductAllViewBinding {
         // Field id 0 means the whole object changed and marks everything product-driven. The masks
         // link 37 (0x2) to the name only, through 0xb, and 47 (0x4) to the like icon only, through
         // 0xd.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.productEntity) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 47) {
+        } else if (fieldId == BR.wishlist) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

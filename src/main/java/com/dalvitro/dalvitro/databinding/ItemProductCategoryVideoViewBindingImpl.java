@@ -187,13 +187,13 @@ public class ItemProductCategoryVideoViewBindingImpl extends ItemProductCategory
      * other field id is ignored and returns false.
      */
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.productEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

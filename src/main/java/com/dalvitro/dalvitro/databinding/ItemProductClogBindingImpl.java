@@ -108,7 +108,7 @@ public class ItemProductClogBindingImpl extends ItemProductClogBinding  {
      * Only fieldId 0 marks the binding dirty; any other field id returns false.
      */
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -145,7 +145,7 @@ public class ItemProductProductThreeViewBindingImpl extends ItemProductProductTh
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product, int fieldId) {
         // 0 is the id for "all properties", 37 the id of "productEntity"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // A generic change (fieldId 0) may touch any property, so all product-bound views
             // refresh.
             synchronized(this) {
@@ -153,7 +153,7 @@ public class ItemProductProductThreeViewBindingImpl extends ItemProductProductTh
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.productEntity) {
             // A productEntity-only change sets 0x2 alone. Only the name text at the end of
             // executeBindings is rewritten.
             synchronized(this) {

@@ -179,19 +179,19 @@ public class ItemProductProductViewBindingImpl extends ItemProductProductViewBin
      */
     private boolean onChangeProduct(ProductListViewModule Product, int fieldId) {
         // 0 is the "all properties" id
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.productEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.wishlist) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -140,19 +140,19 @@ public class ItemProductSelectViewBindingImpl extends ItemProductSelectViewBindi
         // Field 0 means the whole module changed and sets the same bit as setProduct. Fields 37
         // and 47 set narrower bits that rebind only the product name and the wishlist icon
         // respectively. Any other field returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.productEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.wishlist) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

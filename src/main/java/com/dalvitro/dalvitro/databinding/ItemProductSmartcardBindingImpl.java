@@ -141,13 +141,13 @@ public class ItemProductSmartcardBindingImpl extends ItemProductSmartcardBinding
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductSmartCardModule Product, int fieldId) {
         // Field 0 (the whole module) sets the same bit as setProduct. Field 37 sets 0x2, which
         // reaches only the title row. Other fields return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.productEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

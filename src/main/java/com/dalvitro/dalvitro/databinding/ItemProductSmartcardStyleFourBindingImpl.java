@@ -117,7 +117,7 @@ public class ItemProductSmartcardStyleFourBindingImpl extends ItemProductSmartca
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductSmartCardModule Product, int fieldId) {
         // Only field id 0, a whole-object change, marks this binding dirty. Other property
         // notifications from the product are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -141,7 +141,7 @@ public class ItemProductV2ViewBindingImpl extends ItemProductV2ViewBinding {
         return false;
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Each known field id sets its own bit, following the flag mapping below.
                     // Field ids not listed return false and trigger no rebind.
@@ -149,25 +149,25 @@ public class ItemProductV2ViewBindingImpl extends ItemProductV2ViewBinding {
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.productEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.wishlist) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.promotion) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.promotionDelivery) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -159,13 +159,13 @@ public class ItemProductV3NoNewViewBindingImpl extends ItemProductV3NoNewViewBin
     }
     private boolean onChangeProduct(ProductListViewModule Product, int fieldId) {
         // Field id 0 means any property may have changed, so the whole product is marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.wishlist) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

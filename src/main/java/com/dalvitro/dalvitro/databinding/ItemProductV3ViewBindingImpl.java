@@ -158,13 +158,13 @@ public class ItemProductV3ViewBindingImpl extends ItemProductV3ViewBinding  {
         return false;
     }
     private boolean onChangeProduct(ProductListViewModule Product, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.wishlist) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -215,12 +215,12 @@ public class ItemProductVideoCategoryViewBindingImpl extends ItemProductVideoCat
     private boolean onChangeProduct(ProductListViewModule Product, int fieldId) {
         // Field id 0 means the whole object changed, so everything bound to the product is
         // rebound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.productEntity) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -180,7 +180,7 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // fieldId 0 means every property changed, so the whole product is marked dirty as if a
             // new instance were set.
             synchronized(this) {
@@ -191,14 +191,14 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
             return true;
         }
         // 37: discount
-        if (fieldId == 37) {
+        if (fieldId == BR.productEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 47: promotion
-        if (fieldId == 47) {
+        if (fieldId == BR.wishlist) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -157,31 +157,31 @@ public class ItemProductViewHomeBindingImpl extends ItemProductViewHomeBinding  
         // fieldId 0 means every property of the product changed, so it sets the same bit as a new
         // product. Each other id marks only the views of one property: 37 productEntity (0x2), 47
         // isWishlist (0x4), 38 isPromotion (0x8), 39 isPromotionDelivery (0x10).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.productEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.wishlist) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.promotion) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.promotionDelivery) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

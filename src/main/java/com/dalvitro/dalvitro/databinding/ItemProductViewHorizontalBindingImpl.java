@@ -123,13 +123,13 @@ public class ItemProductViewHorizontalBindingImpl extends ItemProductViewHorizon
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product, int fieldId) {
         // fieldId 0 means all properties changed and maps to the product bit. 37 marks only
         // productEntity (0x2). Other properties return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.productEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

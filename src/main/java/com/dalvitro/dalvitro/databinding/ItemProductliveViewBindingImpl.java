@@ -111,7 +111,7 @@ public class ItemProductliveViewBindingImpl extends ItemProductliveViewBinding  
         // Only fieldId 0 triggers a rebind here. A notification for a single property returns
         // false, so tvPrice02 keeps its old text until the product is reset or all properties are
         // notified.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -108,7 +108,7 @@ public class ProductHeadReviewesBindingImpl extends ProductHeadReviewesBinding  
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule Product, int fieldId) {
         // fieldId 0 means the whole object changed. A change to any single property returns false
         // and marks nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

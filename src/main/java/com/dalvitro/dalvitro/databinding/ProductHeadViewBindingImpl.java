@@ -298,7 +298,7 @@ public class ProductHeadViewBindingImpl extends ProductHeadViewBinding {
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule Product, int fieldId) {
         // Only a whole-object change marks the product dirty. A notification for a single property
         // is ignored and does not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -309,7 +309,7 @@ public class ProductHeadViewBindingImpl extends ProductHeadViewBinding {
 
     private boolean onChangeViewShoplook(com.dalvitro.dalvitro.databinding.ViewShopthelookHeadBinding ViewShoplook, int fieldId) {
         // Same whole-object rule, marking bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -319,7 +319,7 @@ public class ProductHeadViewBindingImpl extends ProductHeadViewBinding {
     }
 
     private boolean onChangeIncludeVariantSelect(com.dalvitro.dalvitro.databinding.ViewVariantSelectBinding ViewVariantSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -329,7 +329,7 @@ public class ProductHeadViewBindingImpl extends ProductHeadViewBinding {
     }
 
     private boolean onChangeViewModel(com.dalvitro.dalvitro.databinding.ViewModelInfoBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -220,19 +220,19 @@ public class ViewProductHeadBindingImpl extends ViewProductHeadBinding  {
      * the 0x29 block, and field 9 only the 0x31 block. Other fields are ignored.
      */
     private boolean onChangeProduct(ProductDetailViewModule Product, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.productDetailEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.commentEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -241,7 +241,7 @@ public class ViewProductHeadBindingImpl extends ViewProductHeadBinding  {
         return false;
     }
     private boolean onChangeIncludeVariantSelect(com.dalvitro.dalvitro.databinding.ViewProductSelectBinding IncludeVariantSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -145,7 +145,7 @@ public class ViewVariantSelectBindingImpl extends ViewVariantSelectBinding {
   private boolean onChangeProduct(ProductViewModule Product, int fieldId) {
     // Only fieldId 0, the change to the whole object, marks product dirty. Changes to a single
     // property do not trigger a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
