@@ -174,7 +174,6 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding  {
         return false;
     }
     private boolean onChangeOrderModule(com.dalvitro.dalvitro.databinding.viewmodule.OrderListViewModule OrderModule, int fieldId) {
-        // field id 0 stands for "all properties changed"
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -330,8 +329,8 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding  {
         // Runs only after a full invalidate, never after a model change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // 8 is View.GONE; btReviewed is hidden and no model value ever changes it.
-            this.btReviewed.setVisibility(8);
+            // btReviewed is hidden and no model value ever changes it.
+            this.btReviewed.setVisibility(View.GONE);
         }
     }
     // Listener Stub Implementations
