@@ -66,7 +66,6 @@ public class HeaderProductDetailViewBindingImpl extends HeaderProductDetailViewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35: id of the "product" variable
         if (BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule) variable);
         }
@@ -85,7 +84,6 @@ public class HeaderProductDetailViewBindingImpl extends HeaderProductDetailViewB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 35 is the "product" variable id, the same one checked in setVariable.
         notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
@@ -99,7 +97,6 @@ public class HeaderProductDetailViewBindingImpl extends HeaderProductDetailViewB
         return false;
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule Product, int fieldId) {
-        // 0: any property, 36: productDetailEntity
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -69,7 +69,6 @@ public class IncludeBillingaddressHeadBindingImpl extends IncludeBillingaddressH
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28: id of the "orderModule" variable
         if (BR.orderModule == variableId) {
             setOrderModule((com.dalvitro.dalvitro.databinding.viewmodule.OrderDetailViewModule) variable);
         }
@@ -87,7 +86,6 @@ public class IncludeBillingaddressHeadBindingImpl extends IncludeBillingaddressH
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 28 is the "orderModule" variable id, matching setVariable.
         notifyPropertyChanged(BR.orderModule);
         super.requestRebind();
     }
@@ -101,7 +99,6 @@ public class IncludeBillingaddressHeadBindingImpl extends IncludeBillingaddressH
         return false;
     }
     private boolean onChangeOrderModule(com.dalvitro.dalvitro.databinding.viewmodule.OrderDetailViewModule OrderModule, int fieldId) {
-        // 0: any property
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

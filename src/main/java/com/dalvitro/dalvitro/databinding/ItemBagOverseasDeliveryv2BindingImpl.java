@@ -83,7 +83,6 @@ public class ItemBagOverseasDeliveryv2BindingImpl extends ItemBagOverseasDeliver
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 20 is the binding id of the "method" variable
         if (BR.method == variableId) {
             // A non-null object of another type under id 20 fails this cast.
             setMethod((ShippingMethodEntity) variable);

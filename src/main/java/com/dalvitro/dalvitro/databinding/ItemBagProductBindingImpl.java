@@ -153,7 +153,6 @@ public class ItemBagProductBindingImpl extends ItemBagProductBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 35 is the binding id of the "product" variable
         if (BR.product == variableId) {
             setProduct((BagProductViewModule) variable);
         } else {

@@ -107,7 +107,6 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding  {
         return false;
     }
     private boolean onChangeViewModule(com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule ViewModule, int fieldId) {
-        // field id 0 stands for "all properties changed"
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

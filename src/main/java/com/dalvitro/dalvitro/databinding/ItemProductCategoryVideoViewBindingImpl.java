@@ -148,7 +148,6 @@ public class ItemProductCategoryVideoViewBindingImpl extends ItemProductCategory
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: product
         if (BR.Product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
         }

@@ -108,7 +108,6 @@ public class ItemProductProductThreeViewBindingImpl extends ItemProductProductTh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding id of the "product" variable
         if (BR.Product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
         }
@@ -144,7 +143,6 @@ public class ItemProductProductThreeViewBindingImpl extends ItemProductProductTh
         return false;
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product, int fieldId) {
-        // 0 is the id for "all properties", 37 the id of "productEntity"
         if (fieldId == BR._all) {
             // A generic change (fieldId 0) may touch any property, so all product-bound views
             // refresh.

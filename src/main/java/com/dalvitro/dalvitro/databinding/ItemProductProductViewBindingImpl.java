@@ -178,7 +178,6 @@ public class ItemProductProductViewBindingImpl extends ItemProductProductViewBin
      * false and change nothing.
      */
     private boolean onChangeProduct(ProductListViewModule Product, int fieldId) {
-        // 0 is the "all properties" id
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -122,7 +122,6 @@ public class ItemProductV3NoNewViewBindingImpl extends ItemProductV3NoNewViewBin
         // layout has no such variable. A value for id 1 that is not a ProductListViewModule fails
         // the cast with ClassCastException.
         boolean variableSet = true;
-        // 1 is the id of the "product" variable
         if (BR.Product == variableId) {
             setProduct((ProductListViewModule) variable);
         }

@@ -126,7 +126,6 @@ public class ItemProductV3ViewBindingImpl extends ItemProductV3ViewBinding  {
         // Only id 1 is accepted. Other ids return false, and a wrongly typed value for id 1 throws
         // ClassCastException.
         boolean variableSet = true;
-        // 1 is the id of the "product" variable
         if (BR.Product == variableId) {
             setProduct((ProductListViewModule) variable);
         }

@@ -178,7 +178,6 @@ public class ItemProductVideoCategoryViewBindingImpl extends ItemProductVideoCat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the "product" variable
         if (BR.Product == variableId) {
             setProduct((ProductListViewModule) variable);
         } else {

@@ -144,7 +144,6 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: product
         if (BR.Product == variableId) {
             // A value of another type throws ClassCastException here.
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
@@ -165,7 +164,6 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 1 is the same variable id that setVariable checks.
         notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
@@ -179,7 +177,6 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
         return false;
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product, int fieldId) {
-        // 0: all properties
         if (fieldId == BR._all) {
             // fieldId 0 means every property changed, so the whole product is marked dirty as if a
             // new instance were set.
@@ -190,14 +187,12 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
             // return false and trigger nothing.
             return true;
         }
-        // 37: discount
         if (fieldId == BR.productEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 47: promotion
         if (fieldId == BR.wishlist) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -149,7 +149,6 @@ public class ItemProductWishBindingImpl extends ItemProductWishBinding {
         return false;
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product, int fieldId) {
-        // 0: the whole product changed, 47: its wishlist state changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

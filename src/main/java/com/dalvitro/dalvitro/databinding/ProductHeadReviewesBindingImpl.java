@@ -80,7 +80,6 @@ public class ProductHeadReviewesBindingImpl extends ProductHeadReviewesBinding  
         // Returns false for any id other than product's, so callers can tell the variable is not
         // declared here.
         boolean variableSet = true;
-        // 35 is the generated variable id of "product"
         if (BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule) variable);
         }

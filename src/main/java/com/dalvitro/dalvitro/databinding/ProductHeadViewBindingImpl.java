@@ -242,7 +242,6 @@ public class ProductHeadViewBindingImpl extends ProductHeadViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returning false tells the caller this id is not a variable of this layout.
         boolean variableSet = true;
-        // 35 is the binding id of the "product" variable
         if (BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule) variable);
         } else {

@@ -69,7 +69,7 @@ public class ViewEditgalsBindingImpl extends ViewEditgalsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 is the product variable id. Any other id returns false.
+        // Any other id returns false.
         if (BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule) variable);
         }

@@ -162,11 +162,9 @@ public class ViewProductHeadBindingImpl extends ViewProductHeadBinding  {
         // Only ids 35 (product) and 15 (handler) are accepted. Any other id returns false and
         // changes nothing.
         boolean variableSet = true;
-        // 35: product
         if (BR.product == variableId) {
             setProduct((ProductDetailViewModule) variable);
         }
-        // 15: handler
         else if (BR.handler == variableId) {
             setHandler((ProductDetailPresenter) variable);
         }

@@ -68,15 +68,12 @@ public class ViewProductImageBindingImpl extends ViewProductImageBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15: handler
         if (BR.handler == variableId) {
             setHandler((ProductImageAdapter) variable);
         }
-        // 34: position
         else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        // 44: url
         else if (BR.url == variableId) {
             setUrl((String) variable);
         }

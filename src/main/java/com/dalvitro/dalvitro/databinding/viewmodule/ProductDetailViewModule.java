@@ -29,7 +29,6 @@ public class ProductDetailViewModule extends BaseObservable {
 
     public void setCommentEntity(ProductCommentEntity productCommentEntity) {
         this.productCommentEntity = productCommentEntity;
-        // generated binding id of the commentEntity property
         notifyPropertyChanged(BR.commentEntity);
     }
 
