@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.utils
 
 import android.content.Context
+import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.webkit.WebSettings
@@ -136,13 +137,13 @@ class WebViewHeaderUtils {
                 url = ApiConnection.getBaseSalfUrlInstance() + url
             }
             if (!TextUtils.isEmpty(url) && url.contains("?")) {
-                url = if (BaseApplication.getMessSession().hasLogin()) {
+                url = if (BaseApplication.getMessSession().hasLogin() && isShopUrl(url)) {
                     url + "&accessToken=" + BaseApplication.getMessSession().accessToken + "&isApp=1"
                 } else {
                     "$url&isApp=1"
                 }
             } else {
-                url = if (BaseApplication.getMessSession().hasLogin()) {
+                url = if (BaseApplication.getMessSession().hasLogin() && isShopUrl(url)) {
                     "$url?accessToken=${BaseApplication.getMessSession().accessToken}&isApp=1"
                 } else {
                     "$url?isApp=1"
@@ -177,7 +178,7 @@ class WebViewHeaderUtils {
                 } else if (url.isEmptyNoBlank().contains("?accessToken=$urlAccessToken")) {
                     url = url.isEmptyNoBlank().replace("?accessToken=$urlAccessToken", "")
                 }
-            } else {
+            } else if (isShopUrl(url)) {
                 //已登录 需要取出来当前地址的 token 然后和 系统的 token 进行更换
                 if (url.isEmptyNoBlank().contains("accessToken=$urlAccessToken")) {
                     url = url.isEmptyNoBlank().replace("accessToken=$urlAccessToken", "accessToken=" + BaseApplication.getMessSession().accessToken)
@@ -265,6 +266,7 @@ class WebViewHeaderUtils {
             if (getHeader(mContext) != null) {
                 if (mWebView != null) {
                     val header = getHeader(mContext) as MutableMap<String, String>
+                    if (!isShopUrl(urlWebStr)) header.remove("accessToken")
                     mWebView.loadUrl(urlWebStr.isEmptyNoBlank(), header)
                     JSHookAop.loadUrl(mWebView, urlWebStr.isEmptyNoBlank(), header)
                 }
@@ -272,6 +274,16 @@ class WebViewHeaderUtils {
                 mWebView.loadUrl(urlWebStr.isEmptyNoBlank())
                 JSHookAop.loadUrl(mWebView, urlWebStr.isEmptyNoBlank())
             }
+        }
+
+        /**
+         * Whether the link goes to the shop's own server (the host of the app's base URLs): only
+         * those pages get the session's access token.
+         */
+        fun isShopUrl(url: String?): Boolean {
+            val host = Uri.parse(url.isEmptyNoBlank()).host ?: return false
+            return host.equals(Uri.parse(ApiConnection.getBaseSalfUrlInstance()).host, true)
+                    || host.equals(Uri.parse(ApiConnection.getBaseUrlInstance()).host, true)
         }
 
         private fun getHeader(mContext: Context?): HashMap<String, String> {

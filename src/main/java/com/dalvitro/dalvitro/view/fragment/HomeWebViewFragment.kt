@@ -129,7 +129,7 @@ class HomeWebViewFragment : BaseFragment() {
      */
     internal fun loadUrlOfHeader(mWebView: WebView?, urlWebStr: String?) {
         if (null != getHeader()) {
-            mWebView?.loadUrl(isEmptyNoBlank(urlWebStr), getHeader()!!);
+            mWebView?.loadUrl(isEmptyNoBlank(urlWebStr), getHeader()!!.apply { if (!WebViewHeaderUtils.isShopUrl(urlWebStr)) remove("accessToken") });
         } else
             mWebView?.loadUrl(isEmptyNoBlank(urlWebStr));
     }

@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,5 +50,19 @@ public class PolicyPagesJobTest {
         String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(AppHarness.server.baseUrl()) && url.endsWith("/page/terms-of-service"));
         assertTrue(new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<h3>Terms of service</h3>"));
+    }
+
+    /** Signed in, a web link opens the shop's own page with the session's token, and another site's page without it. */
+    @Test
+    public void theSessionTokenGoesOnlyToTheShopsOwnPages() throws Exception {
+        AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
+        Activity web = app.start("brand-a://brand-a-app.example/web?name=Terms&href=" + AppHarness.server.baseUrl() + "page/terms-of-service");
+        assertEquals(WebActivity.class, web.getClass());
+        assertFalse(shadowOf((WebView) web.findViewById(R.id.webView)).getLastAdditionalHttpHeaders().get("accessToken").isEmpty());
+
+        web = app.start("brand-a://brand-a-app.example/web?name=Sizes&href=https://sizes.example/guide");
+        assertEquals(WebActivity.class, web.getClass());
+        assertEquals("https://sizes.example/guide", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertFalse(shadowOf((WebView) web.findViewById(R.id.webView)).getLastAdditionalHttpHeaders().containsKey("accessToken"));
     }
 }
