@@ -103,6 +103,7 @@ class BeleBancarioActivity : RxActivity<OceanPayResult>() {
                 clearBagItems(this.payResult.transactionId)
             }
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
+            mWebView = binding.webView
             configWeb()
             loadWeb()
         }
