@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.view.BaseApplication;
 import com.garrivan.domain.entity.MessageEntity;
 import com.garrivan.domain.entity.OrderConfirmEntity;
@@ -25,7 +26,7 @@ public class OrderConfirmViewModule extends BaseObservable {
 
     public void setNewUser(boolean newUser) {
         this.newUser = newUser;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.newUser);
     }
 
     @Bindable

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.BaseApplication;
 import com.garrivan.domain.entity.OrderHistoryEntity;
@@ -26,7 +27,7 @@ public class OrderDetailViewModule extends BaseObservable {
     private OrderHistoryEntity orderHistoryEntity;
     public void setOrderHistoryEntity(OrderHistoryEntity orderHistoryEntity){
         this.orderHistoryEntity = orderHistoryEntity;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.orderHistoryEntity);
     }
 
     private String lastMessage;
@@ -37,7 +38,7 @@ public class OrderDetailViewModule extends BaseObservable {
 
     public void setLastMessage(String lastMessage) {
         this.lastMessage = lastMessage;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.lastMessage);
     }
 
     /**
