@@ -165,11 +165,11 @@ public class OrderDetailViewModule extends BaseObservable {
         // Formats "(shipping X/insuranceY)", or just whichever of the two prices is present. An
         // empty string is returned when the entity or both prices are null.
         if (orderHistoryEntity!=null&&orderHistoryEntity.shippingPrice!=null&&orderHistoryEntity.shippingInsurancePrice!=null){
-            return "("+mContext.getString(R.string.shipping)+" "+orderHistoryEntity.shippingPrice+"/"+mContext.getString(R.string.insurance)+orderHistoryEntity.shippingInsurancePrice.toString()+")";
+            return "("+getmContext().getString(R.string.shipping)+" "+orderHistoryEntity.shippingPrice+"/"+getmContext().getString(R.string.insurance)+orderHistoryEntity.shippingInsurancePrice.toString()+")";
         }else if (orderHistoryEntity!=null&&orderHistoryEntity.shippingPrice!=null){
-            return "("+mContext.getString(R.string.shipping)+" "+orderHistoryEntity.shippingPrice.toString()+")";
+            return "("+getmContext().getString(R.string.shipping)+" "+orderHistoryEntity.shippingPrice.toString()+")";
         }else if (orderHistoryEntity!=null&&orderHistoryEntity.shippingInsurancePrice!=null){
-            return "("+mContext.getString(R.string.insurance)+orderHistoryEntity.shippingInsurancePrice.toString()+")";
+            return "("+getmContext().getString(R.string.insurance)+orderHistoryEntity.shippingInsurancePrice.toString()+")";
         }else {
             return "";
         }
@@ -186,7 +186,7 @@ public class OrderDetailViewModule extends BaseObservable {
         if (orderHistoryEntity.status==4){
            return getmContext().getResources().getString(R.string.tack_no);
         }else if (orderHistoryEntity.status==5){
-           return mContext.getString(R.string.time_of_cancel);
+           return getmContext().getString(R.string.time_of_cancel);
         }
         return "";
     }
