@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Data-binding view model for one product list item. It reads from the wrapped ProductEntity, and
- * setIsNew and getFreeMinprice write back into it.
+ * setIsNew writes back into it.
  */
 public class ProductListViewModule extends BaseObservable {
 
@@ -422,10 +422,10 @@ public class ProductListViewModule extends BaseObservable {
     public PriceEntity getFreeMinprice() {
         if (productEntity != null) {
             if (productEntity.price != null) {
-                // Writes "0.00" into the entity's own price object, so every later reader of that
-                // price sees zero, including getMaxPrice and getMinPrice.
-                productEntity.price.amount = "0.00";
-                return productEntity.price;
+                // A zero price in the product's unit and currency; the product's own price stays.
+                PriceEntity freePrice = new PriceEntity("0.00", productEntity.price.unit);
+                freePrice.currency = productEntity.price.currency;
+                return freePrice;
             }
         }
         return new PriceEntity("0", "$");
