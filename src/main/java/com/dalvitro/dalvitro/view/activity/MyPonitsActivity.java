@@ -790,11 +790,10 @@ public class MyPonitsActivity extends RxActivity  implements ScreenAutoTracker {
                 } else {
                     ArrayList<ProductEntity> datas = mAdapter.getProducts();
                     int oldsize = datas.size();
-                    int index = oldsize + 1;
                     if (!productEntities.isEmpty()) {
                         datas.addAll(productEntities);
                         mAdapter.setProducts(datas);
-                        mAdapter.notifyItemInserted(index);
+                        mAdapter.notifyItemRangeInserted(oldsize, productEntities.size());
                     }
                 }
                 if (!productEntities.isEmpty()) {
