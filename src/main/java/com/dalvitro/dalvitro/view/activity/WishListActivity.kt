@@ -555,10 +555,8 @@ class WishListActivity : RxActivity<List<ProductEntity>>(), ScreenAutoTracker {
                 mAdapter!!.setData(result)
                 mAdapter?.notifyDataSetChanged()
             } else {
-                val position = mAdapter?.data?.size!!
                 if (!lstInfoList.isEmpty()) {
                     mAdapter!!.addMoreData(lstInfoList)
-                    mAdapter?.notifyItemRangeInserted(position, lstInfoList.size)
                 }
             }
             if (!lstInfoList.isEmpty()) {

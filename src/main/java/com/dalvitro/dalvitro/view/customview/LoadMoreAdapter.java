@@ -202,10 +202,10 @@ public abstract class LoadMoreAdapter<P extends RecyclerView.ViewHolder, T>exten
             return;
         }
         // The old size is taken before addAll, so it is the first new index, which is the old
-        // footer position.
+        // footer position; the whole page is reported from there.
         int size = this.data.size();
         this.data.addAll(data);
-        notifyItemInserted(size);
+        notifyItemRangeInserted(size, data.size());
     }
 
     private void showFrameAnimByCode(ImageView iv,boolean isAnimation) {
