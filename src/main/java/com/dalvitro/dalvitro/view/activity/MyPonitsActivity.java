@@ -632,7 +632,7 @@ public class MyPonitsActivity extends RxActivity  implements ScreenAutoTracker {
             // visible position equals the list size, which is one past the last product index.
             if (isSlidingToLast && lastVisibleItemPosition == mAdapter.getProducts().size()) {
                 // No page is requested while a refresh is running or another page is still
-                // loading. isLoadMore stays true until the response arrives.
+                // loading. isLoadMore stays true until the response or its failure arrives.
                 if (binding.srl.isRefreshing())
                     return;
                 if (isLoadMore)
@@ -762,6 +762,7 @@ public class MyPonitsActivity extends RxActivity  implements ScreenAutoTracker {
         public void onError(Throwable e) {
             super.onError(e);
             hideIndicator();
+            isLoadMore = false;
         }
 
         @Override

@@ -71,8 +71,8 @@ class PickListActivity : RxActivity<List<PickColletionEntity>>() {
             if (dy > 0) {
                 // the footer sits right after the last data item
                 if (lastItemPosition == mAdapter?.data!!.size) {
-                    // This stops a second request while one is in flight. The flag is cleared only
-                    // in PicksSubscriber.onHandleSuccess.
+                    // This stops a second request while one is in flight. PicksSubscriber clears
+                    // the flag when the request succeeds or fails.
                     if (isLoading) return
                     isLoading = true
                     mAdapter?.setFooterStatus(0)
@@ -108,6 +108,11 @@ class PickListActivity : RxActivity<List<PickColletionEntity>>() {
             // The offset moves by the page actually received. Two full pages of 30 make the next
             // request skip 60, and an empty page leaves it unchanged.
             skip += list.size
+        }
+
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            isLoading = false
         }
 
         override fun dissMissShowDialog() {
