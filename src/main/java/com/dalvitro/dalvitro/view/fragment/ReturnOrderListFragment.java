@@ -275,10 +275,8 @@ public class ReturnOrderListFragment extends MvpFragment<OrderDetailView, OrderD
             hideIndicator();
             UIUitls.setRefreshAndLoadMore(mViewBinding.smartRefreshLayout, 1, isLoadMore);
             // Because && binds tighter than ||, this reads as a load-more that returned null or an
-            // empty list, which ends paging.
+            // empty list, which ends paging and keeps the rows already shown.
             if (isLoadMore && orderList == null || (isLoadMore && (orderList != null && orderList.size() == 0))) {
-                List<ReturnOrderEntity> result = orderList == null ? new ArrayList<>() : orderList;
-                mAdapter.setData(result);
                 mAdapter.setFooterStatus(1);
                 UIUitls.setRefreshAndLoadMore(mViewBinding.smartRefreshLayout, 2, isLoadMore);
             } else {
