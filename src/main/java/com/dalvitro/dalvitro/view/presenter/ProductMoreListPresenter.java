@@ -76,7 +76,7 @@ public class ProductMoreListPresenter extends MvpBasePresenter<ProductListView> 
     public void filterRefresh(String productId) {
         skip = 0;
         productListUseCase.execute(new ProductFilterListSubscriber(false),
-                ProductListUseCase.Params.relativeProduct(productId, skip, false), mOwner);
+                ProductListUseCase.Params.productList(skip, productFilter), mOwner);
 
     }
 
@@ -109,7 +109,7 @@ public class ProductMoreListPresenter extends MvpBasePresenter<ProductListView> 
 
     public void filterLoadMore(String productId) {
         productListUseCase.execute(new ProductFilterListSubscriber(true),
-                ProductListUseCase.Params.relativeProduct(productId, skip, false), mOwner);
+                ProductListUseCase.Params.productList(skip, productFilter), mOwner);
 
     }
 
