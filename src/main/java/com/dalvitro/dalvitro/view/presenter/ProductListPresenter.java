@@ -175,6 +175,7 @@ public class ProductListPresenter extends MvpBasePresenter<ProductListView> {
         @Override
         public void onNext(List<ProductEntity> value) {
             getView().productList(value, isLoadMore);
+            skip += value.size();
         }
 
         @Override
@@ -184,7 +185,6 @@ public class ProductListPresenter extends MvpBasePresenter<ProductListView> {
 
         @Override
         public void onComplete() {
-            skip += 50;
             getView().hideLoading();
         }
     }

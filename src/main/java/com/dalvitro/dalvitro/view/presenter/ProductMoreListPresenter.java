@@ -185,6 +185,7 @@ public class ProductMoreListPresenter extends MvpBasePresenter<ProductListView> 
         @Override
         public void onNext(List<ProductEntity> value) {
             getView().productList(value, isLoadMore);
+            skip += value.size();
         }
 
         @Override
@@ -194,7 +195,6 @@ public class ProductMoreListPresenter extends MvpBasePresenter<ProductListView> 
 
         @Override
         public void onComplete() {
-            skip += 50;
             getView().hideLoading();
         }
     }
