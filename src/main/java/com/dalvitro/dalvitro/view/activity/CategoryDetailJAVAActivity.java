@@ -999,9 +999,11 @@ public class CategoryDetailJAVAActivity extends MvpActivity <ProductFilterView, 
             if (!lstInfo.isEmpty()) {
                 if (lstInfo.size() == 0) return;
                 List<ProductEntity> products_b;
-                // An odd-sized page loses its last product before display, e.g. 21 items show 20.
-                // This also shortens the caller's list.
-                if (lstInfo.size() % 2 == 0) {
+                // A full odd page would lose its last product before display (also shortening the
+                // caller's list), and skip, advancing by the count shown, would start the next page
+                // with it. A page shorter than the 20 asked for is the last one and is shown whole:
+                // 3 items show 3.
+                if (lstInfo.size() % 2 == 0 || lstInfo.size() < 20) {
                     products_b = ProductListViewItem.getLstInfoList(this, lstInfo);
                 } else {
                     lstInfo.remove(lstInfo.size() - 1);

@@ -1213,15 +1213,15 @@ class CollectionActivity : MvpActivity<ProductCollecionFilterView, CollectionPre
         mAdapter!!.filter = filter
         mAdapter!!.jsonObject = jsonObject
         viewDataBinding.tvMore.visibility = View.GONE
-        // This cast and the removeAt below change the caller's list in place. With more than one
-        // product and an odd count, the last one is dropped so an even count reaches
-        // getLstInfoList (21 becomes 20); a single product is left as is.
+        // This cast and the removeAt below change the caller's list in place. A full page of 24
+        // is even; a shorter page is the last one and is kept whole (21 stay 21), as is a single
+        // product. Only an odd full page would lose its last product to reach getLstInfoList even.
         val resultList = result as ArrayList<ProductEntity>
         if (resultList.size > 1) {
-            if (resultList.size % 2 == 0) {
+            if (resultList.size % 2 == 0 || resultList.size < 24) {
                 productList = ProductListViewItem.getLstInfoList(this, result)
             } else {
-                // Drop the last product when the count is odd
+                // Drop the last product of an odd full page
                 resultList.removeAt(resultList.size - 1)
                 productList = ProductListViewItem.getLstInfoList(this, result)
             }

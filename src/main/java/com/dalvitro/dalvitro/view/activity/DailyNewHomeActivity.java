@@ -447,10 +447,11 @@ public class DailyNewHomeActivity extends MvpActivity<ProductFilterView, Product
         if (productEntities != null && !productEntities.isEmpty()) {
             if (productEntities.size() == 0) return;
             List<ProductEntity> productEntities1;
-            // An odd-sized page loses its last item before display, so the list grows in even
-            // steps: a page of 21 shows 20. This removes the item from the caller's own list, and
-            // skip then advances by the processed count, not by what the server sent.
-            if (productEntities.size() % 2 == 0) {
+            // A full page (25 asked for) loses its odd last item before display, so the list grows
+            // in even steps: 25 show 24. This removes the item from the caller's own list, and
+            // skip then advances by the processed count, so the next page starts with it. A
+            // shorter page is the last one and is shown whole: 3 show 3.
+            if (productEntities.size() % 2 == 0 || productEntities.size() < 25) {
                 productEntities1 = ProductListViewItem.getLstInfoList(this, productEntities);
             } else {
                 productEntities.remove(productEntities.size() - 1);

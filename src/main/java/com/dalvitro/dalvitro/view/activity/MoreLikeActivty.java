@@ -241,10 +241,12 @@ public class MoreLikeActivty extends MvpActivity<ProductListView, ProductMoreLis
         if (data.size() == 0) {
             return;
         }
-        // an odd trailing item is dropped so the two columns stay even
+        // an odd trailing item of a full page is dropped so the two columns stay even
         List<ProductEntity> entityList;
-        // For example, 21 items become 20 and 20 stay 20. The removal changes the passed-in list.
-        if (data.size() % 2 == 0) {
+        // A page shorter than the 24 asked for is the last one and is kept whole: 13 items stay
+        // 13. The removal changes the passed-in list, so the presenter's skip, advanced by its
+        // size, starts the next page with the dropped item.
+        if (data.size() % 2 == 0 || data.size() < 24) {
             entityList = ProductListViewItem.getLstInfoList(this, data);
         } else {
             data.remove(data.size() - 1);

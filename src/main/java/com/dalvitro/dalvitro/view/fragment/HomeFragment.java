@@ -1032,12 +1032,12 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
                     return;
                 }
                 if (productEntities != null) {
-                    // An odd count is trimmed by one so the two-column grid ends on a full row.
-                    // For example, 23 items become 22, and because skip later advances by the
-                    // trimmed size, the dropped item is requested again at the start of the next
-                    // page.
+                    // An odd full page would be trimmed by one so the two-column grid ends on a
+                    // full row, and because skip later advances by the trimmed size, the dropped
+                    // item would be requested again at the start of the next page. A page shorter
+                    // than the 24 asked for is the last one and is kept whole: 23 items stay 23.
                     if (productEntities != null && productEntities.size() > 1) {
-                        if (productEntities.size() % 2 == 0) {
+                        if (productEntities.size() % 2 == 0 || productEntities.size() < 24) {
                             productEntities = ProductListViewItem.getLstInfoList(getActivity(), productEntities);
                         } else {
                             productEntities.remove(productEntities.size() - 1);
@@ -1081,7 +1081,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
                 }
 
                 // A page shorter than the requested 24 is taken as the last page. For example, 23
-                // returned items trimmed to 22 still end loading here.
+                // returned items end loading here.
                 if (productEntities == null || (productEntities != null && productEntities.size() == 0) || (productEntities != null && productEntities.size() < 24)) {
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }

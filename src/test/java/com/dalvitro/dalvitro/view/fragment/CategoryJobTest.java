@@ -53,6 +53,15 @@ public class CategoryJobTest {
         assertFalse(texts.toString(), texts.contains("$16.50"));
     }
 
+    /** A category of one product, Blouses, lists it (a short odd page keeps its last product): the $16.50 Ruffle Sleeve Blouse. */
+    @Test
+    public void listsTheOneProductOfACategory() throws Exception {
+        AppHarness app = new AppHarness();
+        app.start("brand-a://brand-a-app.example/i/category/products?categoryId=c22");
+        assertEquals("CategoryDetailJAVAActivity", app.current().getClass().getSimpleName());
+        assertTrue(app.onScreen().toString(), app.onScreen().contains("$16.50"));
+    }
+
     /**
      * On a phone the category's products take the room its bars leave: the list is taller than the page above it (it had a
      * fifth of the room left, one row of two products). Rows are not counted: under the tests' graphics a line of text is
