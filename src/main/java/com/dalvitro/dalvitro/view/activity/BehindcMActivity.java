@@ -114,20 +114,21 @@ public class BehindcMActivity extends RxActivity {
                    startActivity(intent);
                    return;
                }
-                // Liked ids are concatenated with no separator, and a like is found by a substring
-                // test. For example, liking "ab" then "cd" stores "abcd", and unliking "ab" leaves
-                // "cd".
+                // Each liked id is stored wrapped in commas and found in that form, so an id inside
+                // another id does not match. For example, liking "ab" then "cd" stores ",ab,,cd,",
+                // and unliking "ab" leaves ",cd,". Ids stored run together by older versions match
+                // nothing.
                 String showingids = SPUtils.getStringInfo(BehindcMActivity.this, "showids", "showidsJsons");
-                if (showingids.contains(mAdapter.getData().get(position).id)) {
+                if (showingids.contains("," + mAdapter.getData().get(position).id + ",")) {
                     mAdapter.getData().get(position).like = false;
                     // The row is changed before the request returns, and the request's outcome
                     // never touches it again.
                     mAdapter.getData().get(position).numberOfLike = mAdapter.getData().get(position).numberOfLike - 1;
-                    showingids = showingids.replace(mAdapter.getData().get(position).id, "");
+                    showingids = showingids.replace("," + mAdapter.getData().get(position).id + ",", "");
                     unLike(mAdapter.getData().get(position));
 
                 } else {
-                    showingids = showingids + (mAdapter.getData().get(position).id);
+                    showingids = showingids + ("," + mAdapter.getData().get(position).id + ",");
                     mAdapter.getData().get(position).like = true;
                     mAdapter.getData().get(position).numberOfLike = mAdapter.getData().get(position).numberOfLike + 1;
                     like(mAdapter.getData().get(position));
@@ -253,7 +254,7 @@ public class BehindcMActivity extends RxActivity {
                 if(BaseApplication.getMessSession().hasLogin()) {
                     String showingids = SPUtils.getStringInfo(BehindcMActivity.this, "showids", "showidsJsons");
                     for (ShowrealityMoudle item : productList) {
-                        if (showingids.contains(item.id)) {
+                        if (showingids.contains("," + item.id + ",")) {
                             item.like = true;
                         }
                     }
@@ -322,7 +323,7 @@ public class BehindcMActivity extends RxActivity {
                 if (selectPosition != -1) {
                     ShowrealityMoudle mNews = mAdapter.getData().get(selectPosition);
                     String showingids = SPUtils.getStringInfo(BehindcMActivity.this, "showids", "showidsJsons");
-                    if (showingids.contains(mNews.id)) {
+                    if (showingids.contains("," + mNews.id + ",")) {
                         mNews.like = true;
                     } else {
                         mNews.like = false;

@@ -647,7 +647,7 @@ public class FaceBookLiveActivity extends RxActivity {
                 showList = showingv1Comments;
                 for (int i = 0; i < showList.size(); i++) {
                     String stringInfo = SPUtils.getStringInfo(FaceBookLiveActivity.this, "showids", "showidsJsons");
-                    if (stringInfo.contains(showList.get(i).id)) {
+                    if (stringInfo.contains("," + showList.get(i).id + ",")) {
                         showList.get(i).isLike = true;
                     }
                 }

@@ -142,21 +142,21 @@ public class LookbookActivity extends RxActivity {
             @Override
             public void onLikeClick(int position) {
                 if (BaseApplication.getMessSession().hasLogin()) {
-                    // liked ids are kept locally as one concatenated string
+                    // liked ids are kept locally as one string, each wrapped in commas
                     String showids = SPUtils.getStringInfo(LookbookActivity.this, "showids", "showidsJsons");
                     String showChenageids;
                     // If the id is already in the stored string, the tap unlikes it: the id is cut
                     // out and the count drops by one. Otherwise the id is appended and the count
                     // rises by one.
-                    if (showids.contains(lookBookAdapter.getData().get(position).id)) {
+                    if (showids.contains("," + lookBookAdapter.getData().get(position).id + ",")) {
                         lookBookAdapter.getData().get(position).like = false;
-                        showChenageids = showids.replace(lookBookAdapter.getData().get(position).id, "");
+                        showChenageids = showids.replace("," + lookBookAdapter.getData().get(position).id + ",", "");
                         lookBookAdapter.getData().get(position).numberOfLike = lookBookAdapter.getData().get(position).numberOfLike - 1;
 
                         unLike(lookBookAdapter.getData().get(position));
 
                     } else {
-                        showChenageids = showids + lookBookAdapter.getData().get(position).id;
+                        showChenageids = showids + "," + lookBookAdapter.getData().get(position).id + ",";
                         lookBookAdapter.getData().get(position).like = true;
                         lookBookAdapter.getData().get(position).numberOfLike = lookBookAdapter.getData().get(position).numberOfLike + 1;
                         like(lookBookAdapter.getData().get(position));
@@ -251,7 +251,7 @@ public class LookbookActivity extends RxActivity {
         if (requestCode == 200 && resultCode == 100) {
             if (BaseApplication.getMessSession().hasLogin() && selectPosition != -1) {
                 ShowrealityMoudle moudle = lookBookAdapter.getData().get(selectPosition);
-                if (SPUtils.getStringInfo(this, "showids", "showidsJsons").contains(moudle.id)) {
+                if (SPUtils.getStringInfo(this, "showids", "showidsJsons").contains("," + moudle.id + ",")) {
                     moudle.like = true;
                 } else {
                     moudle.like = false;
@@ -309,7 +309,7 @@ public class LookbookActivity extends RxActivity {
                 if (BaseApplication.getMessSession().hasLogin()) {
                     String showids = SPUtils.getStringInfo(LookbookActivity.this, "showids", "showidsJsons");
                     for (ShowrealityMoudle moudle : dataList) {
-                        if (showids.contains(moudle.id)) {
+                        if (showids.contains("," + moudle.id + ",")) {
                             moudle.like = true;
                         }
                     }

@@ -228,16 +228,17 @@ public class PlayYouteVideoActivity extends RxActivity {
                         return;
                     }
                     String ids = SPUtils.getStringInfo(PlayYouteVideoActivity.this, "showids", "showidsJsons");
-                    // Liked showing ids are kept as one concatenated string under
-                    // "showids"/"showidsJsons". Liking appends the id and unliking removes it with
-                    // replace. For example, with "ab" stored, liking "cd" saves "abcd", and
-                    // unliking "ab" then saves "cd".
+                    // Liked showing ids are kept as one string under "showids"/"showidsJsons",
+                    // each wrapped in commas. Liking appends the id and unliking removes it with
+                    // replace. For example, with ",ab," stored, liking "cd" saves ",ab,,cd,", and
+                    // unliking "ab" then saves ",cd,". Ids stored run together by older versions
+                    // match nothing.
                     String idsResult = "";
                     // The icon and count change locally before the like or unlike request returns,
                     // and the stored string is written either way. A failed request leaves the
                     // local state ahead of the server.
-                    if (ids.contains(showingId)) {
-                        idsResult = ids.replace(showingId, "");
+                    if (ids.contains("," + showingId + ",")) {
+                        idsResult = ids.replace("," + showingId + ",", "");
                         unLike();
                         binding.ivLike.setImageResource(R.mipmap.icon_like);
 
@@ -248,7 +249,7 @@ public class PlayYouteVideoActivity extends RxActivity {
                         showingDetailInfo.showing.likeNum = showingDetailInfo.showing.likeNum + 1;
 
                         binding.tvLike.setText(String.valueOf(showingDetailInfo.showing.likeNum));
-                        idsResult = ids + showingId;
+                        idsResult = ids + "," + showingId + ",";
                         like();
                     }
                     SPUtils.saveInfo(PlayYouteVideoActivity.this, "showids", "showidsJsons", idsResult);
@@ -362,7 +363,7 @@ public class PlayYouteVideoActivity extends RxActivity {
                 // icon from the layout stays.
                 if (BaseApplication.getMessSession().hasLogin()) {
                     String ids = SPUtils.getStringInfo(PlayYouteVideoActivity.this, "showids", "showidsJsons");
-                    if (ids.contains(showingId)) {
+                    if (ids.contains("," + showingId + ",")) {
                         showingDetailInfo.like = true;
                         binding.ivLike.setImageResource(R.mipmap.icon_look_true);
 

@@ -102,13 +102,13 @@ public class CommentAdapter extends BaseAdapter {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
-                // Liked ids are kept as one string of ids joined with no separator. If this id is
+                // Liked ids are kept as one string, each id wrapped in commas. If this id is
                 // present, every occurrence is removed; otherwise it is appended.
                 String ids = SPUtils.getStringInfo(context, "showids", "showidsJsons");
-                if (ids.contains(showingComment.id)) {
-                    ids = ids.replace(showingComment.id, "");
+                if (ids.contains("," + showingComment.id + ",")) {
+                    ids = ids.replace("," + showingComment.id + ",", "");
                 } else {
-                    ids = ids + showingComment.id;
+                    ids = ids + "," + showingComment.id + ",";
                 }
 
                 SPUtils.saveInfo(context, "showids", "showidsJsons", ids);

@@ -102,13 +102,13 @@ public class CommentLiveAdapter extends BaseAdapter {
                 }else{
 
                     showingComment.isLike = !showingComment.isLike;
-                    // The stored string holds liked comment ids run together. A toggle removes
-                    // this id if it is present, otherwise it appends it.
+                    // The stored string holds liked comment ids, each wrapped in commas. A toggle
+                    // removes this id if it is present, otherwise it appends it.
                     String json = SPUtils.getStringInfo(context,"showids","showidsJsons");
-                    if(json.contains(showingComment.id)){
-                        json = json.replace(showingComment.id,"");
+                    if(json.contains(","+showingComment.id+",")){
+                        json = json.replace(","+showingComment.id+",","");
                     }else{
-                        json = json+showingComment.id;
+                        json = json+","+showingComment.id+",";
                     }
                     SPUtils.saveInfo(context,"showids","showidsJsons",json);
 

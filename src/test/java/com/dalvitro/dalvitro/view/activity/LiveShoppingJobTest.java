@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
+import com.google.gson.JsonElement;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,6 +43,23 @@ public class LiveShoppingJobTest {
         Activity video = app.tap(list.findViewById(R.id.tv_description));
         assertEquals(PlayYouteVideoActivity.class, video.getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Demo"));
+    }
+
+    /** The shopper likes her own new show (an id like sh1004), then sh1: sh1 was not liked yet, so the server gets a like for it. */
+    @Test
+    public void likingAShowAfterOneWhoseIdStartsWithItsId() throws Exception {
+        SignedInShopper.ask("showing/add", "comments=Weekend%20look&productIds=1001");
+        String own = null;
+        for (JsonElement x : SignedInShopper.get("/v9/showing/anon/c100/0/20/list").getAsJsonArray()) {
+            own = x.getAsJsonObject().getAsJsonObject("showing").get("id").getAsString();
+        }
+        SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
+        for (String id : List.of(own, "sh1")) {
+            AppHarness app = new AppHarness();
+            Activity list = app.start("brand-a://brand-a-app.example/show_detail?id=" + id + "&share_type=video");
+            app.tap(app.tap(list.findViewById(R.id.tv_description)).findViewById(R.id.liner_like));
+        }
+        assertTrue(own, own.startsWith("sh1") && SignedInShopper.get("showing/sh1/detail").getAsJsonObject().get("like").getAsBoolean());
     }
 
     /** The live show link opens the show with its viewers and the products of its collection (Summer Edit: four). */
