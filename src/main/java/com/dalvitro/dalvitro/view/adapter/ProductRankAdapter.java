@@ -84,7 +84,7 @@ public class ProductRankAdapter extends LoadMoreAdapter<ProductRankAdapter.Produ
         // keeps both hidden.
         switch (position){
             case 0:
-                GlideUtils.loadImageView(context,R.mipmap.rank_icon_no_three,viewHolder.getBind().ivNumber);
+                GlideUtils.loadImageView(context,R.mipmap.rank_icon_no_one,viewHolder.getBind().ivNumber);
                 viewHolder.getBind().ivNumber.setVisibility(View.VISIBLE);
                 viewHolder.getBind().rlItem.setVisibility(View.VISIBLE);
                 break;
@@ -95,7 +95,7 @@ public class ProductRankAdapter extends LoadMoreAdapter<ProductRankAdapter.Produ
                 break;
 
             case 2:
-                GlideUtils.loadImageView(context,R.mipmap.rank_icon_no_one,viewHolder.getBind().ivNumber);
+                GlideUtils.loadImageView(context,R.mipmap.rank_icon_no_three,viewHolder.getBind().ivNumber);
                 viewHolder.getBind().ivNumber.setVisibility(View.VISIBLE);
                 break;
         }
