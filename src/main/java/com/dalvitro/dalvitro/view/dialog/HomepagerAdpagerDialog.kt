@@ -325,10 +325,10 @@ class HomepagerAdpagerDialog(
                 }
                 countDownTimerSupport?.setMillisInFuture(downTime)
                 countDownTimerSupport?.start()
-                // Custom colors apply only when style supplies timeDownFontColor. Otherwise the
-                // default dark cells with white digits are used.
+                // Custom colors apply only when style supplies timeDownFontColor and
+                // timeDownBackgroudColor. Otherwise the default dark cells with white digits are used.
                 if (homepagerAdEntity?.style != null && !TextUtils.isEmpty(homepagerAdEntity?.style?.timeDownFontColor)
-                    && !TextUtils.isEmpty(homepagerAdEntity?.style?.timeDownFontColor)) {
+                    && !TextUtils.isEmpty(homepagerAdEntity?.style?.timeDownBackgroudColor)) {
                     setTimeDownFontAndBackColor(homepagerAdEntity, true)
                 } else {
                     setTimeDownFontAndBackColor(null, false)
@@ -362,13 +362,13 @@ class HomepagerAdpagerDialog(
                 tvDownTimeSeLeft?.setTextColor(mContext.resources.getColor(R.color.white))
                 tvDownTimeSeRight?.setTextColor(mContext.resources.getColor(R.color.white))
             } else if (homepagerEntity.style != null) {
-                tvDownTimeHundredHourLeft?.setBackgroundColor(Color.parseColor(homepagerEntity.style?.timeDownFontColor))
-                tvDownTimeHourLeft?.setBackgroundColor(Color.parseColor(homepagerEntity.style?.timeDownFontColor))
-                tvDownTimeHourRight?.setBackgroundColor(Color.parseColor(homepagerEntity.style?.timeDownFontColor))
-                tvDownTimeMiLeft?.setBackgroundColor(Color.parseColor(homepagerEntity.style?.timeDownFontColor))
-                tvDownTimeMiRight?.setBackgroundColor(Color.parseColor(homepagerEntity.style?.timeDownFontColor))
-                tvDownTimeSeLeft?.setBackgroundColor(Color.parseColor(homepagerEntity.style?.timeDownFontColor))
-                tvDownTimeSeRight?.setBackgroundColor(Color.parseColor(homepagerEntity.style?.timeDownFontColor))
+                tvDownTimeHundredHourLeft?.setBackgroundColor(Color.parseColor(homepagerEntity.style?.timeDownBackgroudColor))
+                tvDownTimeHourLeft?.setBackgroundColor(Color.parseColor(homepagerEntity.style?.timeDownBackgroudColor))
+                tvDownTimeHourRight?.setBackgroundColor(Color.parseColor(homepagerEntity.style?.timeDownBackgroudColor))
+                tvDownTimeMiLeft?.setBackgroundColor(Color.parseColor(homepagerEntity.style?.timeDownBackgroudColor))
+                tvDownTimeMiRight?.setBackgroundColor(Color.parseColor(homepagerEntity.style?.timeDownBackgroudColor))
+                tvDownTimeSeLeft?.setBackgroundColor(Color.parseColor(homepagerEntity.style?.timeDownBackgroudColor))
+                tvDownTimeSeRight?.setBackgroundColor(Color.parseColor(homepagerEntity.style?.timeDownBackgroudColor))
                 tvHourAndMin?.setTextColor(Color.parseColor(homepagerEntity.style?.timeDownFontColor))
                 tvMinAndSen?.setTextColor(Color.parseColor(homepagerEntity.style?.timeDownFontColor))
                 tvEndsIn?.setTextColor(Color.parseColor(homepagerEntity.style?.timeDownFontColor))
