@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -65,5 +66,26 @@ public class CropImageActivityTest {
         assertEquals(160, cropped.getHeight());
         assertEquals(0, Color.alpha(cropped.getPixel(0, 0)));
         assertEquals(Color.RED, cropped.getPixel(160, 80));
+    }
+
+    /** The device is turned after the pick: the recreated screen still shows the picked image and crops it. */
+    @Test
+    public void thePickedImageIsCroppedAfterTheScreenIsRecreated() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CropImage.activity().start(caller);
+        Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        ActivityController<CropImageActivity> controller = Robolectric.buildActivity(CropImageActivity.class, started).setup();
+        Intent chooser = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        shadowOf(controller.get()).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        CropImageActivity crop = controller.recreate().get();
+        shadowOf(crop).clickMenuItem(R.id.crop_image_menu_crop);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        assertNotNull(CropImage.getActivityResult(shadowOf(crop).getResultIntent()).getUri());
     }
 }
