@@ -11,12 +11,13 @@ class TicketReplyModule {
     var message: String? = null
     var sender: String? = null
     var bitmap: Bitmap? = null
-    val imageUrls: List<String>? = null
+    var imageUrls: List<String>? = null
     var rate = 0
 
     fun mapper(entity: TicketReplyEntity): TicketReplyModule {
         message = entity.message
         sender = entity.sender
+        imageUrls = entity.imageUrls
         return this
     }
 }

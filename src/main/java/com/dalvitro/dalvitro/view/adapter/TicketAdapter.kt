@@ -94,7 +94,7 @@ class TicketAdapter : RecyclerView.Adapter<TicketAdapter.ItemViewHolder>() {
                 val height = context!!.resources.getDimension(R.dimen.x400).toInt()
                 val layoutParams = LinearLayout.LayoutParams(width, height)
                 if (ticketReplyModule.imageUrls != null) {
-                    for (path in ticketReplyModule.imageUrls) {
+                    for (path in ticketReplyModule.imageUrls!!) {
                         binding.llCustomer.addView(createImageView(path, null, layoutParams))
                     }
                     binding.llCustomer.visibility = View.VISIBLE
@@ -118,7 +118,7 @@ class TicketAdapter : RecyclerView.Adapter<TicketAdapter.ItemViewHolder>() {
                 val height = context!!.resources.getDimension(R.dimen.x400).toInt()
                 val layoutParams = LinearLayout.LayoutParams(width, height)
                 if (ticketReplyModule.imageUrls != null) {
-                    for (path in ticketReplyModule.imageUrls) {
+                    for (path in ticketReplyModule.imageUrls!!) {
                         binding.llSupporter.addView(createImageView(path, null, layoutParams))
                     }
                 }
