@@ -313,9 +313,9 @@ public class ReturnLogisticsActivity extends RxActivity {
             hideIndicator();
             // Result code 210 tells the caller that logistics were submitted.
             setResult(210);
-            // Reads returnLogisticsModule.orderId, so this relies on getData having succeeded
-            // before submit.
-            startActivity(OrderDetailActivity.Companion.navigatorReturn(mContext, orderId, returnLogisticsModule.orderId, 3, true));
+            // The order id comes from getData; when that load failed or returned nothing it is
+            // null, and the return's page opens by the return id alone.
+            startActivity(OrderDetailActivity.Companion.navigatorReturn(mContext, orderId, returnLogisticsModule == null ? null : returnLogisticsModule.orderId, 3, true));
             finish();
         }
 
