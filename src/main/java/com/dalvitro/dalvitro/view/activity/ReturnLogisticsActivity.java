@@ -565,7 +565,10 @@ public class ReturnLogisticsActivity extends RxActivity {
                                 }
                                 // Luban compresses on its own thread, so uploadFile runs later
                                 // from onSuccess, not in this method. ignoreBy(100) leaves files
-                                // under 100 KB as they are.
+                                // under 100 KB as they are. The loading indicator covers the
+                                // screen from here until the upload answers, so submit cannot
+                                // send imgModules without the new receipts.
+                                showIndicator();
                                 Luban.with(ReturnLogisticsActivity.this)
                                         .load(picListFile)
                                         .ignoreBy(100)
@@ -600,6 +603,7 @@ public class ReturnLogisticsActivity extends RxActivity {
                                             @Override
                                             public void onError(Throwable e) {
                                                 // compress error
+                                                hideIndicator();
                                                 showSnackBar(String.valueOf(e.getMessage()));
                                             }
 
@@ -699,6 +703,7 @@ public class ReturnLogisticsActivity extends RxActivity {
                         }
                     }
                 }
+                showIndicator();
                 Luban.with(ReturnLogisticsActivity.this)
                         .load(picListFile)
                         .ignoreBy(100)
@@ -727,6 +732,7 @@ public class ReturnLogisticsActivity extends RxActivity {
                             @Override
                             public void onError(Throwable e) {
                                 // compress error
+                                hideIndicator();
                                 showSnackBar(String.valueOf(e.getMessage()));
                             }
 

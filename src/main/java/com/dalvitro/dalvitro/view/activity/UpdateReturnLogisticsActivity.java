@@ -464,7 +464,10 @@ public class UpdateReturnLogisticsActivity extends RxActivity {
                                         // Compression runs asynchronously. Files of 100 KB or less
                                         // are passed through, and empty or .gif paths are not
                                         // compressed. Each result becomes a "files" multipart
-                                        // part.
+                                        // part. The loading indicator covers the screen from here
+                                        // until the upload answers, so submit cannot send
+                                        // imgModules without the new receipts.
+                                        showIndicator();
                                         Luban.with(UpdateReturnLogisticsActivity.this)
                                                 .load(picListFile)                                   //传人要压缩的图片列表
                                                 .ignoreBy(100)                                  //忽略不压缩图片的大小
@@ -497,6 +500,7 @@ public class UpdateReturnLogisticsActivity extends RxActivity {
                                                     @Override
                                                     public void onError(Throwable e) {
                                                         // TODO 当压缩过程出现问题时调用
+                                                        hideIndicator();
                                                         showSnackBar(String.valueOf(e.getMessage()));
                                                     }
                                                 }).launch();    //启动压缩
@@ -558,6 +562,7 @@ public class UpdateReturnLogisticsActivity extends RxActivity {
                         }
                     }
                 }
+                showIndicator();
                 Luban.with(UpdateReturnLogisticsActivity.this)
                         .load(picListFile)                                   //传人要压缩的图片列表
                         .ignoreBy(100)                                  //忽略不压缩图片的大小
@@ -586,6 +591,7 @@ public class UpdateReturnLogisticsActivity extends RxActivity {
                             @Override
                             public void onError(Throwable e) {
                                 // TODO 当压缩过程出现问题时调用
+                                hideIndicator();
                                 showSnackBar(String.valueOf(e.getMessage()));
                             }
                         }).launch();    //启动压缩

@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.dalvitro.dalvitro.R;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,12 @@ public class ReturnsJobTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppHarness.startServer();
+    }
+
+    /** Each case starts from the return as the server seeds it, without logistics. */
+    @Before
+    public void freshServer() {
+        AppHarness.server.reset();
     }
 
     @AfterClass
@@ -77,5 +85,25 @@ public class ReturnsJobTest {
         app.type(R.id.et_trackingnumber, "9400111899560000000002");
         app.tap(update.findViewById(R.id.tv_submit));
         assertEquals("9400111899560000000002", SignedInShopper.get("return-order/get?id=R900002").getAsJsonObject().getAsJsonObject("logistics").get("trackingNumber").getAsString());
+    }
+
+    @Test
+    public void holdsSubmitUnderTheLoadingPopupWhileAPickedReceiptIsPrepared() throws Exception {
+        AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/orderhistory");
+        app.tap((View) app.find("Returns").getParent());
+        Activity screen = app.tap(OrdersJobTest.row(app.find("R900002")).findViewById(R.id.bt_return_receipt));
+        assertEquals(ReturnLogisticsActivity.class, screen.getClass());
+        screen.findViewById(R.id.relative_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        File receipt = new File(screen.getCacheDir(), "receipt.png");
+        try (FileOutputStream out = new FileOutputStream(receipt)) {
+            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(receipt)));
+        // Compressed and uploaded later: until then a tap on submit would send the logistics without it.
+        app.find(screen.getString(R.string.loading));
+        app.settle();
+        assertFalse(app.texts().toString(), app.texts().contains(screen.getString(R.string.loading)));
     }
 }
