@@ -185,16 +185,26 @@ public class ReturnOrderListFragment extends MvpFragment<OrderDetailView, OrderD
                         .setTitle(getString(R.string.order_confirm))
                         .setMessage(getString(R.string.order_received))
                         .setPositiveButton(R.string.yes, (dialog, which) -> {
-                            // On success, the row at the captured position is updated in place to
-                            // status 4 and the confirmed label, rather than reloading the list.
+                            // On success, the row with this id in the current list is updated in
+                            // place to status 4 and the confirmed label, rather than reloading the
+                            // list.
                             api.orderReceipt(id).enqueue(new Callback<BaseResponse>() {
                                 @Override
                                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                                    // This Retrofit call is not in disposables, so it can finish
+                                    // after the fragment has gone.
+                                    if (getActivity() == null) return;
                                     if (response != null && response.isSuccessful()) {
-                                        ReturnOrderEntity returnOrderV2Entity = mAdapter.getData().get(position);
-                                        returnOrderV2Entity.fulfillmentStatus = 4;
-                                        returnOrderV2Entity.fulfillmentStatusView = getString(R.string.confirmed);
-                                        mAdapter.notifyItemChanged(position);
+                                        List<ReturnOrderEntity> list = mAdapter.getData();
+                                        for (int i = 0; i < list.size(); i++) {
+                                            ReturnOrderEntity returnOrderV2Entity = list.get(i);
+                                            if (TextUtils.equals(id, returnOrderV2Entity.id)) {
+                                                returnOrderV2Entity.fulfillmentStatus = 4;
+                                                returnOrderV2Entity.fulfillmentStatusView = getString(R.string.confirmed);
+                                                mAdapter.notifyItemChanged(i);
+                                                break;
+                                            }
+                                        }
                                     }
                                 }
 
