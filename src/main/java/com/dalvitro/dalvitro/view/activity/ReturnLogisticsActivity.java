@@ -835,6 +835,7 @@ public class ReturnLogisticsActivity extends RxActivity {
         public void onError(Throwable error) {
             super.onError(error);
             hideIndicator();
+            showSnackBar(String.valueOf(error.getMessage()));
         }
 
         @Override

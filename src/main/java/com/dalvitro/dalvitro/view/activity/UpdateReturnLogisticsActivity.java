@@ -759,6 +759,7 @@ public class UpdateReturnLogisticsActivity extends RxActivity {
         public void onError(Throwable e) {
             super.onError(e);
             hideIndicator();
+            showSnackBar(String.valueOf(e.getMessage()));
         }
 
         @Override
