@@ -302,11 +302,12 @@ public class MyPonitsActivity extends RxActivity  implements ScreenAutoTracker {
                     return;
                 }
                 // For tabs other than 3, selectType maps to pointsCouponModules index selectType -
-                // 1. For example, tab 2 reads index 1. Nothing happens while that list is empty.
+                // 1. For example, tab 2 reads index 1. The products are reloaded from the first
+                // page even while that list is empty, so coming back from tab 3 refills the list.
                 if (pointsCouponModules.size()>0){
                     filterEntity.collectionId = pointsCouponModules.get(selectType - 1).id;
-                    refreshByFilter();
                 }
+                refreshByFilter();
 
             }
 

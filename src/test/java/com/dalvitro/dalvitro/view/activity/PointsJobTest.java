@@ -59,6 +59,17 @@ public class PointsJobTest {
         assertTrue(app.settle() instanceof MyPonitsActivity);
     }
 
+    /** Back on the first tab after the coupons tab, the points mall lists its products again. */
+    @Test
+    public void theFirstTabListsTheMallAgainAfterTheCouponsTab() throws Exception {
+        AppHarness app = SignedInShopper.open("brand-a://brand-a-app.example/credits");
+        RecyclerView list = app.current().findViewById(R.id.recycler_ponits);
+        int rows = list.getAdapter().getItemCount();
+        app.tap(app.current().findViewById(R.id.tv_coupon));
+        app.tap(app.current().findViewById(R.id.tv_pointsCredit));
+        assertEquals(rows, list.getAdapter().getItemCount());
+    }
+
     private static int points() throws Exception {
         return SignedInShopper.get("points-history-record/get-points").getAsJsonObject().get("points").getAsInt();
     }
