@@ -777,8 +777,8 @@ public class MyPonitsActivity extends RxActivity  implements ScreenAutoTracker {
             binding.srl.setRefreshing(false);
             if (productEntities != null && !productEntities.isEmpty()) {
                 if (!isLoadMore) {
-                    // Inserts the placeholder header at index 0. size() and the skip advance that
-                    // follow count it as well.
+                    // Inserts the placeholder header at index 0. The size() check that follows
+                    // counts it as well; the skip advance below leaves it out.
                     productEntities.add(0, new ProductEntity());
                     mAdapter.setHead(true);
                     mAdapter.setProducts((ArrayList<ProductEntity>) productEntities);
@@ -799,9 +799,9 @@ public class MyPonitsActivity extends RxActivity  implements ScreenAutoTracker {
                     }
                 }
                 if (!productEntities.isEmpty()) {
-                    // skip grows by the size of the list just handled, so the next loadMore
-                    // continues after it.
-                    skip += productEntities.size();
+                    // skip grows by the number of products just handled, leaving out the header
+                    // of a first page, so the next loadMore continues right after them.
+                    skip += isLoadMore ? productEntities.size() : productEntities.size() - 1;
                     mAdapter.setFooterStatus(0);
                 } else {
                     mAdapter.setFooterStatus(2);
