@@ -763,6 +763,7 @@ public class MyPonitsActivity extends RxActivity  implements ScreenAutoTracker {
         public void onError(Throwable e) {
             super.onError(e);
             hideIndicator();
+            binding.srl.setRefreshing(false);
             isLoadMore = false;
         }
 
