@@ -2,6 +2,7 @@ package com.dalvitro.dalvitro.view.customview
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +28,12 @@ class ClockView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     private var downTimer: CountDownTimer? = null
 
+    // The end time and key of the last setTime, so a countdown cancelled at detach goes on at
+    // re-attach.
+    private var endTime = 0L
+    private var key: String? = null
+    private var resumeOnAttach = false
+
     init {
         LayoutInflater.from(context).inflate(R.layout.view_clock2, this)
     }
@@ -46,6 +53,8 @@ class ClockView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
             timers.remove(key)
         }
         downTimer?.cancel()
+        endTime = SystemClock.elapsedRealtime() + time
+        this.key = key
         downTimer = object : CountDownTimer(time, 1000) {
             override fun onFinish() {
                 timeOver = true
@@ -147,7 +156,21 @@ class ClockView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            setTime(endTime - SystemClock.elapsedRealtime(), key!!)
+        }
+    }
+
+    /**
+     * Stops this view's countdown and drops it from the shared map, so the map no longer holds
+     * the view. A countdown still running here starts again at re-attach with the time left.
+     */
     override fun onDetachedFromWindow() {
+        resumeOnAttach = !timeOver && downTimer != null && timers[key] === downTimer
+        stopClock()
         super.onDetachedFromWindow()
     }
 
