@@ -211,9 +211,10 @@ class SelectAddressActivity : RxActivity<ArrayList<ShippingAddressEntity>>() {
                     return
                 }
             }
-            // A parcel shipped from another (non-overseas) country needs confirmation
+            // A parcel shipped from another (non-overseas) country needs confirmation; without
+            // a cart or parcels there is none to check, so the default is set directly
             var isChange = true
-            for (mDalvitroBagEntityItem in mBagEntity!!.parcels) {
+            for (mDalvitroBagEntityItem in mBagEntity?.parcels.orEmpty()) {
                 // A parcel blocks the direct switch only when its shipsFrom is non-empty, is not
                 // "Overseas", and differs from the address country. For example, parcels from "US"
                 // and "Overseas" with address country "US" leave isChange true.
