@@ -76,10 +76,12 @@ public class BagDataMapper {
         //添加分割线
         moduleList.add(new LineViewModule());
 
-        // Editing mode lists only live, non-gift products. It does not zero selectAllProduct,
-        // selectProduct or selectProductCount first, so they add to whatever the previous call
-        // left. Only the other branch resets them.
+        // Editing mode lists only live, non-gift products. It zeroes selectAllProduct,
+        // selectProduct and selectProductCount first and counts those products only.
         if (showFloatingContainer) {
+            selectProductCount = 0;
+            selectProduct = 0;
+            selectAllProduct = 0;
             if (cartEntity.regionalCases != null) {
                 for (RegionalCasesModule regionalCasesModule : cartEntity.regionalCases) {
                     if (regionalCasesModule.caseItems == null) {

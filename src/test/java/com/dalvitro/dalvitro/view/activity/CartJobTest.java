@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.AppHarness;
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.mapper.BagDataMapper;
 import com.dalvitro.dalvitro.view.BaseApplication;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -214,6 +215,16 @@ public class CartJobTest {
         JsonObject shipTo = DemoShopper.call("v9/shopping-cart/show", "").getAsJsonObject().getAsJsonObject("shippingDetail");
         assertEquals("2 Pine St", shipTo.get("streetAddress1").getAsString());
         DemoShopper.rowOf(app, R.id.rcv_bag, "(4155550199)");
+    }
+
+    /** The bag's Edit counts its two selected lines once: the selected item count stays 2. */
+    @Test
+    public void editCountsTheSelectedLinesOnce() throws Exception {
+        AppHarness app = new AppHarness();
+        DemoShopper.signIn(app, "brand-a://brand-a-app.example/coupon");
+        app.start("brand-a://brand-a-app.example/shoppingcart");
+        app.tap(app.current().findViewById(R.id.tv_edit));
+        assertEquals(2, BagDataMapper.selectProductCount);
     }
 
     /**
