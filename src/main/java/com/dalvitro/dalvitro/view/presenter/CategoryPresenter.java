@@ -1,8 +1,11 @@
 package com.dalvitro.dalvitro.view.presenter;
 
+import android.text.TextUtils;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dalvitro.dalvitro.view.mvpview.CategoryView;
+import com.dalvitro.data.net.HeadInterceptor;
 import com.garrivan.domain.entity.CategoryEntity;
 import com.garrivan.domain.interactor.BaseObserver;
 import com.garrivan.domain.interactor.CategoryUseCase;
@@ -38,6 +41,8 @@ public  class CategoryPresenter extends MvpBasePresenter<CategoryView> {
      * Inner class, so it can reach the presenter's getView().
      */
     private class CategorySubscriber extends BaseObserver<List<CategoryEntity>>{
+        // The site the request was sent for (the website header).
+        private final String site = HeadInterceptor.getWebsite();
 
         @Override
         protected void dissMissShowDialog() {
@@ -55,7 +60,9 @@ public  class CategoryPresenter extends MvpBasePresenter<CategoryView> {
 
         @Override
         protected void onHandleSuccess(List<CategoryEntity> data) {
-            if (getView()!=null)
+            // A reply for a site the tabs have since left is dropped, as the view files it under
+            // the current site.
+            if (getView()!=null && TextUtils.equals(site, HeadInterceptor.getWebsite()))
             getView().categories(data);
         }
     }
