@@ -1643,22 +1643,33 @@ public class AmazonEventNameUtils {
     public static void SensorsHomedeeplinkTrack(String resource_url,String resource_position,
                                                 String pageSort,String pageContent,String page_type,
                                                 String content_type){
-        // The else-if chain stops at the first non-empty argument. Recording happens only when at
-        // least one of the six is non-empty.
+        // Each non-empty argument is put under its own key; empty ones are left out. Recording
+        // happens only when at least one of the six is non-empty.
         try {
             JSONObject track = new JSONObject();
             boolean hasAnyValue = false;
             if(!TextUtils.isEmpty(resource_url)){
+                track.put("resource_url", resource_url);
                 hasAnyValue = true;
-            }else if(!TextUtils.isEmpty(resource_position)){
+            }
+            if(!TextUtils.isEmpty(resource_position)){
+                track.put("resource_position", resource_position);
                 hasAnyValue = true;
-            }else if(!TextUtils.isEmpty(pageSort)){
+            }
+            if(!TextUtils.isEmpty(pageSort)){
+                track.put("page_sort", pageSort);
                 hasAnyValue = true;
-            }else if(!TextUtils.isEmpty(pageContent)){
+            }
+            if(!TextUtils.isEmpty(pageContent)){
+                track.put("page_content", pageContent);
                 hasAnyValue = true;
-            }else if(!TextUtils.isEmpty(page_type)){
+            }
+            if(!TextUtils.isEmpty(page_type)){
+                track.put("page_type", page_type);
                 hasAnyValue = true;
-            }else if(!TextUtils.isEmpty(content_type)){
+            }
+            if(!TextUtils.isEmpty(content_type)){
+                track.put("content_type", content_type);
                 hasAnyValue = true;
             }
 
