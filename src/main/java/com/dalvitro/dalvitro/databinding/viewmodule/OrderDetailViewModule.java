@@ -181,11 +181,11 @@ public class OrderDetailViewModule extends BaseObservable {
 
     public String getText4(){
 
-        // Status 4 labels the tracking number and status 5 labels the cancel time. getText5()
-        // follows the same split.
+        // Status 4 labels the tracking number and status 7 (canceled, as in getOrderStatus())
+        // labels the cancel time. getText5() follows the same split.
         if (orderHistoryEntity.status==4){
            return getmContext().getResources().getString(R.string.tack_no);
-        }else if (orderHistoryEntity.status==5){
+        }else if (orderHistoryEntity.status==7){
            return getmContext().getString(R.string.time_of_cancel);
         }
         return "";
@@ -195,7 +195,7 @@ public class OrderDetailViewModule extends BaseObservable {
 
         if (orderHistoryEntity.status==4){
             return getSpannableString();
-        }else if (orderHistoryEntity.status==5){
+        }else if (orderHistoryEntity.status==7){
             return getCancleDate();
         }
         return "";
