@@ -64,14 +64,7 @@ public class ReturnsJobTest {
         app.settle();
         app.type(R.id.et_trackingnumber, "9400111899560000000001");
 
-        screen.findViewById(R.id.relative_img).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        File receipt = new File(screen.getCacheDir(), "receipt.png");
-        try (FileOutputStream out = new FileOutputStream(receipt)) {
-            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(receipt)));
+        pickReceipt(screen);
         app.settle();
         app.tap(screen.findViewById(R.id.tv_submit));
 
@@ -93,6 +86,15 @@ public class ReturnsJobTest {
         app.tap((View) app.find("Returns").getParent());
         Activity screen = app.tap(OrdersJobTest.row(app.find("R900002")).findViewById(R.id.bt_return_receipt));
         assertEquals(ReturnLogisticsActivity.class, screen.getClass());
+        pickReceipt(screen);
+        // Compressed and uploaded later: until then a tap on submit would send the logistics without it.
+        app.find(screen.getString(R.string.loading));
+        app.settle();
+        assertFalse(app.texts().toString(), app.texts().contains(screen.getString(R.string.loading)));
+    }
+
+    /** Picks a small picture as the receipt through the screen's picker. */
+    private static void pickReceipt(Activity screen) throws Exception {
         screen.findViewById(R.id.relative_img).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         File receipt = new File(screen.getCacheDir(), "receipt.png");
@@ -101,9 +103,5 @@ public class ReturnsJobTest {
         }
         Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(receipt)));
-        // Compressed and uploaded later: until then a tap on submit would send the logistics without it.
-        app.find(screen.getString(R.string.loading));
-        app.settle();
-        assertFalse(app.texts().toString(), app.texts().contains(screen.getString(R.string.loading)));
     }
 }
